@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to AiStyle's shared serializer and holds no state.
+ */
+public final class AiStyleCompanion {
+    public final KSerializer serializer() {
+        return AiStyleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AuthorCountDtoCompanion {
+   /**
+    * Returns the single shared AuthorCountDto serializer.
+    */
+   public final KSerializer serializer() {
+      return AuthorCountDtoSerializer.INSTANCE;
+   }
+}

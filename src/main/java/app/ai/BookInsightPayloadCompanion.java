@@ -1,0 +1,10 @@
+package app.ai;
+
+/**
+ * Entry point that returns the shared BookInsightPayload serializer singleton.
+ */
+public final class BookInsightPayloadCompanion {
+    public final W7.a_2 serializer() {
+        return BookInsightPayloadSerializer.instance;
+    }
+}

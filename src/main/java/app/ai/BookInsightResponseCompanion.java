@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to BookInsightResponse's shared serializer and holds no state.
+ */
+public final class BookInsightResponseCompanion {
+    public final KSerializer serializer() {
+        return BookInsightResponseSerializer.INSTANCE;
+    }
+}

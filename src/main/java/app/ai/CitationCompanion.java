@@ -1,0 +1,15 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared CitationSerializer singleton; holds no state.
+ */
+public final class CitationCompanion {
+    public final KSerializer serializer() {
+        return CitationSerializer.INSTANCE;
+    }
+
+    public CitationCompanion() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ComparativeAnchorSerializer singleton; holds no state.
+ */
+public final class ComparativeAnchorCompanion {
+    public final KSerializer serializer() {
+        return ComparativeAnchorSerializer.INSTANCE;
+    }
+
+    public ComparativeAnchorCompanion() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DiscussHighlightCompanion {
+    /**
+     * Always returns the one shared DiscussHighlight serializer instance.
+     */
+    public final KSerializer serializer() {
+        return DiscussHighlightSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DiscussLimitsCompanion {
+    /**
+     * Always returns the one shared DiscussLimits serializer instance.
+     */
+    public final KSerializer serializer() {
+        return DiscussLimitsSerializer.instance;
+    }
+}

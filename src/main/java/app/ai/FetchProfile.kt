@@ -1,0 +1,18 @@
+package app.ai
+
+import okhttp3.Request
+
+internal suspend fun AiApiClient.fetchProfile() {
+    val httpRequest = Request.Builder()
+        .url("$baseUrl/ai/v1/profile")
+        .applyDefaults()
+        .build()
+    val response = httpClient.newCall(httpRequest).awaitResult()
+    response.use {
+        if (!it.isSuccessful) {
+            // The error body is read inside use, before the response closes. No Retry-After value
+            // is passed.
+            throw buildError(it.body?.string().orEmpty(), null, it.code)
+        }
+    }
+}

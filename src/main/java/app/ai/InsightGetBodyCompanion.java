@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to InsightGetBody's serializer and holds no state.
+ */
+public final class InsightGetBodyCompanion {
+    public final KSerializer serializer() {
+        return InsightGetBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared InsightPromoteResponseSerializer singleton; holds no state.
+ */
+public final class InsightPromoteResponseCompanion {
+    public final KSerializer serializer() {
+        return InsightPromoteResponseSerializer.INSTANCE;
+    }
+
+    public InsightPromoteResponseCompanion() {
+    }
+}

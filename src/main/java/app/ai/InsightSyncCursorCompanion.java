@@ -1,0 +1,15 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared InsightSyncCursorSerializer singleton; holds no state.
+ */
+public final class InsightSyncCursorCompanion {
+    public final KSerializer serializer() {
+        return InsightSyncCursorSerializer.INSTANCE;
+    }
+
+    public InsightSyncCursorCompanion() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ai;
+
+import app.conversion2.BookDetailsEntity;
+import app.document.ReaderDocument;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LookupTask {
+   public final ReaderDocument document;
+   public final DetailsResponse answer;
+   public final DetailsLookupBody request;
+   public final BookDetails details;
+   public final int position;
+   public final BookDetailsEntity entity;
+   public final AtomicBoolean active;
+
+   /**
+    * document, answer and request must be non-null; details and entity are not checked.
+    */
+   public LookupTask(ReaderDocument document, DetailsResponse answer, DetailsLookupBody request, BookDetails details, int position, BookDetailsEntity entity) {
+      i6.l_2.f(document, "document");
+      i6.l_2.f(answer, "answer");
+      i6.l_2.f(request, "request");
+      this.document = document;
+      this.answer = answer;
+      this.request = request;
+      this.details = details;
+      this.position = position;
+      this.entity = entity;
+      // Every task starts active. The AtomicBoolean lets the flag be read and changed across
+      // threads.
+      this.active = new AtomicBoolean(true);
+   }
+}

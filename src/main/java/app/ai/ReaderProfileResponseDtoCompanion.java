@@ -1,0 +1,12 @@
+package app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReaderProfileResponseDtoCompanion {
+    /**
+     * Always returns the one shared response serializer instance.
+     */
+    public final KSerializer serializer() {
+        return ReaderProfileResponseDtoSerializer.instance;
+    }
+}

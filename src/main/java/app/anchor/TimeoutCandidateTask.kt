@@ -1,0 +1,20 @@
+package app.anchor
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withTimeout
+
+internal class TimeoutCandidateTask(
+    private val state: HighlightApplier,
+    private val target: Ref.ObjectRef<BookRecord?>,
+) {
+    suspend fun run(): Boolean {
+        return try {
+            val wait = state.timeoutMillis
+            withTimeout(wait) {
+                AwaitCandidateTask(state, target).run()
+            } as Boolean
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.books
+
+import app.details.ErrorState
+import app.details.LoadedState
+import app.insight.CompletedResult
+import app.model.BookIdentity
+import kotlinx.coroutines.CoroutineScope
+
+internal class SyncFetchJob(
+	private val store: SyncStore,
+	private val book: BookIdentity,
+) {
+	/**
+	 * Fetches the remote insight for this book and publishes it as [LoadedState],
+	 * or the failure as [ErrorState].
+	 */
+	suspend operator fun invoke(scope: CoroutineScope) {
+		// Any Throwable from the fetch, cancellation included, becomes ErrorState; this method
+		// itself never throws.
+		scope.runCatching {
+			store.insightRepository.fetchRemote(book, store.bundle.book)
+		}.onSuccess { insight ->
+			store.state.value = LoadedState(insight.payload, insight.sources)
+		}.onFailure { e ->
+			store.state.value = ErrorState(CompletedResult(e))
+		}
+	}
+}

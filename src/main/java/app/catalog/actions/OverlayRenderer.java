@@ -1,0 +1,54 @@
+package app.catalog.actions;
+
+import app.network.EncryptedPrefsFactory;
+
+import app.ui2.SettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Settings-backed screens chosen by kind. Kinds 1 and 2 render the same settings content; any kind
+ * other than 0, 1 or 2 renders the account content.
+ */
+public final class OverlayRenderer implements Function2 {
+    public final int $$changed;
+    public final int kind;
+    public final SettingsViewModel $state;
+
+    public OverlayRenderer(SettingsViewModel settingsViewModel, int changed, int kind) {
+        this.kind = kind;
+        this.$state = settingsViewModel;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        SettingsViewModel settingsViewModel = this.$state;
+        z0.n_2 composer = (z0.n_2) p1;
+        ((Integer) p2).intValue();
+        int changed = this.$$changed;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // Each case passes the stored bits on with bit 0 set; e.g. 4 becomes 5. p2 is
+                // unboxed but its value is unused.
+                int updateChangedFlags = z0.b_2.C((changed | 1));
+                BookListScreens.EmptyCatalogs(settingsViewModel, composer, updateChangedFlags);
+                return unit;
+            case 1:
+                int updateChangedFlags2 = z0.b_2.C((changed | 1));
+                EncryptedPrefsFactory.SettingsContent(settingsViewModel, composer, updateChangedFlags2);
+                return unit;
+            case 2:
+                int updateChangedFlags3 = z0.b_2.C((changed | 1));
+                EncryptedPrefsFactory.SettingsContent(settingsViewModel, composer, updateChangedFlags3);
+                return unit;
+            default:
+                int updateChangedFlags4 = z0.b_2.C((changed | 1));
+                EncryptedPrefsFactory.AccountContent(settingsViewModel, composer, updateChangedFlags4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.catalog.actions;
+
+import app.account2.AccountCredentials;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SyncStarter implements Function0 {
+    public final int kind;
+    public final CatalogViewModel $viewModel;
+
+    public SyncStarter(CatalogViewModel catalogViewModel, int kind) {
+        this.kind = kind;
+        this.$viewModel = catalogViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        CatalogViewModel catalogViewModel = this.$viewModel;
+        // Kinds 0 and 1 both show the next pending item; every other kind refreshes.
+        switch (kind) {
+            case 0:
+            case 1:
+                catalogViewModel.showNextPending();
+                return Unit.INSTANCE;
+            default:
+                // The pending load is dropped before anything else. Without a BooksState there is
+                // nothing to refresh, so the whole catalog is loaded instead.
+                catalogViewModel.pendingLoad = null;
+                Object value = catalogViewModel.uiState.getValue();
+                BooksState booksState = value instanceof BooksState ? (BooksState) value : null;
+                if (booksState == null) {
+                    catalogViewModel.loadCatalog();
+                    return Unit.INSTANCE;
+                }
+                // Busy is set before the task launches. Credentials are loaded here, before the
+                // task starts, and handed to it.
+                catalogViewModel.busyState.j(null, Boolean.TRUE);
+                AccountCredentials atomLinkPrefix = catalogViewModel.credentialStore.load();
+                G7.B_2.w(androidx.lifecycle.Z_2.k(catalogViewModel), null, null, new RefreshCatalogTask(atomLinkPrefix, catalogViewModel, booksState, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package app.container;
+
+import app.account2.BookItem;
+import app.account2.CredentialStore;
+import app.account2.StoredAccount;
+import app.ai.LookupTask;
+import app.media.CredentialFormatter;
+import app.catalog.actions.CatalogBrowserViewModel;
+import app.catalog.actions.CatalogLink;
+import app.catalog.actions.CatalogPrompt;
+import app.convert.ConvertCleared;
+import app.convert.ConvertReady;
+import app.convert.ConvertRunner;
+import app.convert.ConvertViewModel;
+import app.details.DetailsPreview;
+import app.details.DetailsScreenState;
+import app.details.DetailsUiState;
+import app.details.DetailsViewModel;
+import app.details.UpdateDetailsSuspendLambda;
+import app.feed.OpdsFeedViewModel;
+import app.feed.RefreshFeedJob;
+import app.highlights.RemoveHighlightAction;
+import app.reader.AskUiState;
+import app.reader.AskViewModel;
+import app.reader.EditingState;
+import app.reader.HighlightEditorViewModel;
+import app.reader.ReaderRefreshJob;
+import app.reader.ReaderSyncJob;
+import app.reader.ReaderViewModel;
+import app.reader.RemoveMemoryJob;
+import app.ui2.CatalogAddingState;
+import app.ui2.CatalogViewModel;
+import app.ui2.HighlightsTipStore;
+import app.ui2.RecordUpdater;
+
+import io.evtevo.ereader.sideload.ConvertPdfActivity;
+
+/**
+ * A zero-argument function object bound to the receiver n, with id picking the case in a. Any id
+ * without its own case, including 29, falls to the default, which closes the AskViewModel.
+ */
+public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
+    // Selects which bound member this reference calls.
+    public final int id;
+
+    public SwitchingActionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.id = i3;
+    }
+
+    public SwitchingActionReference(AskViewModel askViewModel) {
+        super(0, 0, AskViewModel.class, askViewModel, "close", "close()V");
+        this.id = 29;
+    }
+
+    /**
+     * Only the name handed to the superclass depends on i. An id of 27 records dismissEditor and
+     * any other id records remove, while the call made still comes from the case for i.
+     */
+    public SwitchingActionReference(HighlightEditorViewModel highlightEditorViewModel, int i) {
+        super(0, 0, HighlightEditorViewModel.class, highlightEditorViewModel, i == 27 ? "dismissEditor" : "remove", i == 27 ? "dismissEditor()V" : "remove()V");
+        this.id = i;
+    }
+
+    public SwitchingActionReference(ReaderViewModel readerViewModel, int i) {
+        // Ids 17, 18 and 19 record their own names, and every other id records
+        // beginViewportResize. As with the editor constructor, the case for i decides the call.
+        super(0, 0, ReaderViewModel.class, readerViewModel, i == 17 ? "completeViewportResize" : i == 18 ? "clearPendingResize" : i == 19 ? "removeMemory" : "beginViewportResize", i == 17 ? "completeViewportResize()V" : i == 18 ? "clearPendingResize()V" : i == 19 ? "removeMemory()V" : "beginViewportResize()V");
+        this.id = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0: {
+                CredentialStore credentialStore = ((AppContainer) this.n).credentialStore;
+                StoredAccount account = credentialStore.getAccount();
+                // When no account is stored the result is null, and the token is not read.
+                if (account == null) {
+                    return null;
+                }
+                return CredentialFormatter.formatAccount(account, credentialStore.getToken());
+            }
+            case 1:
+                ((ConvertPdfActivity) this.n).finish();
+                return U5.A_2.a;
+            case 2: {
+                CredentialStore credentialStore = ((AppContainer) this.n).credentialStore;
+                StoredAccount account = credentialStore.getAccount();
+                // This case is identical to case 0.
+                if (account == null) {
+                    return null;
+                }
+                return CredentialFormatter.formatAccount(account, credentialStore.getToken());
+            }
+            case 3: {
+                HighlightsTipStore tipStore = (HighlightsTipStore) this.n;
+                J7.a0_2 highlightsOpenedState = tipStore.highlightsOpenedState;
+                // Once the state is true the call does nothing, so the preference is written only
+                // while the state is still false.
+                if (!(Boolean) highlightsOpenedState.getValue()) {
+                    tipStore.prefs.edit().putBoolean("highlights_opened", true).apply();
+                    highlightsOpenedState.j(null, Boolean.TRUE);
+                }
+                return U5.A_2.a;
+            }
+            case 4:
+                ((DetailsViewModel) this.n).reload();
+                return U5.A_2.a;
+            case 5: {
+                DetailsViewModel detailsViewModel = (DetailsViewModel) this.n;
+                DetailsPreview detailsPreview = ((DetailsScreenState) detailsViewModel.uiState.getValue()).details.preview;
+                // The preview is applied only when one exists and canApply() returns true.
+                if (detailsPreview != null && detailsPreview.canApply()) {
+                    J7.a0_2 uiState;
+                    Object expected;
+                    DetailsScreenState detailsScreenState;
+                    // The loop rebuilds the copy from the latest value until h accepts it. A
+                    // concurrent update forces a retry rather than being overwritten.
+                    do {
+                        uiState = detailsViewModel.uiState;
+                        expected = uiState.getValue();
+                        detailsScreenState = (DetailsScreenState) expected;
+                        DetailsUiState detailsUiState = detailsScreenState.details;
+                        DetailsPreview currentPreview = detailsUiState.preview;
+                        // If the preview is gone by then, the state read is written back
+                        // unchanged.
+                        if (currentPreview != null) {
+                            detailsScreenState = DetailsScreenState.copy(detailsScreenState, null, null, null, null, null,
+                                    DetailsUiState.copy(detailsUiState, false, null, false,
+                                    DetailsPreview.copy(currentPreview, null, null, false, null, true, null, 255), null, 23), null, 95);
+                        }
+                    } while (!uiState.h(expected, detailsScreenState));
+                    // The job receives the preview read before the loop, not the copy stored in
+                    // the state.
+                    G7.B_2.w(androidx.lifecycle.Z_2.k(detailsViewModel), null, null, new UpdateDetailsSuspendLambda(detailsViewModel, detailsPreview, null), 3);
+                }
+                return U5.A_2.a;
+            }
+            case 6: {
+                DetailsViewModel detailsViewModel = (DetailsViewModel) this.n;
+                J7.a0_2 uiState = detailsViewModel.uiState;
+                DetailsPreview detailsPreview = ((DetailsScreenState) uiState.getValue()).details.preview;
+                // The call is skipped while the preview is still identifying.
+                if (detailsPreview != null && !detailsPreview.identifying) {
+                    LookupTask proposal = detailsPreview.proposal;
+                    detailsViewModel.bookmarks.add(proposal);
+                    Object expected;
+                    DetailsScreenState detailsScreenState;
+                    do {
+                        expected = uiState.getValue();
+                        detailsScreenState = (DetailsScreenState) expected;
+                    } while (!uiState.h(expected,
+                            DetailsScreenState.copy(detailsScreenState, null, null, null, null, null,
+                            DetailsUiState.copy(detailsScreenState.details, false, null, false, null, null, 23), null, 95)));
+                }
+                return U5.A_2.a;
+            }
+            case 7:
+                ((DetailsViewModel) this.n).reload();
+                return U5.A_2.a;
+            case 8: {
+                CatalogBrowserViewModel catalogViewModel = (CatalogBrowserViewModel) this.n;
+                Object value = catalogViewModel.uiState.getValue();
+                // This acts only while the UI shows a CatalogPrompt. A pending details load is
+                // retried first, then the prompt's URL, and otherwise the catalog.
+                CatalogPrompt catalogPrompt = value instanceof CatalogPrompt ? (CatalogPrompt) value : null;
+                if (catalogPrompt != null) {
+                    U5.k pendingLoad = catalogViewModel.pendingLoad;
+                    if (pendingLoad != null) {
+                        catalogViewModel.showDetails((CatalogLink) pendingLoad.m, (String) pendingLoad.n, false);
+                    } else {
+                        String url = catalogPrompt.url;
+                        if (url != null) {
+                            catalogViewModel.loadUrl(url);
+                        } else {
+                            catalogViewModel.loadCatalog();
+                        }
+                    }
+                }
+                return U5.A_2.a;
+            }
+            case 9: {
+                CatalogViewModel catalogViewModel = (CatalogViewModel) this.n;
+                J7.a0_2 catalogsState = catalogViewModel.catalogsState;
+                CatalogAddingState value = (CatalogAddingState) catalogsState.getValue();
+                if (value != null) {
+                    // A busy state counts as absent, so a call made while it is busy does nothing.
+                    if (value.busy) {
+                        value = null;
+                    }
+                    if (value != null) {
+                        BookItem bookItem = value.tested;
+                        if (bookItem != null) {
+                            // The copied state is published before the job launches.
+                            catalogsState.j(null, CatalogAddingState.copy(value, true, null, 9));
+                            G7.B_2.w(androidx.lifecycle.Z_2.k(catalogViewModel), null, null, new RecordUpdater(catalogViewModel, bookItem, value, null), 3);
+                        }
+                    }
+                }
+                return U5.A_2.a;
+            }
+            case 10: {
+                OpdsFeedViewModel opdsFeedViewModel = (OpdsFeedViewModel) this.n;
+                G7.B_2.w(androidx.lifecycle.Z_2.k(opdsFeedViewModel), null, null, new RefreshFeedJob(opdsFeedViewModel, null), 3);
+                return U5.A_2.a;
+            }
+            case 11: {
+                ConvertViewModel convertViewModel = (ConvertViewModel) this.n;
+                J7.a0_2 state = convertViewModel.state;
+                Object value = state.getValue();
+                ConvertReady ready = value instanceof ConvertReady ? (ConvertReady) value : null;
+                if (ready != null) {
+                    // The state is cleared before launching, so a second call finds no
+                    // ConvertReady and does nothing.
+                    state.j(null, ConvertCleared.INSTANCE);
+                    G7.B_2.w(androidx.lifecycle.Z_2.k(convertViewModel), null, null, new ConvertRunner(convertViewModel, ready, null), 3);
+                }
+                return U5.A_2.a;
+            }
+            case 12:
+                ((ConvertViewModel) this.n).reset();
+                return U5.A_2.a;
+            case 13:
+                ((AskViewModel) this.n).close();
+                return U5.A_2.a;
+            case 14: {
+                AskViewModel askViewModel = (AskViewModel) this.n;
+                J7.a0_2 stateFlow = askViewModel.stateFlow;
+                // This applies only while a question is in flight. The job is cancelled before the
+                // state is reset.
+                if (((AskUiState) stateFlow.getValue()).asking != null) {
+                    askViewModel.cancelJob();
+                    Object value;
+                    // Retry until the state update is applied.
+                    while (!stateFlow.h(value = stateFlow.getValue(),
+                            AskUiState.copy((AskUiState) value, null, false, null, null, false, null, 111))) {
+                    }
+                }
+                return U5.A_2.a;
+            }
+            case 15: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                G7.l0_2 job = readerViewModel.saveJob;
+                // The pending save is cancelled and search is closed before the resize is
+                // completed.
+                if (job != null) {
+                    job.e(null);
+                }
+                readerViewModel.saveJob = null;
+                Boolean bool = Boolean.FALSE;
+                J7.a0_2 isSearchOpenState = readerViewModel.isSearchOpenState;
+                isSearchOpenState.j(null, bool);
+                readerViewModel.completeViewportResize();
+                return U5.A_2.a;
+            }
+            case 16:
+                ((ReaderViewModel) this.n).startNavigation();
+                return U5.A_2.a;
+            case 17:
+                ((ReaderViewModel) this.n).completeViewportResize();
+                return U5.A_2.a;
+            case 18:
+                ((ReaderViewModel) this.n).clearPendingResize();
+                return U5.A_2.a;
+            case 19: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                // Removal requires that no sync is running and that the publication id matches the
+                // one from idProvider. Otherwise the call does nothing.
+                if (!(Boolean) readerViewModel.isSyncingState.getValue()) {
+                    String publicationId = readerViewModel.publicationId;
+                    if (publicationId != null && publicationId.equals(readerViewModel.idProvider.get())) {
+                        G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new RemoveMemoryJob(readerViewModel, publicationId, null), 3);
+                    }
+                }
+                return U5.A_2.a;
+            }
+            case 20: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                // Reading time is updated before the sync job starts.
+                readerViewModel.updateReadingTime();
+                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new ReaderSyncJob(readerViewModel, null), 3);
+                return U5.A_2.a;
+            }
+            case 21: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                // Reading time is updated before the refresh job starts.
+                readerViewModel.updateReadingTime();
+                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new ReaderRefreshJob(readerViewModel, null), 3);
+                return U5.A_2.a;
+            }
+            case 22:
+                ((ReaderViewModel) this.n).updateReadingTime();
+                return U5.A_2.a;
+            case 23: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                J7.a0_2 fullscreenState = readerViewModel.fullscreenState;
+                Boolean bool = Boolean.FALSE;
+                // Fullscreen is always left, while control visibility is toggled from its current
+                // value.
+                fullscreenState.j(null, bool);
+                J7.a0_2 controlsVisibleState = readerViewModel.controlsVisibleState;
+                controlsVisibleState.j(null, !(Boolean) controlsVisibleState.getValue());
+                return U5.A_2.a;
+            }
+            case 24:
+                ((ReaderViewModel) this.n).scheduleProgressUpdate();
+                return U5.A_2.a;
+            case 25: {
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
+                // Highlight sync starts only when shouldRefresh is set.
+                if (readerViewModel.shouldRefresh) {
+                    readerViewModel.startHighlightSync();
+                }
+                return U5.A_2.a;
+            }
+            case 26: {
+                HighlightEditorViewModel highlightEditorViewModel = (HighlightEditorViewModel) this.n;
+                // A removal is submitted only while an EditingState is selected.
+                if (highlightEditorViewModel.selectedFlow.getValue() instanceof EditingState) {
+                    highlightEditorViewModel.submit(new RemoveHighlightAction(highlightEditorViewModel, null));
+                }
+                return U5.A_2.a;
+            }
+            case 27:
+                ((HighlightEditorViewModel) this.n).dismissEditor();
+                return U5.A_2.a;
+            case 28:
+                ((HighlightEditorViewModel) this.n).loadHighlights();
+                return U5.A_2.a;
+            // Id 29 and any id without its own case end here, doing the same as case 13.
+            default:
+                ((AskViewModel) this.n).close();
+                return U5.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.conversion;
+
+import a6.ContinuationImpl;
+import app.conversion2.ConversionJobEntity;
+
+/**
+ * Resume frame for syncRemoteJob. L$0 and L$1 keep the runner and job entity across a suspension,
+ * and the sign bit marks a resumption.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public ConversionJobRunner3 L$0;
+    public ConversionJobEntity L$1;
+    public Object result;
+    public int label;
+    public final ConversionJobRunner3 this$0;
+
+    public RefreshContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = conversionJobRunner3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncRemoteJob(null, this);
+    }
+}

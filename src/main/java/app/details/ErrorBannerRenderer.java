@@ -1,0 +1,46 @@
+package app.details;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.catalog.actions.BookListScreens;
+import app.util2.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 renders ShowSelectableItem. Any other kind renders StatusLabel with the same three
+ * arguments.
+ */
+public final class ErrorBannerRenderer implements Function2 {
+    public final int kind;
+    public final String message;
+    public final boolean dismissable;
+    public final Function0 onDismiss;
+    /**
+     * Holds the changed flags passed on with the low bit set, not a type.
+     */
+    public final int type;
+
+    public ErrorBannerRenderer(String message, boolean dismissable, Function0 onDismiss, int type, int kind) {
+        this.kind = kind;
+        this.message = message;
+        this.dismissable = dismissable;
+        this.onDismiss = onDismiss;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
+            case 0:
+                AppHelpers.ShowSelectableItem(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
+                return Unit.INSTANCE;
+            default:
+                BookListScreens.StatusLabel(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.library.ui;
+
+import app.container.ReaderLoader;
+
+public final class QCallContinuation extends a6.c_2 {
+    public Object result;
+    public int label;
+    public final ReaderLoader owner;
+
+    public QCallContinuation(ReaderLoader owner, Y5.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The top bit of label is set, then load is re-entered with a null argument and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.load(null, this);
+    }
+}

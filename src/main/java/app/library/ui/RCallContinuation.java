@@ -1,0 +1,24 @@
+package app.library.ui;
+
+import app.container.ReaderLoader;
+
+public final class RCallContinuation extends a6.c_2 {
+    public Object result;
+    public int label;
+    public final ReaderLoader owner;
+
+    public RCallContinuation(ReaderLoader owner, Y5.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before load is re-entered with null and this object as
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.load(null, this);
+    }
+}

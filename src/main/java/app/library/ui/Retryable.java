@@ -1,0 +1,8 @@
+package app.library.ui;
+
+/**
+ * A result that answers isAvailable. NetworkState answers true and RateLimitState answers false.
+ */
+public interface Retryable extends AlreadyConvertedResult {
+    boolean isAvailable();
+}

@@ -1,0 +1,96 @@
+package app.reader
+
+import app.ai.AiRequestException
+import app.ai.DiscussDraft
+import app.ai.DiscussExchange
+import app.ai.QuotaExhaustedException
+import app.ai.ServerError
+import app.ui.ServerMessageRes
+import app.ui.ServerMessageText
+import io.evtevo.quire.R
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+/** Sends one question and puts the answer, or a message for the error, into the state. */
+private class ApplyDiscussErrorJob(
+	private val viewModel: DiscussViewModel,
+	private val request: DiscussDraft,
+	private val requestId: Int,
+	private val question: String
+) {
+	suspend fun run() {
+		val outcome = try {
+			Result.success(viewModel.discussClient.send(request.payload))
+		} catch (e: CancellationException) {
+			// Caught before the general Exception branch so that cancellation is never shown as an
+			// error.
+			throw e
+		} catch (e: Exception) {
+			Result.failure(e)
+		}
+		// A newer request has taken the place of this one.
+		if (requestId != viewModel.currentRequestId)
+			return
+
+		// A success appends the exchange and clears the draft. A failure keeps the draft and sets
+		// only the error. Both clear asking.
+		viewModel.uiState.update { state ->
+			outcome.fold(
+				onSuccess = { answer ->
+					state.copy(
+						exchanges =
+							state.exchanges + DiscussExchange(
+								question,
+								answer.text,
+								answer.sources
+							),
+						draft = "",
+						asking = null
+					)
+				},
+
+				onFailure = { error ->
+					val message = when {
+						// The first matching branch wins, so the order matters. Only the first 10
+						// characters of resetAt are shown.
+						error is QuotaExhaustedException -> ServerMessageRes(R.string.details_allowance_used_until, listOf((error.usage.resetAt.take(10))));
+						// A ServerError with non-blank detail shows that text exactly as sent.
+						error is ServerError && error.detail.isNotBlank() -> ServerMessageText(
+							error.detail
+						)
+						error is AiRequestException && error.statusCode == 401 -> ServerMessageRes(R.string.quire_account_expired, listOf());
+						error is AiRequestException && error.statusCode == 413 -> ServerMessageRes(R.string.discuss_too_large, listOf());
+						// Must come before the plain 429 branch, which would otherwise catch this
+						// case.
+						error is AiRequestException && error.statusCode == 429 && error.errorCode() == "discuss_rate_limited" -> ServerMessageRes(R.string.details_busy, listOf());
+
+						error is AiRequestException && error.statusCode == 429 -> ServerMessageRes(
+							R.string.details_allowance_used,
+							listOf()
+						)
+						// These error codes are checked before the 409, 404 and 503 branches, so
+						// they take priority over those statuses.
+						error is AiRequestException && (error.errorCode() == "ai_provider_unavailable" || error.errorCode() == "ai_provider_unknown") -> ServerMessageRes(R.string.discuss_provider_gone, listOf())
+						error is AiRequestException && error.statusCode == 409 -> ServerMessageRes(R.string.details_ai_not_available, listOf())
+						error is AiRequestException && (error.statusCode == 404 || error.errorCode() == "ai_disabled") -> ServerMessageRes(R.string.discuss_not_offered, listOf())
+						error is AiRequestException && error.statusCode == 503 -> ServerMessageRes(R.string.details_busy, listOf())
+						// Must come before the plain 422 branch. It shows the same message as
+						// status 413.
+						error is AiRequestException && error.statusCode == 422 && error.errorCode() == "too_large" -> ServerMessageRes(R.string.discuss_too_large, listOf())
+						error is AiRequestException && error.statusCode == 422 -> ServerMessageRes(R.string.discuss_refused, listOf())
+						error is AiRequestException -> ServerMessageRes(R.string.discuss_failed, listOf())
+						// Both exception types extend IOException, so this branch must come before
+						// the IOException branch.
+						error is SocketTimeoutException || error is InterruptedIOException -> ServerMessageRes(R.string.bookdetail_the_server_took_too_long_to_answer, listOf())
+						error is IOException -> ServerMessageRes(R.string.bookdetail_couldn_t_reach_the_server_check_the, listOf())
+						else -> ServerMessageRes(R.string.discuss_failed, listOf())
+					}
+					state.copy(asking = null, error = message)
+				}
+			)
+		}
+	}
+}

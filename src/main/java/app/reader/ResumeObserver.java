@@ -1,0 +1,31 @@
+package app.reader;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import app.prefs.Preferences;
+
+/**
+ * Both flags are fixed when this observer is created. A later change to chrome visibility needs a
+ * new observer.
+ */
+public final class ResumeObserver implements LifecycleEventObserver {
+    public final boolean isChromeShown;
+    public final Preferences navigator;
+    public final boolean wasResumed;
+
+    public ResumeObserver(boolean wasResumed, boolean isChromeShown, Preferences navigator) {
+        this.wasResumed = wasResumed;
+        this.isChromeShown = isChromeShown;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        // Only ON_RESUME has an effect, and only when wasResumed is true and the chrome is hidden.
+        // All other events are ignored.
+        if (this.wasResumed && event == Lifecycle.Event.ON_RESUME && !this.isChromeShown) {
+            this.navigator.controller.resume();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.reader;
+
+/** Composable lambda instances used as icon content. */
+public abstract class ToolbarLambdas {
+
+    /**
+     * Each field wraps the matching ContentLambdas entry with its own fixed integer key, built
+     * once at class load. ReaderPrefsContent uses A, B and H.
+     */
+    public static final H0.d_2 toolbarIconA;
+    public static final H0.d_2 toolbarIconB;
+    public static final H0.d_2 toolbarIconC;
+    public static final H0.d_2 toolbarIconD;
+    public static final H0.d_2 toolbarIconE;
+    public static final H0.d_2 toolbarIconF;
+    public static final H0.d_2 toolbarIconG;
+
+    public static final H0.d_2 toolbarIconH;
+
+    static {
+        toolbarIconA = new H0.d_2(-1918797850, ContentLambdas.toolbarIconA, false);
+
+        toolbarIconB = new H0.d_2(-1964934356, ContentLambdas.toolbarIconB, false);
+
+        toolbarIconC = new H0.d_2(-85715927, ContentLambdas.toolbarIconC, false);
+
+        toolbarIconD = new H0.d_2(945213398, ContentLambdas.toolbarIconD, false);
+
+        toolbarIconE = new H0.d_2(-87801564, ContentLambdas.toolbarIconE, false);
+
+        toolbarIconF = new H0.d_2(2060371917, ContentLambdas.toolbarIconF, false);
+
+        toolbarIconG = new H0.d_2(-230298222, ContentLambdas.toolbarIconG, false);
+
+        toolbarIconH = new H0.d_2(1391322077, ContentLambdas.toolbarIconH, false);
+    }
+}

@@ -1,0 +1,67 @@
+package app.reader;
+
+import G7.CoroutineScope;
+import Y5.Continuation;
+import Z5.CoroutineSingletons;
+import a6.SuspendLambda;
+import app.screen.ReaderUtilsKt;
+import h6.Function2;
+import org.readium.r2.navigator.R2WebView;
+import U5.Unit;
+
+/**
+ * This is the counterpart of WebViewDeactivator, and the two make opposite calls: Z versus Y, and
+ * l versus m. Change them together.
+ */
+public final class WebViewActivator extends SuspendLambda implements Function2 {
+    public final ReaderViewModel owner;
+
+    public WebViewActivator(ReaderViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WebViewActivator) q((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation q(Continuation continuation, Object obj) {
+        return new WebViewActivator(this.owner, continuation);
+    }
+
+    /**
+     * Runs to completion without suspending. A null navigator, page fragment or web view turns it
+     * into a no-op.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ReaderUtilsKt.throwOnFailure(obj);
+        D8.y navigator = this.owner.navigator;
+        if (navigator != null) {
+            // A FIXED layout is handed to the navigator. Any other layout goes to the current
+            // page's R2WebView.
+            if (t8.a_2.I(navigator.j0.m.n).s == T8.c_2.FIXED) {
+                navigator.Z(false, false);
+            } else {
+                K8.s_2 pageFragment = navigator.S();
+                if (pageFragment != null) {
+                    R2WebView r2WebView = pageFragment.k0;
+                    if (r2WebView != null) {
+                        // Only ordinals 0 and 1 have an effect. Reordering that enum would swap
+                        // the two calls.
+                        int ordinal = ((D8.S_2) ((J7.a0_2) navigator.V().j.m).getValue()).p.ordinal();
+                        if (ordinal == 0) {
+                            r2WebView.l(false);
+                        } else if (ordinal == 1) {
+                            r2WebView.m(false);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1740 @@
+package app.reader.util
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Paint
+import android.net.Uri
+import android.opengl.Matrix
+import android.os.Build
+import android.text.Layout
+import android.text.format.Formatter
+import android.view.inputmethod.ExtractedText
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.anchor.ContextBinding
+import app.anchor.DisposeLambda
+import app.container.ActionRunner
+import app.container.ReaderActionRef
+import app.container.ReaderFunctionRef
+import app.convert.ConvertButton
+import app.convert.ConvertChecking
+import app.convert.ConvertDialogParts
+import app.convert.ConvertDone
+import app.convert.ConvertFailure
+import app.convert.ConvertPreparing
+import app.convert.ConvertReady
+import app.convert.ConvertTooLarge
+import app.convert.ConvertUnavailable
+import app.convert.ConvertViewModel
+import app.convert.RetryButton
+import app.convert.ScopedViewModelStoreOwner
+import app.reader.DefaultValueProvider
+import app.ai.BookDetails
+import app.ai.DetailsChecker
+import app.ai.MetadataSource
+import app.effects.RestoreBarsEffect
+import app.highlights.ActionForwarder
+import app.lambdas.StateToggle
+import app.library.Document
+import app.metadata.MetadataBundle
+import app.pager.ActivityLambda
+import app.pager.AnnotationsState
+import app.pager.ReaderPageState
+import app.pager.ScreenLambda
+import app.probe.ProbeErrorKind
+import app.reader.ActionModeState
+import app.reader.BarsLifecycleEffect
+import app.reader.BarsVisibilityEffect
+import app.reader.ChromeStateEffect
+import app.reader.CloseReaderAction
+import app.reader.ErrorState
+import app.reader.FirstRunEffect
+import app.reader.HideBarsEffect
+import app.reader.HighlightsEffect
+import app.reader.InitialBarsState
+import app.reader.LightBarsEffect
+import app.reader.LoadingState
+import app.reader.NavigatorSetupEffect
+import app.reader.OpenState
+import app.reader.PanelTarget
+import app.reader.PassageViewModel
+import app.reader.ReaderDialogParts
+import app.reader.ReaderFragmentFactory
+import app.reader.ReaderIndicators
+import app.reader.ReaderPages
+import app.reader.ReaderSelectCallback
+import app.reader.ReaderSettingsSheet
+import app.reader.ReaderStartEffect
+import app.reader.ReaderStateAction
+import app.reader.ReaderStateEffect
+import app.reader.ReaderSupport
+import app.reader.ReaderViewModel
+import app.reader.ReaderViewUpdater
+import app.reader.SelectionModeEffect
+import app.reader.SnackbarEffect
+import app.reader.StateInitializer
+import app.reader.ToggleAction
+import app.reader.ViewportEffect
+import app.repository.AlreadyConverting
+import app.repository.AlreadyInLibrary
+import app.repository.BookRepository
+import app.repository.ConvertResult
+import app.sync.ActionError
+import app.sync.ActionNone
+import app.sync.ActionWrap
+import app.sync.DefaultAction
+import app.sync.ReaderAction
+import app.theme.AppTheme
+import app.ui.CancelButton
+import app.insight.CatalogMessage
+import app.ui.CloseButton
+import app.ui.LeaveAnywayButton
+import app.ui.OpenBookButton
+import app.ui.OpenConversionsButton
+import app.ui.UiMessage
+import app.widgets.DialogText
+import app.widgets.DismissAction
+import app.widgets.PassagesSheet
+import app.widgets.ReaderCloseAction
+import app.widgets.SyncAndLeaveButton
+import io.evtevo.ereader.MainActivity
+import io.evtevo.quire.R
+import org.json.JSONObject
+import org.readium.r2.shared.extensions.optNullableString
+import org.readium.r2.shared.publication.Link
+import org.readium.r2.shared.publication.LocalizedString
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.publication.Subject
+import org.readium.r2.shared.util.logging.WarningLogger
+import org.readium.r2.shared.util.logging.log
+import java.io.StringReader
+import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.security.GeneralSecurityException
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import kotlin.math.abs
+import kotlin.reflect.KCallable
+import kotlin.reflect.KFunction
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.javaSetter
+
+@JvmField
+var cachedVector: Y0.f_2? = null
+
+/**
+ * Scans from tokenBegin towards tokenLimit and returns the first index that stops the scan, or
+ * tokenLimit if nothing stops it. The date character set is control characters other than tab,
+ * anything at or above U+007F, ASCII letters and digits, and ':'. With includeSpecial false the
+ * scan skips non-date characters and stops at the next date character, so it finds where a token
+ * starts. With true it stops at the first non-date character, so it finds where the token ends.
+ * For example, in "Mon, 01" a scan from 3 with false skips ", " and returns 5.
+ */
+fun findTokenEnd(
+    tokenBegin: Int,
+    tokenLimit: Int,  // exclusive
+    charText_: String,
+    includeSpecial: Boolean,
+): Int {
+    var tokenEnd = tokenBegin
+
+    // Determine the end of the token...
+    while (tokenEnd < tokenLimit) {
+        val c: Char = charText_[tokenEnd]
+        val dateCharacter = (c < ' ' && c != '\t')
+            || c >= '\u007f'
+            || c in '0'..'9'
+            || c in 'a'..'z'
+            || c in 'A'..'Z'
+            || (c == ':')
+        // The break fires on a date character when includeSpecial is false, and on a delimiter
+        // when it is true.
+        if (dateCharacter == !includeSpecial) {
+            break
+        }
+        tokenEnd++
+    }
+
+    return tokenEnd
+}
+
+/**
+ * Remote values override the existing bundle field by field. A null remote field, or an empty
+ * author list, keeps the existing value. With no existing bundle, the base is a fresh one for this
+ * document's bookId and sourcePath.
+ */
+fun mergeBookDetails(
+    existing: MetadataBundle?,
+    document: Document,
+    details: BookDetails,
+): MetadataBundle {
+    val base = existing ?: MetadataBundle(
+        bookId = document.bookId,
+        sourcePath = document.sourcePath,
+    )
+    val remote = details.entry.metadata
+    // description is taken from remote only when hasExternalDescription agrees; otherwise the
+    // existing description stays.
+    return base.copy(
+        title = remote.title ?: base.title,
+        author = remote.author ?: base.author,
+        seriesName = remote.seriesName ?: base.seriesName,
+        seriesIndex = remote.seriesIndex?.toString() ?: base.seriesIndex,
+        authors = remote.authors.ifEmpty { base.authors },
+        description = if (hasExternalDescription(details)) remote.description else base.description,
+    )
+}
+
+/**
+ * raw may be a bare string used as the name, or an object with a "name" member. Anything else, or
+ * a missing name, logs a warning and returns null.
+ */
+fun parseIdentifier(raw: Any?, warnings: WarningLogger?): Subject? {
+    if (raw == null) return null
+    val name: LocalizedString? = when (raw) {
+        is String -> LocalizedString.fromJSON(raw, warnings)
+        is JSONObject -> LocalizedString.fromJSON(raw.opt("name"), warnings)
+        else -> null
+    }
+    if (name == null) {
+        warnings?.log(Subject::class.java, "[name] is required")
+        return null
+    }
+
+    // A string input has no other members, so an empty object stands in and sortAs, scheme, code
+    // and links all come out empty.
+    val obj = raw as? JSONObject ?: JSONObject()
+    return Subject(
+        name,
+        LocalizedString.fromJSON(obj.remove("sortAs"), warnings),
+        obj.optNullableString("scheme"),
+        obj.optNullableString("code"),
+        Link.fromJSONArray(obj.optJSONArray("links"), warnings),
+    )
+}
+
+fun r6.g0_2.getBoundReceiver(): Any? {
+    val property = w()
+    val descriptor = property.r()
+
+    return ReaderSupport.coerceReceiver(property.r, descriptor)
+}
+
+/**
+ * Returns how far an ellipsized left-to-right line whose left edge lies before x = 0 must shift
+ * right. Every other line gives 0. For example, with left -20, layout width 300, ellipsis at 250
+ * from the line start and a "…" 10 wide, the content is 260 wide. The shift is 20 + 40 = 60 for
+ * normal alignment and 20 + 20 = 40 when centred.
+ */
+fun getEllipsisLeftOffset(layout: Layout, lineNum: Int, textPaint: Paint): Float {
+    val left = layout.getLineLeft(lineNum)
+    // Only an ellipsized left-to-right line that starts left of zero needs shifting
+    if (layout.getEllipsisCount(lineNum) > 0
+        && layout.getParagraphDirection(lineNum) == Layout.DIR_LEFT_TO_RIGHT
+        && left < 0f
+    ) {
+        val ellStart: Int = layout.getEllipsisStart(lineNum)
+        val lineStart: Int = layout.getLineStart(lineNum)
+        // Measured from the line's own left edge, so a negative left does not skew the width.
+        val ellHPos: Float = layout.getPrimaryHorizontal(lineStart + ellStart) - left
+        val suffixWidth = textPaint.measureText("\u2026")
+
+        val ellWidth = ellHPos + suffixWidth
+        val align = layout.getParagraphAlignment(lineNum)
+        when (align) {
+            Layout.Alignment.ALIGN_CENTER -> {
+                // Centred lines split the spare width evenly between both sides, hence half.
+                val ofs: Float = abs(left) + (layout.width - ellWidth) / 2f
+                return ofs
+            }
+
+            else -> {
+                val ofs: Float = abs(left) + (layout.width - ellWidth)
+                return ofs
+            }
+        }
+    }
+    return 0f
+}
+
+/**
+ * This is the right-to-left mirror of getEllipsisLeftOffset. The result is zero or negative,
+ * meaning a shift to the left. For example, with width 300, right edge 320, ellipsis at 70 and a
+ * "…" 10 wide, the content is 260 wide. The shift is -20 - 40 = -60, or -20 - 20 = -40 when
+ * centred.
+ */
+fun getEllipsisRightOffset(layout: Layout, lineNum: Int, textPaint: Paint): Float {
+    if (layout.getEllipsisCount(lineNum) <= 0) return 0f // We have no ellipsis on this line
+    if (layout.getParagraphDirection(lineNum) != Layout.DIR_RIGHT_TO_LEFT) return 0f // Skipping any cases we are not interested in
+
+    // If line right is within the layout width, then no need to shift anything
+    val layoutWidth: Int = layout.width
+    val right: Float = layout.getLineRight(lineNum)
+    if (layoutWidth >= right) return 0f
+
+    val ellStart: Int = layout.getEllipsisStart(lineNum)
+    val lineStart: Int = layout.getLineStart(lineNum)
+    val ellHPos: Float = layout.getPrimaryHorizontal(lineStart + ellStart)
+    // In right-to-left text the visible content runs from the ellipsis position to the line's
+    // right edge.
+    val offset = right - ellHPos
+    val suffixWidth = textPaint.measureText("\u2026")
+
+    val ellWidth = offset + suffixWidth
+    when (layout.getParagraphAlignment(lineNum)) {
+        Layout.Alignment.ALIGN_CENTER -> {
+            val ofs: Float = (layout.width - right) - (layout.width - ellWidth) / 2f
+            return ofs
+        }
+
+        else -> {
+            val ofs: Float = (layout.width - right) - (layout.width - ellWidth)
+            return ofs
+        }
+    }
+}
+
+fun s1.j_2.getCachedValue(key: s1.t_2): Any? {
+    return m.g(key)
+}
+
+/**
+ * Returns the last element actually reached by first, first+step, … without passing last. mod is
+ * used instead of % so that negative values still give a remainder in 0 until |step|. For example,
+ * (1, 10, 3) gives 10, (0, 10, 3) gives 9, and (10, 1, -4) gives 2.
+ */
+fun getLastProgressionValue(first: Int, last: Int, step: Int): Int = when {
+    step > 0 -> if (first >= last) last else {
+        // The gap between last and first, reduced mod step, is how far last overshoots the final
+        // element of the progression.
+        last - (last.mod(step) - first.mod(step)).mod(step)
+    }
+    step < 0 -> if (first <= last) last else {
+        last + (first.mod(-step) - last.mod(-step)).mod(-step)
+    }
+    else -> throw IllegalArgumentException("Step is zero.")
+}
+
+/**
+ * An array with fewer than two elements returns 0, because the outer loop runs only up to size -
+ * 2.
+ */
+fun countWaysToSplit(array: IntArray, minDifference: Int, enforceOrderedSegments: Boolean): Int {
+    var sum = array.sum()
+    var ans = 0
+    var mask = 0
+    val size = array.size
+
+    for (i in 0 until size - 1) {
+        val bit = 1 shl i
+        mask = mask or bit
+        var width = 1
+        while (width < array[i]) {
+            val remaining = sum - width
+            val left = size - i
+            var ways = binomialCoefficient(remaining - 1, left - 2)
+            if (enforceOrderedSegments && mask == 0 && remaining - (left - 1) >= left - 1) {
+                ways -= binomialCoefficient(remaining - left, left - 2)
+            }
+            if (left - 1 > 1) {
+                var tooWide = 0
+                var k = remaining - (left - 2)
+                while (k > minDifference) {
+                    tooWide += binomialCoefficient(remaining - k - 1, left - 3)
+                    k--
+                }
+                ways -= (size - 1 - i) * tooWide
+            } else if (remaining > minDifference) {
+                ways--
+            }
+            ans += ways
+            width++
+            mask = mask and bit.inv()
+        }
+        // After the inner loop, width is max(1, array[i]), so sum drops by at least 1 per element
+        // even when array[i] is 0 or 1.
+        sum -= width
+    }
+    return ans
+}
+
+/**
+ * Uses the multiplicative form: it multiplies the numerators down from n and divides by 1, 2, … as
+ * it goes. The product of i consecutive integers is divisible by i!, so every division is exact.
+ * For example, C(5, 2) runs 5/1 = 5 and then 5·4/2 = 10. The arithmetic is unchecked Int, so
+ * inputs whose running product exceeds Int.MAX_VALUE wrap around.
+ */
+fun binomialCoefficient(n: Int, k: Int): Int {
+    var a = n
+    val minDenom: Int
+    val maxDenom: Int
+
+    // Cancelling the larger of k and n-k against the top of n! leaves the fewest multiplications.
+    // The smaller one is then divided out step by step.
+    if (n - k > k) {
+        minDenom = k
+        maxDenom = n - k
+    } else {
+        minDenom = n - k
+        maxDenom = k
+    }
+
+    var ans = 1
+    var i = 1
+
+    while (a > maxDenom) {
+        ans *= a
+
+        if (i <= minDenom)
+            ans /= i++
+
+        a--
+    }
+
+    // Finishes any denominators left over when there were fewer numerators than divisors.
+    while (i <= minDenom)
+        ans /= i++
+
+    return ans
+}
+
+/**
+ * The backticks quote the whole name as one SQL identifier, so table names with unusual characters
+ * still form a single identifier.
+ */
+fun buildTriggerName(tableName: String, triggerType: String): String {
+    return "`room_table_modification_trigger_${tableName}_$triggerType`"
+}
+
+fun x6.c_2.isOverridingBuiltin(): Boolean {
+    if (this.name !in G6.g_2.d) return false
+
+    if (c7.e_2.c(this) in G6.g_2.c) {
+        if (this.z0().isEmpty()) {
+            return true
+        }
+    }
+
+    // Otherwise the member counts when one of its overridden members does
+    return u6.h_2.z(this) && this.q().any { it.isOverridingBuiltin() }
+}
+
+/**
+ * Returns null for an empty string or when the part before the first ';' is not exactly
+ * type/subtype. Type, subtype and parameter keys are lowercased. Parameter values keep their case,
+ * except charset.
+ */
+fun parseMediaType(string: String): l9.b_2? {
+    if (string.isEmpty()) return null
+
+    val components = string.split(";").map { it.trim() }
+    val types = components[0].split("/")
+    if (types.size != 2) return null
+
+    val type = types[0].lowercase(Locale.ROOT)
+    val subtype = types[1].lowercase(Locale.ROOT)
+
+    // Parameters that do not split into exactly two parts on '=' are dropped, so a value that
+    // itself contains '=' is lost. If a key repeats, the later value wins.
+    val parameters = components.drop(1)
+        .map { it.split("=") }
+        .filter { it.size == 2 }
+        .associate { Pair(it[0].lowercase(Locale.ROOT), it[1]) }
+        .toMutableMap()
+
+    var charset = parameters["charset"]
+    if (charset != null) {
+        // Normalize the charset name when the platform knows it
+        try {
+            // A charset the platform does not recognise keeps its raw name, because the exception
+            // is swallowed. A recognised alias becomes the canonical name, so "utf8" turns into
+            // "UTF-8".
+            charset = Charset.forName(charset).name()
+        } catch (e: Exception) {
+        }
+        // The stored charset is always uppercase, whether or not the lookup succeeded.
+        parameters["charset"] = charset!!.uppercase(Locale.ROOT)
+    }
+
+    return l9.b_2(type, subtype, parameters)
+}
+
+/**
+ * Every Java member that backs the callable must be accessible. A member that does not exist
+ * counts as accessible. KMutableProperty must be tested before KProperty, because every mutable
+ * property is also a KProperty.
+ */
+fun KCallable<*>.isAccessibleCallable(): Boolean {
+    return when (this) {
+        is KMutableProperty<*> ->
+            (javaField?.isAccessible ?: true) &&
+                (javaGetter?.isAccessible ?: true) &&
+                (javaSetter?.isAccessible ?: true)
+        is KProperty<*> ->
+            (javaField?.isAccessible ?: true) &&
+                (javaGetter?.isAccessible ?: true)
+        is KProperty.Getter<*> ->
+            (property.javaField?.isAccessible ?: true) &&
+                (javaMethod?.isAccessible ?: true)
+        is KMutableProperty.Setter<*> ->
+            (property.javaField?.isAccessible ?: true) &&
+                (javaMethod?.isAccessible ?: true)
+        is KFunction<*> ->
+            (javaMethod?.isAccessible ?: true) &&
+                ((r6.y0_2.a(this)?.q()?.r() as? AccessibleObject)?.isAccessible ?: true) &&
+                ((r6.y0_2.a(this)?.m()?.r() as? Constructor<*>)?.isAccessible ?: true)
+        else -> throw UnsupportedOperationException(
+            "Unknown callable: $this (${this.javaClass})"
+        )
+    }
+}
+
+val isDebugEnabled: Boolean
+    get() = ReaderDebug.enabled
+
+fun Q7.x_2.clearInitialDelay() {
+    e(Q7.f0_2.ZERO)
+}
+
+fun Q7.x_2.clearRetryDelay() {
+    s(Q7.f0_2.ZERO)
+}
+
+/**
+ * OWN and unparseable values both show no label.
+ */
+fun getMetadataSourceLabelRes(rawValue: String?): Int? = when (MetadataSource.parse(rawValue)) {
+    MetadataSource.OPEN_LIBRARY -> R.string.details_from_open_library
+    MetadataSource.TIDIED_BY_AI -> R.string.details_tidied_by_ai
+    MetadataSource.WRITTEN_BY_AI -> R.string.details_written_by_ai
+    MetadataSource.OWN, null -> null
+}
+
+fun parseDocument(
+    input: String
+): x8.g_2 {
+    val builder = y8.b_2()
+    builder.u(StringReader(input), y8.E_2(builder))
+    builder.R()
+    builder.b.d()
+    builder.b = null
+    builder.c = null
+    builder.e = null
+    builder.i = null
+    return builder.d
+}
+
+/**
+ * Each token is tried against the time, day, month and year patterns, in that order. The first
+ * pattern that matches fills its field, and every field is taken only once, so a later token that
+ * would match a field already set falls through to the next pattern. Any field still -1 after the
+ * loop fails a require below with IllegalArgumentException.
+ */
+@Throws(IllegalArgumentException::class)
+fun parseDateToMillis(text: String, endIndex: Int): Long {
+
+    var year = -1
+    var month = -1
+    var day = -1
+    var hour = -1
+    var minute = -1
+    var second = -1
+
+    // Skips leading delimiters so that position starts on the first token, or equals endIndex if
+    // the text has none.
+    var position = findTokenEnd(0, endIndex, text, false)
+
+    val dateMatcher = e8.k.m.matcher(text)
+    while (position < endIndex) {
+        // The end search begins one character past position because the token already starts
+        // there.
+        val end = findTokenEnd(position + 1, endIndex, text, true)
+        dateMatcher.region(position, end)
+
+        when {
+            hour == -1 && dateMatcher.usePattern(e8.k.m).matches() -> {
+                hour = dateMatcher.group(1).toInt()
+                minute = dateMatcher.group(2).toInt()
+                second = dateMatcher.group(3).toInt()
+            }
+
+            day == -1 && dateMatcher.usePattern(e8.k.l).matches() -> {
+                day = dateMatcher.group(1).toInt()
+            }
+
+            month == -1 && dateMatcher.usePattern(e8.k.k).matches() -> {
+                val monthString = dateMatcher.group(1).lowercase(Locale.US)
+                // The month number comes from the character offset of the matched name inside the
+                // pattern's own source text, divided by 4. Reordering or respacing that pattern
+                // therefore changes the numbering.
+                month = e8.k.k.pattern().indexOf(monthString) / 4
+            }
+
+            year == -1 && dateMatcher.usePattern(e8.k.j).matches() -> {
+                year = dateMatcher.group(1).toInt()
+            }
+        }
+
+        // Begins past the character that ended the token, then skips any further delimiters to
+        // reach the next token.
+        position = findTokenEnd(end + 1, endIndex, text, false)
+    }
+
+    // Infer the century of the year.
+    var y = year
+    // Two-digit years are mapped to a century: 70..99 becomes 19xx and 0..69 becomes 20xx, so 94
+    // gives 1994 and 12 gives 2012. Years of 100 or more are kept as written, and a missing year
+    // stays -1 and is rejected below.
+    if (y in 70..99) y += 1900
+    if (y in 0..69) y += 2000
+
+    require(y >= 1601)
+    require(month != -1)
+    require(day in 1..31)
+    require(hour in 0..23)
+    require(minute in 0..59)
+    require(second in 0..59)
+
+    val c = GregorianCalendar(f8.b_2.f)
+    // A non-lenient calendar rejects impossible combinations such as 30 February when timeInMillis
+    // is computed, instead of rolling them into the next month.
+    c.isLenient = false
+    c[Calendar.YEAR] = y
+    // Calendar months are zero-based, while the parsed month is one-based.
+    c[Calendar.MONTH] = month - 1
+    c[Calendar.DAY_OF_MONTH] = day
+    c[Calendar.HOUR_OF_DAY] = hour
+    c[Calendar.MINUTE] = minute
+    c[Calendar.SECOND] = second
+    c[Calendar.MILLISECOND] = 0
+
+    return c.timeInMillis
+}
+
+/**
+ * android.opengl.Matrix post-multiplies, so a vertex is first moved by -0.5, then rotated about z,
+ * then moved back. The net effect is a rotation about (0.5, 0.5).
+ */
+fun FloatArray.rotateAroundCenter(angle: Float) {
+    Matrix.translateM(this, 0, 0.5f, 0.5f, 0f)
+    Matrix.rotateM(this, 0, angle, 0.0f, 0.0f, 1.0f)
+    Matrix.translateM(this, 0, -0.5f, -0.5f, 0f)
+}
+
+/**
+ * Mirrors y about 0.5, mapping y to 1 - y, so 0.2 becomes 0.8.
+ */
+fun FloatArray.flipVertically() {
+    Matrix.translateM(this, 0, 0f, 0.5f, 0f)
+    Matrix.scaleM(this, 0, 1f, -1f, 1f)
+    Matrix.translateM(this, 0, -0f, -0.5f, 0f)
+}
+
+/**
+ * Only NOT_OPDS and NETWORK_ERROR pass the raw text as a format argument; the other messages take
+ * none.
+ */
+fun errorMessageFor(error: ProbeErrorKind, raw: String): CatalogMessage = when (error) {
+    ProbeErrorKind.INVALID_URL ->
+        CatalogMessage(R.string.onboarding_that_doesn_t_look_like_a_valid, listOf())
+    ProbeErrorKind.NOT_OPDS ->
+        CatalogMessage(R.string.onboarding_we_couldn_t_verify_the_server_s, listOf(raw))
+    ProbeErrorKind.UNKNOWN_HOST ->
+        CatalogMessage(R.string.onboarding_we_couldn_t_resolve_that_hostname_check, listOf())
+    ProbeErrorKind.CONNECTION_REFUSED ->
+        CatalogMessage(R.string.onboarding_the_server_refused_the_connection_is_it, listOf())
+    ProbeErrorKind.TIMEOUT ->
+        CatalogMessage(R.string.onboarding_the_server_didn_t_respond_in_time, listOf())
+    ProbeErrorKind.REDIRECT_ERROR ->
+        CatalogMessage(R.string.onboarding_the_server_redirected_us_somewhere_unexpected_try, listOf())
+    ProbeErrorKind.CLEARTEXT_BLOCKED ->
+        CatalogMessage(R.string.error_cleartext_blocked, listOf())
+    ProbeErrorKind.NETWORK_ERROR ->
+        CatalogMessage(R.string.onboarding_couldn_t_reach_the_server, listOf(raw))
+}
+
+/**
+ * Saved text replaces live text only when the saved highlight is non-blank and both locators point
+ * at the same href. In every other case live is returned unchanged.
+ */
+fun mergeDescription(live: Locator, saved: Locator?): Locator {
+    if (saved == null) return live
+
+    val highlight = saved.text.highlight
+    if (highlight == null || highlight.isBlank()) return live
+    if (saved.href != live.href) return live
+
+    val existing = live.locations
+    // Map plus lets saved entries replace live ones that share a key.
+    val mergedLocations = existing.otherLocations + saved.locations.otherLocations
+
+    return live.copy(
+        locations = existing.copy(otherLocations = mergedLocations),
+        text = saved.text
+    )
+}
+
+/**
+ * Applies the flag to the field, the getter and, for mutable properties, the setter. Members that
+ * do not exist are skipped.
+ */
+fun KProperty<*>.setCallableAccessible(isAccessible: Boolean) {
+    if ((this as Any) is KMutableProperty<*>) {
+        javaField?.run { this.isAccessible = isAccessible }
+        javaGetter?.run { this.isAccessible = isAccessible }
+        (this as KMutableProperty<*>).javaSetter?.run { this.isAccessible = isAccessible }
+    } else {
+        javaField?.run { this.isAccessible = isAccessible }
+        javaGetter?.run { this.isAccessible = isAccessible }
+    }
+}
+
+fun getVisibleCoverLabelRes(
+    document: Document,
+    details: BookDetails,
+): Int? {
+    val coverLabelRes = getCoverLabelRes(details)
+    return if (DetailsChecker.showsRemoteCover(document, details)) coverLabelRes else null
+}
+
+/**
+ * A value made by wrapFailure has its exception thrown here. Any other value returns normally.
+ */
+fun throwOnFailure(value: Any?) {
+    if (value is U5.m_2) throw value.m
+}
+
+/**
+ * Bars may be hidden or restyled while this is composed. The state captured at the first
+ * composition is what RestoreBarsEffect puts back.
+ */
+@Composable
+fun ApplySystemBarStyle(
+    isDark: Boolean,
+    isValueDark: Boolean,
+    cutoutMode: Boolean,
+    onTopBarHeight: () -> Unit,
+    onBottomBarHeight: () -> Unit,
+    onDisplayPadding: () -> Unit,
+) {
+    val view = LocalView.current
+    val window = (LocalContext.current as Activity).window
+    val controller = remember(window, view) { h2.y0_2(window, view) }
+    // Bar appearance as it was before this screen changed it
+    val initialState = remember {
+        // remember without keys reads the bar state once, before any effect below has changed it.
+        val impl = controller.a
+        val lightStatusBars = impl.c0()
+        val lightNavigationBars = impl.b0()
+        val displayCutoutMode =
+            if (Build.VERSION.SDK_INT >= 28) window.attributes.layoutInDisplayCutoutMode else 0
+        InitialBarsState(displayCutoutMode, lightStatusBars, lightNavigationBars)
+    }
+    // A shared mutable flag lets these effects coordinate without causing a recomposition.
+    val firstRun = remember { booleanArrayOf(true) }
+    DisposableEffect(
+        isDark,
+        remember(onTopBarHeight, firstRun, isDark, window, controller) {
+            BarsVisibilityEffect(firstRun, onTopBarHeight, isDark, window, controller, initialState)
+        }
+    )
+    // Keyed on Unit, so this effect is disposed only when the composable leaves composition, not
+    // when isDark or cutoutMode change.
+    DisposableEffect(
+        Unit,
+        remember(window, controller, onDisplayPadding) {
+            RestoreBarsEffect(window, controller, initialState, onDisplayPadding, 2)
+        }
+    )
+    LaunchedEffect(isDark, remember(firstRun, onBottomBarHeight) { FirstRunEffect(firstRun, onBottomBarHeight) })
+    LaunchedEffect(isValueDark, remember(controller, isValueDark) { LightBarsEffect(controller, isValueDark) })
+    LaunchedEffect(
+        isDark,
+        cutoutMode,
+        remember(isDark, cutoutMode, controller) { HideBarsEffect(isDark, cutoutMode, controller) }
+    )
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(
+        lifecycleOwner,
+        isDark,
+        cutoutMode,
+        remember(isDark, cutoutMode, controller, lifecycleOwner) {
+            BarsLifecycleEffect(lifecycleOwner, isDark, cutoutMode, controller)
+        }
+    )
+}
+
+/**
+ * series_name and series_index both map to the "series" change check, while provenance is looked
+ * up under each one's own key.
+ */
+fun getChangedFieldsLabelRes(document: Document, details: BookDetails): Int? {
+    val fields = listOf(
+        Pair("title", "title"),
+        Pair("authors", "authors"),
+        Pair("series_name", "series"),
+        Pair("series_index", "series"),
+    )
+    // A provenance value that fails to parse is dropped rather than treated as OWN.
+    val sources = fields
+        .filter { DetailsChecker.isFieldChanged(details, it.second, document) }
+        .mapNotNull { MetadataSource.parse(details.entry.provenance[it.first]) }
+    // One label covers all changed fields, chosen by precedence. If the title was tidied and the
+    // series written, the written-by-AI label wins.
+    return when {
+        sources.contains(MetadataSource.WRITTEN_BY_AI) -> R.string.details_written_by_ai
+        sources.contains(MetadataSource.TIDIED_BY_AI) -> R.string.details_tidied_by_ai
+        sources.contains(MetadataSource.OPEN_LIBRARY) -> R.string.details_from_open_library
+        else -> null
+    }
+}
+
+@Composable
+fun ScopedViewModels(content: @Composable () -> Unit) {
+    val owner = remember { ScopedViewModelStoreOwner() }
+    DisposableEffect(owner, remember(owner) { DisposeLambda(6, owner) })
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
+}
+
+/**
+ * True only when the remote description is non-null, appliedFields is null or lists "description",
+ * and its provenance is not OWN. A missing provenance entry parses to something other than OWN and
+ * so counts as external.
+ */
+fun hasExternalDescription(details: BookDetails): Boolean {
+    val entry = details.entry
+    if (entry.metadata.description != null) {
+        val fields = entry.appliedFields
+        if ((fields == null || fields.contains("description"))
+            && MetadataSource.parse(entry.provenance["description"]) != MetadataSource.OWN
+        ) {
+            return true
+        }
+    }
+    return false
+}
+
+/**
+ * AlertDialog requires a confirm slot, so states that only offer a way out put Cancel or Close
+ * there and leave dismiss empty.
+ */
+@Composable
+fun ConvertDialog(
+    vm: ConvertViewModel,
+    onDismiss: () -> Unit,
+    onOpenConversions: (() -> Unit)?,
+    onOpenBook: ((ConvertResult) -> Unit)?,
+) {
+    val context = LocalContext.current
+    val state = vm.state.collectAsState()
+    val sizeText = vm.fileSize?.let { Formatter.formatShortFileSize(context, it) }
+    val closeButton: @Composable () -> Unit = { CloseButton(onDismiss) }
+    val cancelButton: @Composable () -> Unit = { CancelButton(onDismiss) }
+
+    val message: String
+    val confirmButton: @Composable () -> Unit
+    val dismissButton: (@Composable () -> Unit)?
+    when (val value = state.value) {
+        ConvertChecking -> {
+            message = stringResource(R.string.convert_checking)
+            confirmButton = cancelButton
+            dismissButton = null
+        }
+
+        ConvertPreparing -> {
+            confirmButton = ConvertDialogParts.preparingButton
+            message = stringResource(R.string.convert_preparing)
+            dismissButton = null
+        }
+
+        is ConvertReady -> {
+            confirmButton = { ConvertButton(vm) }
+            val title = vm.title
+            var text = if (sizeText != null) {
+                stringResource(R.string.convert_confirm, title, sizeText)
+            } else {
+                stringResource(R.string.convert_confirm_unknown_size, title)
+            }
+            // On a metered connection, a size warning is added after a blank line.
+            if (value.metered) {
+                text = if (sizeText != null) {
+                    text + "\n\n" + stringResource(R.string.convert_metered, sizeText)
+                } else {
+                    text + "\n\n" + stringResource(R.string.convert_metered_unknown_size)
+                }
+            }
+            message = text
+            dismissButton = cancelButton
+        }
+
+        is ConvertTooLarge -> {
+            val limit = Formatter.formatShortFileSize(context, value.limit)
+            message = if (sizeText != null) {
+                stringResource(R.string.convert_too_large, sizeText, limit)
+            } else {
+                stringResource(R.string.convert_too_large_unknown, limit)
+            }
+            confirmButton = closeButton
+            dismissButton = null
+        }
+
+        is ConvertUnavailable -> {
+            // Only an unreachable server gets Retry, since the other reasons would fail the same
+            // way again.
+            if (value.reason == ConvertFailure.UNREACHABLE) {
+                confirmButton = { RetryButton(vm) }
+                dismissButton = cancelButton
+            } else {
+                confirmButton = closeButton
+                dismissButton = null
+            }
+            val reasonRes = when (value.reason) {
+                ConvertFailure.NO_SERVER -> R.string.convert_no_server
+                ConvertFailure.NOT_OFFERED -> R.string.convert_not_offered
+                ConvertFailure.UNAVAILABLE -> R.string.convert_unavailable
+                ConvertFailure.SIGNED_OUT -> R.string.convert_signed_out
+                ConvertFailure.UNREACHABLE -> R.string.convert_unreachable
+                ConvertFailure.UNREADABLE -> R.string.convert_unreadable
+                ConvertFailure.NO_SPACE -> R.string.convert_no_space
+            }
+            message = stringResource(reasonRes)
+        }
+
+        is ConvertDone -> {
+            val result = value.result
+            // A book already in the library offers Open when a callback is given. Every other
+            // result offers the conversions list.
+            if (result is AlreadyInLibrary) {
+                if (onOpenBook != null) {
+                    confirmButton = { OpenBookButton(onOpenBook, result) }
+                    dismissButton = closeButton
+                } else {
+                    confirmButton = closeButton
+                    dismissButton = null
+                }
+                message = stringResource(R.string.convert_already_in_library)
+            } else {
+                if (onOpenConversions != null) {
+                    confirmButton = { OpenConversionsButton(onOpenConversions) }
+                    dismissButton = closeButton
+                } else {
+                    confirmButton = closeButton
+                    dismissButton = null
+                }
+                message = if (result is AlreadyConverting) {
+                    stringResource(R.string.convert_already_converting)
+                } else {
+                    stringResource(
+                        R.string.convert_started,
+                        stringResource(R.string.common_more),
+                        stringResource(R.string.convert_title),
+                    )
+                }
+            }
+        }
+    }
+
+    // Keyed on state, so the dismiss handler always sees the current conversion state.
+    val dismissRequest = remember(onDismiss, state) { DismissAction(onDismiss, state, 1) }
+    AlertDialog(
+        onDismissRequest = dismissRequest,
+        confirmButton = confirmButton,
+        dismissButton = dismissButton,
+        title = ConvertDialogParts.title,
+        text = { DialogText(message) },
+    )
+}
+
+@Composable
+fun appendLabel(text: String, labelRes: Int?): String {
+    val labelled = if (labelRes == null) null else text + ", " + stringResource(labelRes)
+    return labelled ?: text
+}
+
+@Composable
+fun ConvertDialogRoute(
+    uri: Uri,
+    repository: BookRepository,
+    onDismiss: () -> Unit,
+    onOpenConversions: (() -> Unit)? = null,
+    onOpenBook: ((ConvertResult) -> Unit)? = null,
+) {
+    val applicationContext = LocalContext.current.applicationContext
+    // The application context is passed so the ViewModel, which outlives configuration changes,
+    // holds no activity. viewModel returns the existing instance when one is already stored, so
+    // the factory only runs the first time.
+    val factory = viewModelFactory {
+        addInitializer(
+            ConvertViewModel::class,
+            remember(applicationContext, uri, repository) { ScreenLambda(applicationContext, uri, repository, 4) }
+        )
+    }
+    val vm: ConvertViewModel = viewModel(factory = factory)
+    ConvertDialog(vm, onDismiss, onOpenConversions, onOpenBook)
+}
+
+/**
+ * Reads len bytes from x and y and writes len bytes to output, advancing all three positions by
+ * len. If any buffer has fewer than len bytes remaining, nothing is consumed and the call throws.
+ */
+fun xorInto(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, len: Int) {
+    if (len < 0 || x.remaining() < len || y.remaining() < len || output.remaining() < len) {
+        throw IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
+    }
+    for (i in 0 until len) {
+        output.put((x.get().toInt() xor y.get().toInt()).toByte())
+    }
+}
+
+@Composable
+fun ReaderNavigatorHost(
+    publication: Publication,
+    initialLocator: Locator,
+    pageState: ReaderPageState,
+    onLocatorChanged: (Any?) -> Unit,
+    onTextSelected: (Any?) -> Unit,
+    onHighlightRequested: (Any?) -> Unit,
+    onTapLeft: () -> Unit,
+    onTapRight: () -> Unit,
+    onTapCenter: () -> Unit,
+    onLongPress: () -> Unit,
+    tapNavigation: Boolean,
+    onInitialized: () -> Unit,
+    onStateApplied: () -> Unit,
+    highlights: List<*>,
+    selectionEnabled: Boolean,
+    onHighlightActivated: (Any?) -> Unit,
+    onLinkActivated: (Any?) -> Unit,
+    onImageActivated: (Any?) -> Unit,
+    onNavigatorReady: (Any?) -> Unit,
+    onJumpRequested: (Any?) -> Unit,
+    userStyle: String,
+    userScript: String,
+) {
+    val activity = LocalContext.current as MainActivity
+    // Saved across recreation so the fragment container keeps the same view id.
+    val containerId = (rememberSaveable(init = remember { DefaultValueProvider(29) }) as Number).toInt()
+    val identifier = publication.metadata.identifier
+    // The tag follows the publication identifier when there is one, so a recreated screen finds
+    // the same fragment. Otherwise it falls back to the container id.
+    val fragmentTag = "reader-" + (identifier ?: containerId)
+    val navigatorState = remember { mutableStateOf<Any?>(null) }
+    val annotations = remember { mutableStateOf<AnnotationsState?>(null) }
+    val actionMode = remember { mutableStateOf<ActionModeState?>(null) }
+    // The long-lived setup effect reads these holders, so it always sees the latest callbacks and
+    // flags without being restarted.
+    val selectionEnabledState = rememberUpdatedState(selectionEnabled)
+    val highlightsState = rememberUpdatedState(highlights)
+    val onHighlightActivatedState = rememberUpdatedState(onHighlightActivated)
+    val onLinkActivatedState = rememberUpdatedState(onLinkActivated)
+    val onImageActivatedState = rememberUpdatedState(onImageActivated)
+    val onJumpRequestedState = rememberUpdatedState(onJumpRequested)
+
+    AndroidView(
+        factory = remember(containerId) { ReaderFragmentFactory(containerId) },
+        modifier = Modifier.fillMaxSize(),
+        update = remember(onTapLeft, onTapRight, onTapCenter, onLongPress, tapNavigation, pageState, selectionEnabled) {
+            ReaderViewUpdater(onTapLeft, onTapRight, onTapCenter, onLongPress, tapNavigation, pageState, selectionEnabled)
+        },
+    )
+    // Keyed only on publication. Callback or style changes do not tear down the navigator; opening
+    // another publication does.
+    DisposableEffect(
+        publication,
+        remember(
+            activity, publication, selectionEnabledState, onHighlightActivatedState, onJumpRequestedState,
+            onImageActivatedState, userStyle, userScript, onInitialized, initialLocator, pageState,
+            onLinkActivatedState, highlightsState, containerId, fragmentTag, onTextSelected,
+            onHighlightRequested, onNavigatorReady, onLocatorChanged,
+        ) {
+            NavigatorSetupEffect(
+                activity, publication, userStyle, userScript, initialLocator, pageState, containerId,
+                fragmentTag, onTextSelected, onHighlightRequested, onNavigatorReady, navigatorState,
+                selectionEnabledState, onHighlightActivatedState, onJumpRequestedState, onImageActivatedState,
+                onInitialized, onLinkActivatedState, annotations, highlightsState, actionMode, onLocatorChanged,
+            )
+        }
+    )
+    LaunchedEffect(
+        pageState,
+        remember(pageState, onStateApplied) { ReaderStateEffect(pageState, onStateApplied, navigatorState) }
+    )
+    LaunchedEffect(
+        highlights,
+        annotations.value,
+        remember(highlights) { HighlightsEffect(highlights, annotations) }
+    )
+    LaunchedEffect(
+        selectionEnabled,
+        actionMode.value,
+        remember(selectionEnabled) { SelectionModeEffect(selectionEnabled, actionMode) }
+    )
+}
+
+fun xorRange(offsetX: Int, offsetY: Int, len: Int, x: ByteArray, y: ByteArray): ByteArray {
+    // The check is written as size - len < offset so that offset + len cannot overflow. With a
+    // 10-byte x and len 4, offsetX 6 is accepted and 7 is rejected.
+    if (len < 0 || x.size - len < offsetX || y.size - len < offsetY) {
+        throw IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
+    }
+    val res = ByteArray(len)
+    for (i in 0 until len) {
+        res[i] = (x[i + offsetX].toInt() xor y[i + offsetY].toInt()).toByte()
+    }
+    return res
+}
+
+@Composable
+fun ReaderViewport(
+    insets: WindowInsets,
+    verticalMargin: Dp,
+    background: Color,
+    onViewportChanged: (IntSize) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    // The background is applied before the inset padding so the page colour also fills the cutout
+    // area. The size is reported after padding, so it excludes the insets and the vertical margin.
+    Box(
+        Modifier.fillMaxSize()
+            .background(background, RectangleShape)
+            .windowInsetsPadding(insets)
+            .padding(vertical = verticalMargin)
+            .onSizeChanged(onViewportChanged)
+    ) {
+        content()
+    }
+}
+
+/**
+ * Both arrays must have the same length. The result is a new array and the inputs are left
+ * unchanged.
+ */
+fun xor(x: ByteArray, y: ByteArray): ByteArray {
+    if (x.size != y.size) {
+        throw IllegalArgumentException("The lengths of x and y should match.")
+    }
+    return xorRange(0, 0, x.size, x, y)
+}
+
+@Composable
+fun ReaderContent(
+    vm: ReaderViewModel,
+    appTheme: AppTheme,
+    onClose: () -> Unit,
+    onHighlightsOpened: () -> Unit,
+    dialogContent: @Composable (() -> Unit) -> Unit,
+    passages: PassageViewModel,
+) {
+    val pageState = vm.pageState.collectAsState()
+    val loadState = vm.loadState.collectAsState()
+
+    // While a book is open the theme follows the page colours
+    val colorScheme = if (loadState.value is OpenState) {
+        val page = pageState.value.page
+        val pageColor = Color(page.backgroundColor)
+        (if (page.isDark) appTheme.dark else appTheme.light).colorScheme()
+            .copy(background = pageColor, surface = pageColor)
+    } else {
+        MaterialTheme.colorScheme
+    }
+
+    MaterialTheme(colorScheme = colorScheme) {
+        ReaderScreen(vm, onClose, onHighlightsOpened, dialogContent, passages)
+    }
+}
+
+@Composable
+fun ReaderScreen(
+    vm: ReaderViewModel,
+    onClose: () -> Unit,
+    onHighlightsOpened: () -> Unit,
+    dialogContent: @Composable (() -> Unit) -> Unit,
+    passages: PassageViewModel,
+) {
+    val loadState = vm.loadState.collectAsState()
+    val pageState = vm.pageState.collectAsState()
+    val selection = passages.selection.collectAsState()
+    val passageState = passages.state.collectAsState()
+    val barsVisible = vm.barsVisible.collectAsState()
+    val selectionActive = vm.selectionActive.collectAsState()
+    val currentLocator = vm.currentLocator.collectAsState()
+    val positions = vm.positions.collectAsState()
+    val panels = vm.panels
+    val activeItem = panels.activeItem.collectAsState()
+    val panelsExpanded = panels.expanded.collectAsState()
+    val panelTarget = panels.target.collectAsState()
+    val panelBusy = panels.busy.collectAsState()
+    val panelError = panels.error.collectAsState()
+    val panelMessage = panels.message.collectAsState()
+    val settingsVisible = vm.settingsVisible.collectAsState()
+    val panelItems = panels.items.collectAsState()
+    val panelFilter = panels.filter.collectAsState()
+    val typography = vm.typography.collectAsState()
+    val layout = vm.layout.collectAsState()
+    val sheetExpanded = vm.sheetExpanded.collectAsState()
+
+    val pendingExit = remember { mutableStateOf<Any?>(null) }
+    val exitRequested = remember { mutableStateOf(false) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val showSnackbar = android.support.v4.media.session.e_2.o0(snackbarHostState)
+    val pendingProgress = remember { mutableStateOf<Double?>(null) }
+    val pendingLocator = remember { mutableStateOf<Locator?>(null) }
+    val hasPendingSeek = pendingProgress.value != null
+    val tocVisible = remember { mutableStateOf(false) }
+    val dialogVisible = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val settingsSheetVisible =
+        rememberSaveable(init = remember { StateInitializer(0) }) as MutableState<Boolean>
+    val account = vm.account.collectAsState()
+    val syncEnabled = vm.syncEnabled.collectAsState()
+    val syncAvailable = vm.syncAvailable.collectAsState()
+    val syncing = vm.syncing.collectAsState()
+    val lastSyncLabel = vm.lastSyncLabel.collectAsState()
+    val leavePromptVisible = vm.leavePromptVisible.collectAsState()
+
+    val context = LocalContext.current
+    LaunchedEffect(
+        panelMessage.value as UiMessage?,
+        remember(panelMessage, context, vm) { SnackbarEffect(panelMessage, snackbarHostState, context, vm) }
+    )
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(
+        lifecycleOwner,
+        remember(context, vm, lifecycleOwner) { ScreenLambda(lifecycleOwner, context, vm, 8) }
+    )
+    val activity = LocalContext.current as Activity
+    DisposableEffect(activity, remember(activity) { DisposeLambda(8, activity) })
+    val mainActivity = LocalContext.current as MainActivity
+    DisposableEffect(mainActivity, remember(mainActivity, vm) { ActivityLambda(mainActivity, 16, vm) })
+
+    val view = LocalView.current
+    val window = activity.window
+    val controller = remember(window, view) { h2.y0_2(activity.window, view) }
+    val closeAction = remember(controller, onClose) { ActionRunner(controller, 24, onClose) }
+    val closeReader = remember(settingsVisible, sheetExpanded, closeAction, vm, panelTarget, panelsExpanded) {
+        CloseReaderAction(
+            closeAction, vm, settingsVisible, sheetExpanded, panelTarget, exitRequested, pendingExit, panelsExpanded
+        )
+    }
+    val backAction = remember(closeReader) { ActionForwarder(3, closeReader) }
+    // System back goes through the same closeReader path as the close button, so open sheets and
+    // panels are handled before leaving.
+    BackHandler(onBack = backAction)
+    LaunchedEffect(Unit, remember(vm) { ReaderStartEffect(vm) })
+
+    val isOpen = loadState.value is OpenState
+    // Every value that affects whether the bars should show is a key here, so the chrome effect
+    // restarts whenever any of them changes.
+    LaunchedEffect(
+        barsVisible.value,
+        selectionActive.value,
+        isOpen,
+        hasPendingSeek,
+        tocVisible.value,
+        dialogVisible.value,
+        settingsSheetVisible.value,
+        panelsExpanded.value,
+        exitRequested.value,
+        panelTarget.value,
+        settingsVisible.value,
+        block = remember(
+            context, barsVisible, selectionActive, isOpen, hasPendingSeek, settingsSheetVisible,
+            panelsExpanded, panelTarget, settingsVisible, vm,
+        ) {
+            ChromeStateEffect(
+                context, isOpen, hasPendingSeek, vm, barsVisible, selectionActive, tocVisible, dialogVisible,
+                settingsSheetVisible, panelsExpanded, exitRequested, panelTarget, settingsVisible,
+            )
+        },
+    )
+
+    Box(Modifier.fillMaxSize()) {
+        when (val state = loadState.value) {
+            LoadingState -> {
+                ReaderIndicators.Loading(Modifier.align(Alignment.Center))
+            }
+
+            is ErrorState -> {
+                Text(state.message.asString(), Modifier.align(Alignment.Center))
+            }
+
+            is OpenState -> {
+                ApplySystemBarStyle(
+                    pageState.value.immersive,
+                    !pageState.value.page.isDark,
+                    barsVisible.value,
+                    remember(vm) { ReaderActionRef(vm, 16) },
+                    remember(vm) { ReaderActionRef(vm, 17) },
+                    remember(vm) { ReaderActionRef(vm, 18) },
+                )
+                val viewportSize = remember { mutableStateOf(IntSize.Zero) }
+                LaunchedEffect(viewportSize.value, remember(vm) { ViewportEffect(vm, viewportSize) })
+                val immersive = pageState.value.immersive
+                // Immersive pages draw under the system bars. Otherwise the content is padded
+                // clear of them.
+                Box(
+                    Modifier.fillMaxSize().then(
+                        if (immersive) Modifier else Modifier.windowInsetsPadding(WindowInsets.systemBars)
+                    )
+                ) {
+                    val verticalMargin = dimensionResource(R.dimen.reader_vertical_margin)
+                    val pageColor = Color(pageState.value.page.backgroundColor)
+                    val onViewportChanged = remember(vm) { ActivityLambda(vm, 17, viewportSize) }
+                    ReaderViewport(WindowInsets.displayCutout, verticalMargin, pageColor, onViewportChanged) {
+                        ReaderPages(
+                            state, vm, pageState, barsVisible, activeItem, panelsExpanded, exitRequested, pendingExit
+                        )
+                    }
+
+                    // The top bar also stays visible while panels are expanded, even with the bars
+                    // hidden.
+                    val chromeShown = barsVisible.value || panelsExpanded.value
+                    val title = state.book.title
+                    val hasAccount = account.value != null
+                    m3.a_2.p(
+                        chromeShown,
+                        title,
+                        closeReader,
+                        remember { StateToggle(dialogVisible, 8) },
+                        remember { StateToggle(tocVisible, 9) },
+                        panelsExpanded.value,
+                        remember(panelsExpanded, vm) { ToggleAction(vm, panelsExpanded, 1) },
+                        Modifier.align(Alignment.TopCenter),
+                        immersive,
+                        remember(vm, settingsSheetVisible) { ReaderStateAction(vm, pendingExit, settingsSheetVisible) },
+                        hasAccount,
+                        remember(vm, onHighlightsOpened) { ReaderCloseAction(vm, onHighlightsOpened, pendingExit, 10) },
+                        false,
+                        remember(showSnackbar, state) { ActionRunner(showSnackbar, 25, state) },
+                    )
+
+                    val positionList = positions.value
+                    val pageCount = positionList?.size?.takeIf { it > 0 }
+                    // The preview page is one-based and clamped to the real positions. With 200
+                    // positions and progress 0.5, it computes 0.5 × 199 = 99.5, truncates to 99
+                    // and adds 1, giving page 100. It stays null while positions are unknown or
+                    // empty.
+                    val pendingPage = pendingProgress.value?.let { progress ->
+                        if (pageCount != null) {
+                            val lastIndex = pageCount - 1
+                            (progress.coerceIn(0.0, 1.0) * lastIndex).toInt().coerceIn(0, lastIndex) + 1
+                        } else {
+                            null
+                        }
+                    }
+                    // The pending seek wins over the live locator, which wins over the locator
+                    // stored in the open state.
+                    val label = pendingLocator.value?.title
+                        ?: currentLocator.value?.title
+                        ?: state.locator?.title
+                    // totalProgression is preferred over progression within each locator, and 0.0
+                    // is the final fallback.
+                    val progression = pendingLocator.value?.locations
+                        ?.let { it.totalProgression ?: it.progression }
+                        ?: currentLocator.value?.locations?.let { it.totalProgression ?: it.progression }
+                        ?: state.progress?.progression
+                        ?: 0.0
+                    val hasPositions = positionList != null && positionList.isNotEmpty()
+                    m3.a_2.o(
+                        barsVisible.value,
+                        label,
+                        progression,
+                        hasPositions,
+                        hasPendingSeek,
+                        pendingPage,
+                        pageCount,
+                        remember(vm) { ScreenLambda(vm, pendingProgress, pendingLocator, 9) },
+                        remember(vm) { ReaderStateAction(pendingProgress, vm, pendingLocator) },
+                        Modifier.align(Alignment.BottomCenter),
+                        immersive,
+                    )
+
+                    if (settingsSheetVisible.value) {
+                        val syncReference = remember(vm) { ReaderFunctionRef(vm) }
+                        val openSync = remember(vm) { ReaderActionRef(vm, 19) }
+                        val closeSheet = remember(vm, settingsSheetVisible) {
+                            ToggleAction(vm, settingsSheetVisible, 0)
+                        }
+                        val hideSheet = remember(settingsSheetVisible) { StateToggle(settingsSheetVisible, 5) }
+                        r3.B_2.f(
+                            account.value,
+                            vm.syncTarget() != null,
+                            currentLocator.value != null && syncAvailable.value,
+                            syncEnabled.value,
+                            s3.t_2.b0(state.navigation, currentLocator.value, positions.value),
+                            syncReference,
+                            closeSheet,
+                            openSync,
+                            hideSheet,
+                            syncing.value,
+                            lastSyncLabel.value,
+                        )
+                    }
+
+                    if (tocVisible.value) {
+                        android.support.v4.media.session.e_2.E(
+                            pageState.value,
+                            remember(vm) { ReaderSelectCallback(vm, 0) },
+                            remember { StateToggle(tocVisible, 6) },
+                        )
+                    }
+
+                    if (dialogVisible.value) {
+                        dialogContent(remember { StateToggle(dialogVisible, 7) })
+                    }
+
+                    val target: PanelTarget? = panelTarget.value
+                    if (target != null) {
+                        val tools = vm.toolsState()
+                        val toolsReference = remember(tools) { ReaderFunctionRef(tools) }
+                        val firstTools = vm.toolsState()
+                        val firstAction = remember(firstTools) { ReaderActionRef(firstTools, 26) }
+                        val secondTools = vm.toolsState()
+                        val secondAction = remember(secondTools) { ReaderActionRef(secondTools, 27) }
+                        c1.c_2.j(target, panelBusy.value, panelError.value, toolsReference, firstAction, secondAction)
+                    }
+
+                    if (settingsVisible.value) {
+                        m3.a_2.h(closeReader, L1.y()) {
+                            ReaderSettingsSheet(
+                                state, vm, closeReader, passages, activeItem, sheetExpanded, panelItems,
+                                typography, layout, panelFilter, selection,
+                            )
+                        }
+                    }
+
+                    if (passageState.value.items.isNotEmpty()) {
+                        m3.a_2.h(remember(passages) { ReaderActionRef(passages) }, L1.y()) {
+                            PassagesSheet(passages)
+                        }
+                    }
+                }
+            }
+        }
+        // This sits outside the load-state when, so snackbars show in the loading and error states
+        // too.
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter).padding(horizontal = 16.dp))
+    }
+
+    if (leavePromptVisible.value) {
+        AlertDialog(
+            onDismissRequest = remember { DefaultValueProvider(28) },
+            confirmButton = { SyncAndLeaveButton(vm) },
+            dismissButton = { LeaveAnywayButton(closeAction) },
+            title = ReaderDialogParts.title,
+            text = ReaderDialogParts.text,
+        )
+    }
+}
+
+/**
+ * Builds a new h9.h_2 with mediaTypes appended to a. The receiver's own a is not altered.
+ */
+fun h9.h_2.supporting(vararg mediaTypes: media.sniff.F_2): h9.h_2 =
+    h9.h_2(a + mediaTypes.asList(), b, c)
+
+/**
+ * An ActionWrap loses its payload and carries Unit. All other actions pass through unchanged.
+ */
+fun normalizeAction(a: ReaderAction): ReaderAction = when (a) {
+    is ActionWrap -> ActionWrap(Unit)
+    is DefaultAction -> a
+    is ActionNone -> a
+    is ActionError -> a
+}
+
+suspend fun f9.t_2.isSyncFresh(): Boolean {
+    return when (val size = i()) {
+        is a9.t_2 -> (size.b as Number).toLong() < 5_000_000L
+        is a9.s_2 -> false
+    }
+}
+
+fun r6.g0_2.resolveAccessor(getter: Boolean): s6.g_2 {
+    if (r6.E_2.m.d(w().q)) {
+        return s6.A_2.a
+    }
+
+    val getterCallable: s6.g_2
+    when (val binding = r6.w0_2.b(w().r())) {
+        is r6.m_2 -> {
+            val signature = binding.d
+            // Bit 4 of n marks a getter signature and bit 8 a setter one. Without the bit, the
+            // method counts as absent and the inline-class or field paths below are used.
+            val accessorSignature = if (getter) {
+                if ((signature.n and 4) == 4) signature.q else null
+            } else {
+                if ((signature.n and 8) == 8) signature.r else null
+            }
+            val method = accessorSignature?.let {
+                val nameResolver = binding.e
+                w().o.f(nameResolver.c0(it.o), nameResolver.c0(it.p))
+            }
+            if (method == null) {
+                if (Y6.h_2.d(w().r()) && w().r().d() == x6.o_2.d) {
+                    // Inline class property: read it through the unbox method of its class
+                    val inlineClass = ReaderSupport.toInlineClass(w().r().o_4())
+                        ?: throw G7.A_2("Underlying property of inline class " + w() + " should have a field")
+                    val unboxMethod = ReaderSupport.getUnboxMethod(inlineClass, w().r())
+                    getterCallable = if (u()) {
+                        s6.x_2(unboxMethod, getBoundReceiver())
+                    } else {
+                        s6.y(unboxMethod, ReaderSupport.receiverTypeOf(unboxMethod.declaringClass))
+                    }
+                } else {
+                    val field = (w().s as Lazy<*>).value as Field?
+                        ?: throw G7.A_2("No accessors or field is found for property " + w())
+                    getterCallable = resolveFieldAccessor(getter, field)
+                }
+            } else {
+                getterCallable = if (!Modifier.isStatic(method.modifiers)) {
+                    if (u()) s6.r_2(method, getBoundReceiver()) else s6.v_2(0, method)
+                } else if (w().r().g().m(r6.y0_2.a)) {
+                    if (u()) s6.s_2(method) else s6.v_2(1, method)
+                } else {
+                    if (u()) s6.t_2(method, getBoundReceiver()) else s6.v_2(2, method)
+                }
+            }
+        }
+
+        is r6.k -> {
+            getterCallable = resolveFieldAccessor(getter, binding.b)
+        }
+
+        is r6.l_2 -> {
+            val method = if (getter) {
+                binding.b
+            } else {
+                binding.c
+                    ?: throw G7.A_2("No source found for setter of Java method property: " + binding.b)
+            }
+            getterCallable = if (u()) s6.r_2(method, getBoundReceiver()) else s6.v_2(0, method)
+        }
+
+        is r6.n_2 -> {
+            val accessor = if (getter) {
+                binding.b
+            } else {
+                binding.c ?: throw G7.A_2("No setter found for property " + w())
+            }
+            val method = w().o.f(accessor.b.d, accessor.b.e)
+                ?: throw G7.A_2("No accessor found for property " + w())
+            Modifier.isStatic(method.modifiers)
+            return if (u()) s6.r_2(method, getBoundReceiver()) else s6.v_2(0, method)
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    return ReaderSupport.wrapCaller(getterCallable, v(), false)
+}
+
+/**
+ * The result holds false as soon as the decode error is an f9.g_2, so no error is reported in that
+ * case. An empty keys array yields true.
+ */
+suspend fun f9.t_2.containsJsonKeys(keys: Array<String>): a9.u_2 {
+    val content: a9.u_2 = when (val read = d(null)) {
+        is a9.t_2 -> when (val decoded = m3.a_2.E(read.b as ByteArray)) {
+            is a9.t_2 -> a9.t_2(decoded.b)
+            is a9.s_2 -> when (val error = decoded.b as f9.i_2) {
+                is f9.h_2 -> a9.s_2(f9.p_2(error.c))
+                is f9.g_2 -> return a9.t_2(false)
+            }
+        }
+        is a9.s_2 -> a9.s_2(read.b)
+    }
+    return when (content) {
+        is a9.t_2 -> {
+            val jsonKeys = (content.b as JSONObject).keys().asSequence().toSet()
+            a9.t_2(jsonKeys.containsAll(keys.asList()))
+        }
+        is a9.s_2 -> a9.s_2(content.b as f9.r_2)
+    }
+}
+
+/**
+ * True when any entry of a is missing from mediaTypes.
+ */
+fun h9.h_2.hasUnsupportedTypes(vararg mediaTypes: media.sniff.F_2): Boolean =
+    !mediaTypes.asList().containsAll(a)
+
+/**
+ * The full text is always reported. Android treats partialStartOffset -1 as "this is the whole
+ * text" and then ignores partialEndOffset.
+ */
+fun TextFieldValue.toExtractedText(): ExtractedText {
+    val res = ExtractedText()
+    res.text = text
+    res.startOffset = 0
+    res.partialEndOffset = text.length
+    res.partialStartOffset = -1
+    // min and max keep start ≤ end even when the selection was made backwards.
+    res.selectionStart = selection.min
+    res.selectionEnd = selection.max
+    // The single-line flag is set only when the text contains no newline, so empty text counts as
+    // single-line.
+    res.flags = if (!text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    return res
+}
+
+fun wrapSource(source: m9.p_2): f9.y {
+    return f9.y(source, null, f9.l_2.s)
+}
+
+fun V2.E_2.addComposableDestination(
+    route: String,
+    arguments: List<V2.e_2> = emptyList(),
+    content: H0.d_2,
+) {
+    val navigator = f.b(V2.g_2.c(W2.i_2::class.java)) as W2.i_2
+    val destination = W2.j_2(navigator, route, content)
+    // Arguments are stored by name, so a later argument with the same name replaces an earlier
+    // one.
+    for (argument in arguments) {
+        @Suppress("UNCHECKED_CAST")
+        (destination.c as LinkedHashMap<String, V2.f_2>).put(argument.a, argument.b)
+    }
+    destination.h = null
+    destination.i = null
+    destination.j = null
+    destination.k = null
+    destination.l = null
+    h.add(destination.a())
+}
+
+private fun r6.g0_2.resolveFieldAccessor(getter: Boolean, field: Field): s6.w_2 {
+    val owner = w().r()
+    val container = owner.o_4()
+
+    // Properties of companions of classes live in static fields of the outer class
+    val inClassCompanion = Y6.d_2.l(container) && run {
+        val outer = container.o_4()
+        (!Y6.d_2.n(outer, x6.f_2.INTERFACE) && !Y6.d_2.n(outer, x6.f_2.ANNOTATION_CLASS))
+            || (owner is k7.q_2 && U6.h_2.d(owner.M))
+    }
+
+    // A static field that does not belong to a class companion is reached without a receiver
+    // instance.
+    if (!inClassCompanion && Modifier.isStatic(field.modifiers)) {
+        if (w().r().g().m(r6.y0_2.a)) {
+            if (getter) {
+                return if (u()) s6.k(field, false) else s6.l_2(field, true, 1)
+            }
+            return if (u()) {
+                s6.o_2(field, isReferenceType(), false)
+            } else {
+                s6.p_2(field, isReferenceType(), true, 1)
+            }
+        }
+        if (getter) {
+            return s6.l_2(field, false, 2)
+        }
+        return s6.p_2(field, isReferenceType(), false, 2)
+    }
+
+    return if (getter) {
+        if (u()) s6.j_2(field, getBoundReceiver()) else s6.l_2(field, true, 0)
+    } else if (u()) {
+        s6.n_2(field, isReferenceType(), getBoundReceiver())
+    } else {
+        s6.p_2(field, isReferenceType(), true, 0)
+    }
+}
+
+fun r6.g0_2.isReferenceType() = !m7.Y_2.e(w().r().type)
+
+/**
+ * No arguments yields an empty array.
+ */
+fun concatBytes(vararg bufs: ByteArray): ByteArray {
+    var size = 0
+    for (buf in bufs) {
+        // The limit is checked before adding, so the sum itself can never overflow. For example,
+        // 2_000_000_000 already counted plus a 200_000_000-byte buffer throws.
+        if (size > Int.MAX_VALUE - buf.size) {
+            throw GeneralSecurityException("exceeded size limit")
+        }
+        size += buf.size
+    }
+    val res = ByteArray(size)
+
+    var start = 0
+    for (buf in bufs) {
+        System.arraycopy(buf, 0, res, start, buf.size)
+        start += buf.size
+    }
+    return res
+}
+
+/**
+ * No cover means no label. Otherwise the label depends on whether the cover was generated.
+ */
+fun getCoverLabelRes(details: BookDetails): Int? = when {
+    details.cover == null -> null
+    details.entry.coverInfo.generated -> R.string.details_generated_cover
+    else -> R.string.details_cover_from_open_library
+}
+
+/**
+ * Wrap an exception as a failing method result.
+ */
+fun wrapFailure(exception: Throwable): U5.m_2 = U5.m_2(exception)
+
+fun createFontResolver(context: Context): z1.k {
+    val loader = ContextBinding(context, 3)
+    // The weight adjustment is read only on API 31 and above. Earlier releases use 0.
+    val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) z1.v_2.a.a(context) else 0
+    val interceptor = z1.b_2(weightAdjustment)
+    return z1.k(loader, interceptor)
+}

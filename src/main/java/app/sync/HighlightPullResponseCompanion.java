@@ -1,0 +1,12 @@
+package app.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class HighlightPullResponseCompanion {
+    /**
+     * Returns the single shared serializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return HighlightPullResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.sync;
+
+public final class HighlightPushResponseCompanion {
+
+    public final W7.a_2 serializer() {
+        // Returns the shared instance, so every caller gets one serializer.
+        return HighlightPushResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProgressPushBodyCompanion {
+   /**
+    * Always returns the one shared serializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return ProgressPushBodySerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,83 @@
+package app.sync;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ProgressPushBody, which has one required element "items" at index 0, held in one
+ * shared INSTANCE.
+ */
+public final class ProgressPushBodySerializer implements GeneratedSerializer {
+   public static final ProgressPushBodySerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{ProgressPushBody.serializers[0]};
+   }
+
+   @Override
+   public final ProgressPushBody deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      // Every path that opens the structure must close it with endStructure.
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+      KSerializer[] typeParametersSerializers = ProgressPushBody.serializers;
+      List list = null;
+      boolean decodeSequentially = true;
+      int i = 0;
+
+      while (decodeSequentially) {
+         int elementIndex = beginStructure.decodeElementIndex(descriptor);
+         // An index of -1 means the decoder has no more elements, and the loop ends.
+         if (elementIndex != -1) {
+            // Any index other than 0 is rejected instead of being skipped.
+            if (elementIndex != 0) {
+               throw new UnknownFieldException(elementIndex);
+            }
+
+            list = (List)beginStructure.decodeSerializableElement(descriptor, 0, typeParametersSerializers[0], list);
+            // Bit 0 records that "items" was seen. The constructor throws if it is still clear.
+            i |= 1;
+         } else {
+            decodeSequentially = false;
+         }
+      }
+
+      beginStructure.endStructure(descriptor);
+      return new ProgressPushBody(i, list);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ProgressPushBody body = (ProgressPushBody) value;
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      beginStructure.encodeSerializableElement(descriptor, 0, ProgressPushBody.serializers[0], body.items);
+      beginStructure.endStructure(descriptor);
+   }
+
+   static {
+      ProgressPushBodySerializer serializer = new ProgressPushBodySerializer();
+      INSTANCE = serializer;
+      // INSTANCE is assigned before the descriptor, which keeps a reference back to this
+      // serializer. The element order here must match the indices used in deserialize and
+      // serialize.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.evtevo.ereader.data.sync.ProgressPushBody", serializer, 1);
+      serialDescriptor.addElement("items", false);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package app.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProgressPushResultDtoCompanion {
+   /**
+    * Always returns the one shared serializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return ProgressPushResultDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import android.content.Context
+import app.details.SyncStatusMessenger
+import v0.J3_2
+
+/**
+ * Reports are handled one at a time, in the order the flow emits them.
+ */
+private suspend fun ActionDispatcher(
+    vm: LibraryViewModel,
+    context: Context,
+    snackbarHost: J3_2,
+) {
+    // The event flow never completes, so this only ends by cancellation
+    vm.refreshEvents
+        .events
+        .collect { report ->
+            SyncStatusMessenger(report, context, snackbarHost)
+        }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.account2.OpdsCredentials;
+import concurrency.CoroutineScope;
+import continuation.ContinuationImpl2;
+import core.Unit;
+import coroutines.Continuation;
+import functions.SuspendFunction;
+import results.ReaderUtilsKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine that saves the catalog with a new name and description through the view model's
+ * client.
+ */
+public final class RenameCatalogCoroutine extends ContinuationImpl2 implements SuspendFunction {
+    public final CatalogViewModel viewModel;
+    public final OpdsCredentials catalog;
+    public final String name;
+    public final String description;
+
+    public RenameCatalogCoroutine(CatalogViewModel catalogViewModel, OpdsCredentials opdsCredentials, String name, String description, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = catalogViewModel;
+        this.catalog = opdsCredentials;
+        this.name = name;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RenameCatalogCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        String str = this.name;
+        String str2 = this.description;
+        return new RenameCatalogCoroutine(viewModel, catalog, str, str2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ReaderUtilsKt.throwIfFailure(obj);
+        // Mask 9 (binary 1001) keeps the first and fourth fields of catalog and replaces the
+        // second and third with name and description.
+        return this.viewModel.client.update(OpdsCredentials.copy$default(this.catalog, null, this.name, this.description, 9));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2
+
+import app.ai.FetchProfile
+import app.insight.CatalogMessage
+import app.insight.PlainText
+import io.evtevo.quire.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun LibraryViewModel.resetData() {
+    val uiEvents = refreshTrigger
+    val busySink = pendingState
+    try {
+        withContext(Dispatchers.IO) {
+            FetchProfile(aiRepository.api)
+        }
+        // Only emitted when FetchProfile returned without throwing.
+        uiEvents.tryEmit(ProfileDeleted)
+    } catch (v: Throwable) {
+        // Falls back to the generic error string when the exception has no message.
+        uiEvents.tryEmit(
+            ProfileDeleteFailedState(
+                v.message?.let(::PlainText) ?: CatalogMessage(R.string.common_unknown_error),
+            ),
+        )
+    } finally {
+        // Runs on success and on failure.
+        busySink.value = false
+    }
+}

@@ -1,0 +1,42 @@
+package io.evtevo.ereader.notify
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import core.NewBooksCheckerImpl
+import io.evtevo.ereader.EReaderApp
+import app.notify.ReminderNotifier
+
+/** Polls the OPDS catalogue for new books; the check itself is done by [NewBooksCheckerImpl]. */
+class NewBooksWorker(
+    context: Context,
+    params: WorkerParameters,
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        // Without the app container the run reports success, so WorkManager does not retry it.
+        val container = (applicationContext as? EReaderApp)?.container ?: return Result.success()
+        val store = container.settingsStore
+        if (!store.settings.value.newBooks) return Result.success()
+        if (!ReminderNotifier.canNotify(applicationContext, "quire-new-books")) {
+            return Result.success()
+        }
+
+        // The server URL and reader are passed as lambdas, so they are read when the checker needs
+        // them.
+        val checker = NewBooksCheckerImpl(
+            { store.settings.value.serverUrl },
+            { container.progressReader },
+            container.opdsParser::fetch,
+            store,
+            { count: Int -> ReminderNotifier.showNewBooks(applicationContext, count) },
+        )
+        // A failed check is retried by WorkManager.
+        return if (checker.check()) {
+            Result.success()
+        } else {
+            Result.retry()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package io.evtevo.ereader.ui.settings
+
+import io.evtevo.ereader.data.ai.AiConfig
+import io.evtevo.ereader.data.ai.AiHealthResponse
+import io.evtevo.ereader.data.ai.AiPreferences
+
+/** AI toggle, provider health and the last insight sync. */
+data class AiState(
+    val config: AiConfig? = null,
+    val preferences: AiPreferences? = null,
+    val toggling: Boolean = false,
+    val health: AiHealthResponse? = null,
+    val lastInsightSyncMs: Long? = null,
+    val syncStatus: InsightSyncStatus = InsightSyncStatus.Idle,
+)

@@ -1,0 +1,78 @@
+package library;
+
+import app.ai.d2_2;
+
+/**
+ * Wraps the LibraryItemRequest in a LibraryItemPutBody and sends it with PUT to /library/v1/items.
+ * The reply is decoded as a LibraryItemResponse.
+ */
+public final class ItemsPutCall extends a6.j_2 implements h6.n_2 {
+    public final ReadingActivityApi service;
+    public final LibraryItemRequest request;
+
+    public ItemsPutCall(ReadingActivityApi service, LibraryItemRequest request, Y5.d_2 completion) {
+        super(2, completion);
+        this.service = service;
+        this.request = request;
+    }
+
+    public final Object k(Object scope, Object completion) {
+        G7.y coroutineScope = (G7.y) scope;
+        return ((ItemsPutCall) q((Y5.d_2) completion, coroutineScope)).t(U5.A_2.a);
+    }
+
+    public final Y5.d_2 q(Y5.d_2 completion, Object value) {
+        return new ItemsPutCall(this.service, this.request, completion);
+    }
+
+    public final Object t(Object o) {
+        Z5.a_2 label = Z5.a_2.COROUTINE_SUSPENDED;
+        m8.d_2.Z(o);
+        b8.c_2 json = this.service.json;
+        W7.a_2 serializer = LibraryItemPutBody.Companion.serializer();
+        LibraryItemRequest body = this.request;
+
+        // The request is wrapped before encoding, so the body sent has LibraryItemPutBody's shape,
+        // not LibraryItemRequest's.
+        String requestText = json.b(serializer, new LibraryItemPutBody(body));
+        final y5.e_2 requestBuilder = new y5.e_2();
+        requestBuilder.E(this.service.getBaseUrl() + "/library/v1/items");
+        requestBuilder.w("PUT", d2_2.l(requestText, ReadingActivityApi.JSON_MEDIA_TYPE));
+        t.Q_2 httpRequest = requestBuilder.e();
+        e8.y response = this.service.httpClient.b(httpRequest).f();
+        Object result;
+        try {
+            String responseText;
+
+            H3.n_2 responseBody = response.s;
+            if (responseBody != null) {
+                responseText = responseBody.l();
+            } else {
+                responseText = null;
+            }
+            if (responseText == null) {
+                responseText = "";
+            }
+
+            // Checked before decoding. A failure throws LibraryRequestException with the body
+            // text, or "" if there is none, and response.p.
+            if (!response.e()) {
+                throw new LibraryRequestException(responseText, response.p);
+            }
+            b8.c_2 json2 = this.service.json;
+
+            result = json2.a(LibraryItemResponse.Companion.serializer(), responseText);
+
+        } catch (Throwable e) {
+            try {
+                throw e;
+
+            } finally {
+                // E.j_2.k runs once on each path, with the error here or with null after success.
+                E.j_2.k(response, e);
+            }
+        }
+        E.j_2.k(response, null);
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package opds;
+
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ServerType variant that carries a canonical base URL. Equality and hashing depend only on that
+ * URL.
+ */
+public final class CalibreServerType extends ServerType {
+
+	public final String canonicalBaseUrl;
+
+
+	public CalibreServerType(String s) {
+		this.canonicalBaseUrl = s;
+	}
+
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof CalibreServerType)) {
+			return false;
+		}
+
+		CalibreServerType calibreservertype = (CalibreServerType) o;
+		if (!Intrinsics.areEqual(this.canonicalBaseUrl, calibreservertype.canonicalBaseUrl)) return false;
+		return true;
+	}
+
+
+	@Override
+	public final int hashCode() {
+		return this.canonicalBaseUrl.hashCode();
+	}
+
+
+	@Override
+	public final String toString() {
+		// The printed label is "Calibre(", which differs from the class name.
+		StringBuilder stringbuilder = new StringBuilder("Calibre(canonicalBaseUrl=");
+
+		String s = this.canonicalBaseUrl;
+		return HashUtil.appendTail(stringbuilder, s, ")");
+	}
+}

@@ -1,0 +1,11 @@
+package opds;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CatalogPutCompanion {
+
+	public final KSerializer serializer() {
+		// Always returns the shared serializer singleton.
+		return CatalogPutSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,73 @@
+package opds;
+
+import app.conversion.ResponseChecker;
+import app.http.HttpUrl;
+import app.http.UrlBuilder;
+import app.recycler.BitSetChain;
+import app.reader.util.ReaderUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoginUrlRequest extends SuspendLambda implements Function2 {
+
+	public final BitSetChain client;
+
+	public final String baseUrl;
+
+	public LoginUrlRequest(BitSetChain bitsetchain, String s, Continuation continuation) {
+		super(2, continuation);
+		this.client = bitsetchain;
+		this.baseUrl = s;
+	}
+
+
+	@Override
+	public final Object invoke(Object object, Object object1) {
+		CoroutineScope scope = (CoroutineScope) object;
+		LoginUrlRequest request = (LoginUrlRequest) create((Continuation) object1, scope);
+		Unit unit = Unit.INSTANCE;
+		return request.invokeSuspend(unit);
+	}
+
+
+	@Override
+	public final Continuation create(Continuation continuation, Object object) {
+		// The scope argument is ignored; each run gets a fresh instance with the same client and
+		// baseUrl.
+		return new LoginUrlRequest(this.client, this.baseUrl, continuation);
+	}
+
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ReaderUtilsKt.throwIfFailure(object);
+		BitSetChain bitsetchain = this.client;
+		// Fails fast with a NullPointerException if client is null.
+		bitsetchain.getClass();
+		String s1 = this.baseUrl;
+		String s = s1.concat("/auth/v1/login");
+		HttpUrl httpurl = null;
+		try {
+			UrlBuilder builder = new UrlBuilder();
+			builder.parse(null, s);
+			httpurl = builder.build();
+		} catch (IllegalArgumentException e) {
+			// Malformed URL: reported below through the null check.
+		}
+
+		// A URL that cannot be built comes back as a NegativeWithMessage value rather than an
+		// exception.
+		if (httpurl == null) {
+			return new NegativeWithMessage(
+				ErrorKind.MalformedUrl,
+				"login URL build failed");
+		} else {
+			return bitsetchain.probeUrl(httpurl, new ResponseChecker(3));
+		}
+	}
+}
