@@ -17,7 +17,8 @@ public class Remap {
 
     /**
      * A field or method; real is null (same name), "name", or "pkg.Owner#name": a static of another class, which for an
-     * instance method takes the receiver first; "pkg.Owner#name()" on a field: a static getter (receiver first if any).
+     * instance method takes the receiver first; "pkg.Owner#name()" on a field: a static getter (receiver first if any), and
+     * for writes a static of the same name that takes the value after the receiver.
      */
     record Member(int access, String name, String desc, String real) {
         String newName() { return real == null ? name : real.substring(real.indexOf('#') + 1).replace("()", ""); }
@@ -272,9 +273,9 @@ public class Remap {
                 public void visitFieldInsn(int op, String owner, String name, String desc) {
                     Hit h = find(owner, name + desc, true);
                     String target = target(owner, h);
-                    if (h != null && h.m.getter()) {
-                        if (op == PUTFIELD || op == PUTSTATIC) errors.add(where + ": writes " + name + ", which has a getter");
+                    if (h != null && h.m.getter()) { // a read calls name(receiver), a write name(receiver, value)
                         String sd = h.m.staticDesc(h.decl.name, true);
+                        if (op == PUTFIELD || op == PUTSTATIC) sd = sd.substring(0, sd.indexOf(')')) + desc + ")V";
                         owner = h.m.newOwner(owner);
                         rewritten++;
                         check(owner, h.m.newName() + MAP.mapMethodDesc(sd), false, where);

@@ -443,7 +443,7 @@ class ReaderHolder : B8.s_2, z0.c_2<Any?> {
     /**
      * Drops the whole parent stack and returns to the root before calling R on it.
      */
-    fun resetToRoot() {
+    override fun clear() {
         (second as ArrayList<*>).clear()
         third = first as k1.H_2
         (first as k1.H_2).R()

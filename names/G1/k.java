@@ -1,0 +1,10 @@
+// androidx.compose.ui.text.style.TextAlign (boxed value class)
+package G1;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.ui.text.style.TextAlign")
+public abstract class k {
+    /** TextAlign's constructor is private (box-impl is the public way): the callers' new G1.k(3) needs mending. */
+    k(int value) {}
+}

@@ -1,0 +1,9 @@
+// androidx.compose.ui.Modifier
+package L0;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.ui.Modifier")
+public interface r_2 extends Modifier {
+    @Real("then") r_2 d(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,13 @@
+// Adapter: R8 class that merged statics of library and app files; only the library one (G) is written here, see the report
+package a;
+
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** LazyGridSpanKt.GridItemSpan(currentLineSpan): the packed span. */
+    public static long G(int currentLineSpan) {
+        return LazyGridSpanKt.GridItemSpan(currentLineSpan);
+    }
+}

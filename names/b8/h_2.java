@@ -1,0 +1,19 @@
+// kotlinx.serialization.json.JsonBuilder (R8 name)
+package b8;
+
+import io.evtevo.remap.Real;
+
+/**
+ * The builder's properties are private fields behind getters/setters: the fields are read through adapters,
+ * and a write to them is refused by the remap (use the setters).
+ */
+@Real("kotlinx.serialization.json.JsonBuilder")
+public abstract class h_2 {
+    @Real("adapters.GroupBKAdapters#jsonBuilderEncodeDefaults()") public boolean a;
+    @Real("adapters.GroupBKAdapters#jsonBuilderExplicitNulls()") public boolean b;
+    @Real("adapters.GroupBKAdapters#jsonBuilderIgnoreUnknownKeys()") public boolean c;
+
+    public abstract void setEncodeDefaults(boolean value);
+    public abstract void setExplicitNulls(boolean value);
+    public abstract void setIgnoreUnknownKeys(boolean value);
+}

@@ -1,0 +1,14 @@
+// androidx.compose.foundation.interaction.PressInteraction$Cancel
+package c0;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.foundation.interaction.PressInteraction$Cancel")
+public class l_2 implements androidx.compose.foundation.interaction.PressInteraction, i_2 {
+    /** The press property (a private field), read through its getter. */
+    @Real("adapters.GroupBKAdapters#pressCancelPress()") public m_2 a;
+
+    public l_2(m_2 press) {}
+
+    public final m_2 getPress() { throw new AssertionError(); }
+}

@@ -1,0 +1,10 @@
+// kotlin.collections.CollectionsKt (invented name)
+package collections;
+
+import io.evtevo.remap.Real;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+@Real("kotlin.collections.CollectionsKt")
+public abstract class CollectionSizes {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { throw new AssertionError(); }
+}

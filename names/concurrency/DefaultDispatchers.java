@@ -1,0 +1,9 @@
+// kotlinx.coroutines.Dispatchers (invented name: DEFAULT is Dispatchers.getDefault())
+package concurrency;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlinx.coroutines.Dispatchers")
+public abstract class DefaultDispatchers {
+    @Real("adapters.InventedAJAdapters#defaultDispatcher()") public static kotlinx.coroutines.CoroutineDispatcher DEFAULT;
+}

@@ -1,0 +1,8 @@
+// kotlin.coroutines.Continuation
+package continuation;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlin.coroutines.Continuation")
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

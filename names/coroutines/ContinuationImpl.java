@@ -1,0 +1,10 @@
+// kotlin.coroutines.jvm.internal.ContinuationImpl
+package coroutines;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlin.coroutines.jvm.internal.ContinuationImpl")
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) { super(completion); }
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) { super(completion, context); }
+}

@@ -1,0 +1,15 @@
+// okhttp3.Response (invented name e8.HttpResponse)
+package e8;
+
+import io.evtevo.remap.Real;
+
+@Real("okhttp3.Response")
+public abstract class HttpResponse implements java.io.Closeable {
+    /** header(name) (R8's static helper for header$default). */
+    @Real("adapters.GroupBKAdapters#header") public static String header(HttpResponse response, String name) { throw new AssertionError(); }
+
+    public abstract boolean isSuccessful();
+    public abstract int code();
+    public abstract okhttp3.ResponseBody body();
+    public abstract String header(String name);
+}

@@ -1,0 +1,9 @@
+// kotlin.jvm.functions.Function1 (invented name)
+package function;
+
+import io.evtevo.remap.Real;
+
+/** Not generic: project classes implement it raw next to Kotlin supertypes that already fix Function<Object>. */
+@Real("kotlin.jvm.functions.Function1")
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

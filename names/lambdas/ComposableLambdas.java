@@ -1,0 +1,18 @@
+// adapter: androidx.compose.runtime.internal.ComposableLambdaKt's rememberComposableLambda (R8's parameter order: key, block, composer)
+package lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static ComposableLambda remember(int key, Object block, Object composerArg) {
+        return ComposableLambda.remember(key, block, ((androidx.compose.runtime.Composer) composerArg));
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Object composerArg) {
+        return ComposableLambda.remember(key, block, ((androidx.compose.runtime.Composer) composerArg));
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composerArg) {
+        return ComposableLambda.remember(key, block, ((androidx.compose.runtime.Composer) composerArg));
+    }
+}

@@ -1,0 +1,8 @@
+// androidx.compose.foundation.layout.PaddingValues (the content padding a Scaffold passes to its content)
+package layout;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.foundation.layout.PaddingValues")
+public interface AuthOnlyOutcome extends androidx.compose.foundation.layout.PaddingValues {
+}

@@ -1,0 +1,12 @@
+// androidx.compose.foundation.layout.ColumnKt
+package layout;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.foundation.layout.ColumnKt")
+public abstract class ColumnKt {
+    public static ColumnMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { throw new AssertionError(); }
+
+    @Real("columnMeasurePolicy")
+    public static ColumnMeasurePolicy rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { throw new AssertionError(); }
+}

@@ -1,0 +1,13 @@
+// androidx.compose.foundation.layout.ColumnKt
+package layout;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.foundation.layout.ColumnKt")
+public abstract class ColumnPolicies {
+    @Real("columnMeasurePolicy")
+    public static ViewCache column(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { throw new AssertionError(); }
+
+    @Real("columnMeasurePolicy")
+    public static ColumnPolicy create(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { throw new AssertionError(); }
+}

@@ -1,0 +1,8 @@
+// androidx.compose.ui.layout.MeasurePolicy
+package layout;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.ui.layout.MeasurePolicy")
+public interface ColumnState extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// androidx.compose.foundation.lazy.LazyItemScope
+package lazy;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.foundation.lazy.LazyItemScope")
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}

@@ -1,0 +1,11 @@
+// androidx.compose.material3.CheckboxKt
+package material;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.material3.CheckboxKt")
+public abstract class Checkboxes {
+    @Real("Checkbox")
+    public static void checkbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw new AssertionError(); }
+}

@@ -1,0 +1,9 @@
+// androidx.compose.material3.TypographyKt (its composition local is a static getter: adapter)
+package material;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.material3.TypographyKt")
+public abstract class TypographyKt {
+    @Real("adapters.InventedJZAdapters#localTypography()") public static runtime.CompositionLocalKey LocalTypography;
+}

@@ -1,0 +1,8 @@
+// androidx.compose.ui.layout.MeasurePolicy
+package measure;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.ui.layout.MeasurePolicy")
+public interface LayoutMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

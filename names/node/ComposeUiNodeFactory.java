@@ -1,0 +1,8 @@
+// kotlin.jvm.functions.Function0 (ComposeUiNode.Companion.getConstructor())
+package node;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlin.jvm.functions.Function0")
+public interface ComposeUiNodeFactory extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,8 @@
+// kotlin.jvm.functions.Function2 (one of ComposeUiNode.Companion's node setters)
+package node;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlin.jvm.functions.Function2")
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,11 @@
+// androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a Kotlin object)
+package owners;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner")
+public abstract class StoreOwnerLocal {
+    /** LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0). */
+    @Real("adapters.InventedJZAdapters#currentViewModelStoreOwner")
+    public static <O extends androidx.lifecycle.ViewModelStoreOwner> O current(Object composer) { throw new AssertionError(); }
+}

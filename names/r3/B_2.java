@@ -1,0 +1,29 @@
+// R8-merged class (okhttp3 MediaType.get, foundation LazyColumn, an icon cache): an adapter; its static field a is the
+// app's ImageVector cache (written by the app, so it cannot be a library field)
+package r3;
+
+public final class B_2 {
+    private B_2() {}
+
+    /** ImageVector cache of ScreenContentLambda. */
+    public static Y0.f_2 a;
+
+    /** MediaType.get(string) (String.toMediaType()). */
+    public static e8.r_2 y(String mediaType) {
+        return (e8.r_2) (Object) okhttp3.MediaType.get(mediaType);
+    }
+
+    /**
+     * LazyColumn as compiled against foundation 1.8 (an overscrollEffect slot before the content); foundation 1.7.6 has no
+     * such slot, so it is dropped and the mask bits above it move down.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults & 0xFF);
+    }
+}

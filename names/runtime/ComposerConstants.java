@@ -1,0 +1,9 @@
+// the value of androidx.compose.runtime.Composer.Companion.getEmpty() (an anonymous Object), read through an adapter
+package runtime;
+
+import io.evtevo.remap.Real;
+
+@Real("java.lang.Object")
+public abstract class ComposerConstants {
+    @Real("adapters.InventedJZAdapters#composerEmpty()") public static EmptyStateMarker EMPTY;
+}

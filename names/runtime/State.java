@@ -1,0 +1,8 @@
+// androidx.compose.runtime.State
+package runtime;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.runtime.State")
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

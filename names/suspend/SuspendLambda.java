@@ -1,0 +1,22 @@
+// adapter: kotlin.coroutines.jvm.internal.SuspendLambda whose create(value, completion) R8 turned into create(completion, value)
+package suspend;
+
+/**
+ * The decompiled suspend lambdas override create(completion, value): R8 swapped the parameters of
+ * BaseContinuationImpl.create everywhere. This base class routes the real create(value, completion),
+ * which the coroutine machinery calls, to that override.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) { super(arity, completion); }
+
+    public SuspendLambda(int arity) { super(arity); }
+
+    /** create(value, completion) in R8's parameter order. */
+    public abstract continuations.Continuation create(continuations.Continuation completion, Object value);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create((continuations.Continuation) completion, value);
+    }
+}

@@ -1,0 +1,9 @@
+// kotlin.text.Regex (its R8 constructor (pattern, int) has no real counterpart: see the report)
+package y7;
+
+import io.evtevo.remap.Real;
+
+@Real("kotlin.text.Regex")
+public abstract class l_2 {
+    @Real("find") public abstract j_2 b(CharSequence input, int startIndex);
+}

@@ -1,0 +1,117 @@
+// Stand-in for the app's server PDF conversion (/convert/v1/...): accepts the PDF, makes a valid EPUB
+// naming the source file and its size, and moves the job a state further on each GET.
+package stubs.server
+
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+private const val MAX_SOURCE_BYTES = 50L * 1024 * 1024
+private const val MAX_PAGES = 2000
+private const val ACTIVE_LIMIT = 3
+private val ACTIVE = setOf("awaiting_source", "queued", "converting")
+
+internal class ConvertJob(val id: String, val fileName: String, val pageLimit: Int?, val created: Instant) {
+    var state = "awaiting_source"
+    var failure: Pair<String, String>? = null // code, detail
+    var source: ByteArray? = null
+    var pages = 0
+    var epub: ByteArray? = null
+
+    fun json() = obj(
+        "id" to id, "state" to state,
+        "result" to epub?.let { obj("size" to it.size, "sha256" to sha256(it), "file_name" to fileName.replace(Regex("(?i)\\.pdf$"), "") + ".epub", "pages" to pages) },
+        "failure" to failure?.let { obj("code" to it.first, "retryable" to false, "detail" to it.second) },
+    )
+}
+
+/** Page objects of a PDF: "/Type /Page" not followed by "s". */
+private fun pdfPages(pdf: ByteArray): Int = Regex("/Type\\s*/Page(?![a-zA-Z])").findAll(String(pdf, Charsets.ISO_8859_1)).count()
+
+private fun convert(job: ConvertJob): ByteArray {
+    val size = job.source!!.size
+    val title = job.fileName.replace(Regex("(?i)\\.pdf$"), "").ifBlank { "Converted document" }
+    return SampleEpubs.epub(
+        title, listOf("Quire stand-in converter"), "en", "urn:quire-stub:convert:${job.id}",
+        SampleEpubs.chapter(title, "Converted from ${job.fileName} ($size bytes, ${job.pages} ${if (job.pages == 1) "page" else "pages"}).",
+            "SHA-256 of the source: ${sha256(job.source!!)}."),
+        description = "Converted from ${job.fileName}",
+    )
+}
+
+internal fun QuireStubServer.convertRoutes() {
+    route("GET", "/convert/v1/capabilities") { c, _ ->
+        val d = bearer(c).data
+        jsonReply(obj("enabled" to true, "formats" to listOf("pdf"), "max_bytes" to MAX_SOURCE_BYTES, "max_pages" to MAX_PAGES,
+            "daily_limit" to convertDailyLimit, "daily_used" to startedToday(d), "active_limit" to ACTIVE_LIMIT))
+    }
+    route("POST", "/convert/v1/jobs") { c, _ ->
+        val d = bearer(c).data
+        val body = c.json()
+        val name = body.str("file_name", "fileName", "name")?.trim()
+        if (name.isNullOrEmpty() || !name.endsWith(".pdf", ignoreCase = true)) fail(422, "unsupported")
+        if (d.jobs.values.count { it.state in ACTIVE } >= ACTIVE_LIMIT) fail(429, "too_many_active_jobs")
+        if (startedToday(d) >= convertDailyLimit) {
+            val reset = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS)
+            throw HttpError(429, kotlinx.serialization.json.JsonPrimitive("daily_limit_reached"),
+                listOf("Retry-After" to (reset.epochSecond - Instant.now().epochSecond).coerceAtLeast(1).toString()))
+        }
+        val pageLimit = (body.str("page_limit", "pageLimit"))?.toIntOrNull()
+        val job = ConvertJob(QuireStubServer.randomToken(12), name, pageLimit, Instant.now())
+        d.jobs[job.id] = job
+        jsonReply(job.json(), 201)
+    }
+    route("GET", "/convert/v1/jobs/([^/]+)") { c, (id) ->
+        val job = job(c, id)
+        // Each poll moves the job one step: queued -> converting -> done.
+        when (job.state) {
+            "queued" -> job.state = "converting"
+            "converting" -> { job.epub = convert(job); job.state = "done" }
+        }
+        jsonReply(job.json())
+    }
+    route("PUT", "/convert/v1/jobs/([^/]+)/source") { c, (id) ->
+        val job = job(c, id)
+        if (job.state != "awaiting_source") fail(409, "upload_in_progress")
+        val pdf = c.body
+        when {
+            pdf.isEmpty() -> fail(422, "source_missing")
+            pdf.size > MAX_SOURCE_BYTES -> fail(413, "source_too_large")
+            !String(pdf, 0, minOf(1024, pdf.size), Charsets.ISO_8859_1).contains("%PDF-") -> job.failure = "not_a_pdf" to "no %PDF- header"
+            String(pdf, Charsets.ISO_8859_1).contains("/Encrypt") -> job.failure = "encrypted" to "the PDF is encrypted"
+            else -> {
+                job.pages = pdfPages(pdf)
+                val limit = minOf(job.pageLimit ?: MAX_PAGES, MAX_PAGES)
+                if (job.pages > limit) job.failure = "too_many_pages" to "${job.pages} pages, limit $limit"
+            }
+        }
+        job.source = pdf
+        job.state = if (job.failure != null) "failed" else "queued"
+        jsonReply(job.json())
+    }
+    route("GET", "/convert/v1/jobs/([^/]+)/epub") { c, (id) ->
+        val job = job(c, id)
+        when (job.state) {
+            "done" -> bytesReply(job.epub!!, "application/epub+zip", 200,
+                "Content-Disposition" to "attachment; filename=\"${job.id}.epub\"")
+            "acknowledged", "cancelled", "failed" -> fail(410, "result_gone")
+            else -> fail(409, "not_ready")
+        }
+    }
+    route("POST", "/convert/v1/jobs/([^/]+)/acknowledge") { c, (id) ->
+        val job = job(c, id)
+        if (job.state != "done" && job.state != "acknowledged") fail(409, "not_ready")
+        job.state = "acknowledged"
+        job.source = null
+        jsonReply(job.json())
+    }
+    route("POST", "/convert/v1/jobs/([^/]+)/cancel") { c, (id) ->
+        val job = job(c, id)
+        if (job.state == "done" || job.state == "acknowledged") fail(409, "already_done")
+        if (job.state in ACTIVE) { job.state = "cancelled"; job.source = null }
+        jsonReply(job.json())
+    }
+}
+
+private fun startedToday(d: AccountData) = d.jobs.values.count { it.created.isAfter(Instant.now().truncatedTo(ChronoUnit.DAYS)) }
+
+private fun QuireStubServer.job(c: Call, id: String): ConvertJob = bearer(c).data.jobs[id] ?: fail(404, "job_gone")
