@@ -14,6 +14,7 @@ AARS="androidx.compose.material3:material3-android:1.3.1 androidx.compose.ui:ui-
  androidx.room:room-runtime:2.6.1 androidx.room:room-ktx:2.6.1
  androidx.security:security-crypto:1.1.0-alpha06 io.coil-kt:coil-compose:2.7.0
  androidx.webkit:webkit:1.12.1 androidx.exifinterface:exifinterface:1.3.7
+ androidx.fragment:fragment-ktx:1.8.5 androidx.constraintlayout:constraintlayout:2.1.4
  com.squareup.okhttp3:okhttp-jvm:5.1.0 com.squareup.okhttp3:okhttp-coroutines:5.1.0
  androidx.compose.ui:ui-test-junit4-android:1.7.6 androidx.test:monitor:1.8.0
  androidx.test:core:1.7.0 androidx.test.espresso:espresso-core:3.7.0"
@@ -72,9 +73,10 @@ for f in $T/lib/*; do
 done
 rm -rf $T/classes/META-INF/MANIFEST.MF $T/classes/META-INF/versions; jar --create --file $T/androidx.jar -C $T/classes .
 
-# aapt 1 knows <item type="id" name="x"/> but not its short form <id name="x"/>; Debian's framework-res
-# is Android 10's, without android:lStar (API 31)
-sed -i -E -e 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"/d' $T/aar/*/res/values*/*.xml
+# aapt 1 knows <item type="id" name="x"/> but not its short form <id name="x"/>, nor a format given again for an
+# android: attribute; Debian's framework-res is Android 10's, without android:lStar (API 31)
+sed -i -E -e 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"/d' \
+  -e 's#<attr format="[^"]*" name="android:#<attr name="android:#' $T/aar/*/res/values*/*.xml
 
 # 4. R.java for the app and for every library with resources, and the resources package.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res ${RES:-} \

@@ -48,6 +48,7 @@ public class Remap {
     }
 
     static final Map<String, Info> classes = new HashMap<>(), decls = new HashMap<>(), libs = new HashMap<>();
+    static final Map<String, byte[]> declBytes = new HashMap<>();
     static final Map<String, Optional<Hit>> memo = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
     static ClassLoader cp;
@@ -66,10 +67,10 @@ public class Remap {
             for (Path p : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
                 byte[] b = Files.readAllBytes(p);
                 Info i = read(b);
-                if (i.real != null) decls.put(i.name, i);
+                if (i.real != null) { decls.put(i.name, i); declBytes.put(i.name, b); }
                 if (root == saved) continue;
                 if (i.real != null || REAL.equals("L" + i.name + ";")) delete.add(p);
-                else { classes.put(i.name, i); files.put(p, b); }
+                else { classes.put(i.name, i); files.put(p, b); decls.remove(i.name); } // no longer a declaration
                 if (i.real != null) {
                     Files.createDirectories(saved.resolve(i.name).getParent());
                     Files.write(saved.resolve(i.name + ".class"), b);
@@ -144,6 +145,14 @@ public class Remap {
         if (!exists(owner, key, field)) errors.add(where + ": no real member " + owner.replace('/', '.') + "." + key);
     }
 
+    /** The real class or one of its supertypes has a body for the method. */
+    static boolean concrete(String owner, String key) {
+        Info i = lib(owner);
+        if (i == null) return false;
+        Member m = i.methods.get(key);
+        return m != null && (m.access & ACC_ABSTRACT) == 0 || i.supers().stream().anyMatch(s -> concrete(s, key));
+    }
+
     static boolean exists(String owner, String key, boolean field) {
         Info i = lib(owner);
         return i != null && (i.members(field).containsKey(key) || i.supers().stream().anyMatch(s -> exists(s, key, field)));
@@ -179,13 +188,13 @@ public class Remap {
         return h;
     }
 
-    /** Bodies (default methods) that class c gets from declarations, which are deleted: real name + descriptor. */
-    static Set<String> declBodies(String c, Set<String> acc) {
+    /** Bodies (default methods) that class c gets from declarations, which are deleted: real name + descriptor -> declaration, member. */
+    static Map<String, Hit> declBodies(String c, Map<String, Hit> acc) {
         Info i = decls.containsKey(c) ? decls.get(c) : classes.get(c);
         if (i == null) return acc;
         if (decls.containsKey(c))
             for (Member m : i.methods.values())
-                if ((m.access & (ACC_ABSTRACT | ACC_STATIC)) == 0 && !m.name.startsWith("<")) acc.add(m.newName() + mapDesc(m.desc, false));
+                if ((m.access & (ACC_ABSTRACT | ACC_STATIC)) == 0 && !m.name.startsWith("<")) acc.putIfAbsent(m.newName() + mapDesc(m.desc, false), new Hit(i, m));
         for (String s : i.supers()) declBodies(s, acc);
         return acc;
     }
@@ -214,16 +223,28 @@ public class Remap {
     /** Before MAP, on the original names: moves owner#name statics, fits invoke opcodes to the real owner, checks uses. */
     static final class Fixer extends ClassVisitor {
         String self;
+        final List<Hit> lost = new ArrayList<>();
         Fixer(ClassVisitor cv) { super(ASM9, cv); }
+
+        /** A concrete class that relied on a default body of a declaration gets a copy of that body. */
+        public void visitEnd() {
+            for (Hit h : lost)
+                new ClassReader(declBytes.get(h.decl.name)).accept(new ClassVisitor(ASM9) {
+                    public MethodVisitor visitMethod(int acc, String n, String d, String sig, String[] ex) {
+                        return n.equals(h.m.name) && d.equals(h.m.desc) ? Fixer.this.visitMethod(acc, n, d, sig, ex) : null;
+                    }
+                }, 0);
+            super.visitEnd();
+        }
 
         public void visit(int v, int acc, String n, String sig, String sup, String[] itfs) {
             self = n;
             Info r = decls.containsKey(sup) ? lib(decls.get(sup).real) : null;
             if (r != null && (r.access & ACC_FINAL) != 0) errors.add(n + ": extends " + sup + ", whose real class is final");
             if ((acc & (ACC_ABSTRACT | ACC_INTERFACE)) == 0) {
-                Set<String> lost = declBodies(n, new TreeSet<>());
-                lost.removeAll(defined(n));
-                if (!lost.isEmpty()) errors.add(n + ": relies on bodies of deleted declarations: " + lost);
+                Map<String, Hit> bodies = declBodies(n, new TreeMap<>());
+                bodies.keySet().removeAll(defined(n));
+                bodies.forEach((k, h) -> { if (!concrete(h.decl.real, k)) lost.add(h); }); // else the real class has a body
             }
             for (boolean field : new boolean[] {false, true})
                 if (classes.get(n).members(field).values().stream().anyMatch(m -> m.real != null)) errors.add(n + ": @Real outside a declaration");

@@ -460,4 +460,57 @@ public final class GroupKZAdapters {
     public static androidx.work.Operation enqueueUniqueWork(s3.r_2 manager, String name, int policy, r3.u_2 request) {
         return manager.enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.values()[policy - 1], request);
     }
+
+    // ---- material3 TypographyTokens (y0) ----
+
+    public static v1.V_2 typographyTokensBodyLarge() { return y0.L_2.INSTANCE_.getBodyLarge(); }
+    public static v1.V_2 typographyTokensDisplayLarge() { return y0.L_2.INSTANCE_.getDisplayLarge(); }
+    public static v1.V_2 typographyTokensDisplayMedium() { return y0.L_2.INSTANCE_.getDisplayMedium(); }
+    public static v1.V_2 typographyTokensHeadlineLarge() { return y0.L_2.INSTANCE_.getHeadlineLarge(); }
+    public static v1.V_2 typographyTokensHeadlineMedium() { return y0.L_2.INSTANCE_.getHeadlineMedium(); }
+    public static v1.V_2 typographyTokensHeadlineSmall() { return y0.L_2.INSTANCE_.getHeadlineSmall(); }
+    public static v1.V_2 typographyTokensLabelLarge() { return y0.L_2.INSTANCE_.getLabelLarge(); }
+    public static v1.V_2 typographyTokensLabelMedium() { return y0.L_2.INSTANCE_.getLabelMedium(); }
+    public static v1.V_2 typographyTokensTitleLarge() { return y0.L_2.INSTANCE_.getTitleLarge(); }
+
+    // ---- foundation scroll (m3) ----
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static L0.r_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (L0.r_2) (Object) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** scroll(state, reverseScrolling, flingBehavior, isScrollable, isVertical) as the public vertical/horizontal forms. */
+    public static L0.r_2 scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean reverseScrolling, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean isScrollable,
+            boolean isVertical) {
+        androidx.compose.ui.Modifier m = isVertical
+                ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling);
+        return (L0.r_2) (Object) m;
+    }
+
+    /** Regex.find(input, startIndex). */
+    public static y7.j_2 regexFind(y7.l_2 regex, CharSequence input, int startIndex) {
+        return (y7.j_2) (Object) ((kotlin.text.Regex) (Object) regex).find(input, startIndex);
+    }
+
+    /** MatchResult.groupValues. */
+    public static java.util.List matchGroupValues(y7.j_2 match) {
+        return ((kotlin.text.MatchResult) (Object) match).getGroupValues();
+    }
+
+    /** MatcherMatchResult.matcher (private). */
+    public static java.util.regex.Matcher matchMatcher(y7.j_2 match) {
+        try {
+            java.lang.reflect.Field f = Class.forName("kotlin.text.MatcherMatchResult").getDeclaredField("matcher");
+            f.setAccessible(true);
+            return (java.util.regex.Matcher) f.get(match);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class InventedAJAdapters {
 
     public static Object responseBody(okhttp3.Response response) { return response.body(); }
 
-    public static Object responseRequest(okhttp3.Response response) { return response.request(); }
+    public static prefs.SharedPrefsHolder responseRequest(okhttp3.Response response) { return (prefs.SharedPrefsHolder) (Object) response.request(); }
 
     public static String responseHeader(okhttp3.Response response, String name) { return response.header(name, null); }
 
@@ -342,4 +342,70 @@ public final class InventedAJAdapters {
                 (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter,
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    // --- gestures ---
+
+    public static Object awaitEachGesture(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, block, completion);
+    }
+
+    /** detectTapGestures with the defaults of its $default: no double tap, NoPressGesture for onPress. */
+    public static Object detectTapGestures(Object scope, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function3 onPress,
+            kotlin.jvm.functions.Function1 onTap, kotlin.coroutines.Continuation completion, int mask) {
+        if ((mask & 2) != 0) onLongPress = null;
+        if ((mask & 4) != 0 || onPress == null) onPress = noPressGesture();
+        if ((mask & 8) != 0) onTap = null;
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, null, onLongPress, onPress, onTap, completion);
+    }
+
+    /** TapGestureDetectorKt's private NoPressGesture (the default onPress). */
+    private static kotlin.jvm.functions.Function3 noPressGesture() {
+        try {
+            java.lang.reflect.Field f = androidx.compose.foundation.gestures.TapGestureDetectorKt.class.getDeclaredField("NoPressGesture");
+            f.setAccessible(true);
+            return (kotlin.jvm.functions.Function3) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("TapGestureDetectorKt.NoPressGesture", e);
+        }
+    }
+
+    // --- room / flows ---
+
+    public static android.database.Cursor roomQuery(Object db, Object query) {
+        return androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) db, (androidx.sqlite.db.SupportSQLiteQuery) query, false, null);
+    }
+
+    /** The StateFlow a ReadonlyStateFlow delegates to (its private $$delegate_0), or the flow itself. */
+    public static Object readonlyFlowSource(Object flow) {
+        if (flow != null && flow.getClass().getName().equals("kotlinx.coroutines.flow.ReadonlyStateFlow")) {
+            try {
+                java.lang.reflect.Field f = flow.getClass().getDeclaredField("$$delegate_0");
+                f.setAccessible(true);
+                return f.get(flow);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("ReadonlyStateFlow delegate", e);
+            }
+        }
+        return flow;
+    }
+
+    public static Object combineInternal(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.Flow[] flows) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, completion);
+    }
+
+    public static androidx.compose.ui.text.font.FontWeight fontWeightBold() { return androidx.compose.ui.text.font.FontWeight.Companion.getBold(); }
+
+    public static kotlinx.serialization.json.JsonNamingStrategy jsonNamingStrategy(kotlinx.serialization.descriptors.SerialDescriptor descriptor, Object json) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, (kotlinx.serialization.json.Json) json);
+    }
+
+    public static int fontInfoWeight(androidx.core.provider.FontsContractCompat.FontInfo info) { return info.getWeight(); }
+
+    public static boolean fontInfoItalic(androidx.core.provider.FontsContractCompat.FontInfo info) { return info.isItalic(); }
+
+    /** okhttp3.HttpUrl.parse(url): null when url is not a well-formed http(s) URL. */
+    public static Object parseUrl(String url) { return okhttp3.HttpUrl.parse(url); }
 }

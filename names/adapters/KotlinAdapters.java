@@ -1,6 +1,7 @@
+// Adapters (static methods calling the real library) for the Kotlin stdlib names of h6 i6 U5 Y5 V5 a6 Z5 o6 n6 y5
 package adapters;
 
-/** Adapters for the Kotlin stdlib / coroutines / okhttp names of h6 i6 U5 Y5 V5 a6 Z5 o6 n6 y5. */
+/** Adapters for the Kotlin stdlib names of h6 i6 U5 Y5 V5 a6 Z5 o6 n6 y5 (reordered or removed parameters, narrowed results, private fields). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class KotlinAdapters {
     private KotlinAdapters() {}
@@ -30,7 +31,7 @@ public final class KotlinAdapters {
     public static boolean hasNext(kotlin.collections.IntIterator it) { return it.hasNext(); }
     public static boolean hasNext(kotlin.ranges.LongProgressionIterator it) { return it.hasNext(); }
 
-    /** n6.c_2 iterator-free range from CollectionsKt.getIndices (V5.r_2.X). */
+    /** V5.r_2.X: CollectionsKt.getIndices (an IntRange), typed as the IntProgression n6.c_2. */
     public static kotlin.ranges.IntProgression indices(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }

@@ -1,8 +1,9 @@
-// kotlin.NoWhenBranchMatchedException
+// kotlin.NoWhenBranchMatchedException (invented name)
 package errors;
 
 import io.evtevo.remap.Real;
 
 @Real("kotlin.NoWhenBranchMatchedException")
-public abstract class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException() { super(); }
 }

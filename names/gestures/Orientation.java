@@ -1,8 +1,11 @@
-// androidx.compose.foundation.gestures.Orientation
+// androidx.compose.foundation.gestures.Orientation (invented name)
 package gestures;
 
 import io.evtevo.remap.Real;
 
+/** Enum (final): the declaration only names its constants. */
 @Real("androidx.compose.foundation.gestures.Orientation")
 public abstract class Orientation {
+    public static Orientation Vertical;
+    public static Orientation Horizontal;
 }

@@ -9,8 +9,8 @@ public abstract class HttpResponse {
     @Real("adapters.InventedAJAdapters#responseCode()") public int code;
     /** body() (an okhttp3.ResponseBody). */
     @Real("adapters.InventedAJAdapters#responseBody()") public Object body;
-    /** request() (an okhttp3.Request). */
-    @Real("adapters.InventedAJAdapters#responseRequest()") public Object request;
+    /** request(). */
+    @Real("adapters.InventedAJAdapters#responseRequest()") public prefs.SharedPrefsHolder request;
 
     public abstract void close();
     public abstract ResponseBuilder newBuilder();

@@ -5,7 +5,9 @@ import io.evtevo.remap.Real;
 
 @Real("kotlinx.serialization.json.internal.JsonNamesMapKt")
 public abstract class JsonNamesMap {
-    public static kotlinx.serialization.json.JsonNamingStrategy namingStrategy(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.json.Json json) { throw new AssertionError(); }
+    /** namingStrategy(descriptor, json); the Json comes under invented names, so it is untyped. */
+    @Real("adapters.InventedAJAdapters#jsonNamingStrategy")
+    public static kotlinx.serialization.json.JsonNamingStrategy namingStrategy(kotlinx.serialization.descriptors.SerialDescriptor descriptor, Object json) { throw new AssertionError(); }
 
     /** The private buildDeserializationNamesMap$putOrThrow (map, descriptor, name, index). */
     @Real("adapters.InventedAJAdapters#jsonNamesPutOrThrow")

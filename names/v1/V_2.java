@@ -13,6 +13,8 @@ public abstract class V_2 {
     public static V_2 a(V_2 style, long color, long fontSize, z1.u_2 fontWeight, Object fontStyle, long letterSpacing, int textAlign,
             long lineHeight, Object fontFamily, Object textDecoration, int defaults) { throw new AssertionError(); }
 
+    @Real("getColor-0d7_KjU") public abstract long b();
+
     // Real members, for the adapters.
     @Real("getSpanStyle$ui_text_release") public abstract M_2 spanStyle();
 

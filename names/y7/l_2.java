@@ -5,5 +5,6 @@ import io.evtevo.remap.Real;
 
 @Real("kotlin.text.Regex")
 public abstract class l_2 {
-    @Real("find") public abstract j_2 b(CharSequence input, int startIndex);
+    /** find(input, startIndex). */
+    @Real("adapters.GroupKZAdapters#regexFind") public abstract j_2 b(CharSequence input, int startIndex);
 }

@@ -3,23 +3,22 @@
 // highlights sent) and from the catalog's EPUB metadata.
 package stubs.server
 
-import kotlinx.serialization.json.JsonObject
 import java.net.URI
-import java.time.Instant
+import kotlinx.serialization.json.JsonObject
 
 private const val PROMPT_VERSION = "stub-1"
-private val PROVIDERS = listOf("default" to "Stand-in, extractive", "brief" to "Stand-in, brief")
+private val PROVIDERS = listOf("default" to "Stand-in A", "alternate" to "Stand-in B")
 private fun modelOf(d: AccountData) = "quire-stub-" + (d.prefs.str("provider_id") ?: "default")
 
 private val DISCUSS_LIMITS = obj("max_highlights" to 20, "max_text_chars" to 2000, "max_note_chars" to 1000, "max_title_chars" to 300,
     "max_authors" to 5, "max_author_chars" to 200, "max_question_chars" to 1000, "max_questions" to 10, "max_total_chars" to 30000)
 
 /** A book the reader holds (library) or could get (catalog). */
-private class Known(val title: String, val authors: List<String>, val subjects: List<String>, val series: String?, val where: String, val status: String?)
+private class Known(val title: String, val authors: List<String>, val subjects: List<String>, val series: String?, val where: String)
 
 private fun QuireStubServer.known(d: AccountData): List<Known> =
-    d.liveItems().map { Known(it.str("title")!!, it.strs("authors"), it.strs("subjects"), it.str("series_name"), "library", d.statusOf(it.str("content_hash")!!)) } +
-        catalog.books().map { Known(it.title, it.authors, it.subjects, it.seriesName, "catalog", null) }
+    d.liveItems().map { Known(it.str("title")!!, it.strs("authors"), it.strs("subjects"), it.str("series_name"), "library") } +
+        catalog.books().map { Known(it.title, it.authors, it.subjects, it.seriesName, "catalog") }
 
 private fun plain(s: String?) = s?.replace(Regex("<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }
 private fun words(s: String) = Regex("[\\p{L}\\p{N}']+").findAll(s.lowercase()).map { it.value }.toList()
@@ -54,7 +53,7 @@ private fun QuireStubServer.insight(d: AccountData, bundle: JsonObject): Pair<Js
         },
         "author" to if (authors.isEmpty()) null else obj(
             "bio" to if (sameAuthor.isEmpty()) "No other book by ${authors.joinToString(" or ")} is in your library or the catalog."
-            else "${authors.joinToString(" and ")}: ${sameAuthor.size} other ${if (sameAuthor.size == 1) "book" else "books"} in your library or the catalog (${titles(sameAuthor)}).",
+            else "${authors.joinToString(" and ")}: ${plural(sameAuthor.size, "other book")} in your library or the catalog (${titles(sameAuthor)}).",
             "notable_works" to sameAuthor.map { it.title }.distinct().take(5),
         ),
         "series" to series?.let { s ->
@@ -62,11 +61,11 @@ private fun QuireStubServer.insight(d: AccountData, bundle: JsonObject): Pair<Js
             obj("name" to s, "position" to position, "context" to if (held.isEmpty()) "No other book of $s is in your library or the catalog." else "Also in $s: ${titles(held)}.")
         },
         "analysis" to (sentences.take(2).joinToString(" ").takeIf { it.isNotEmpty() }
-            ?: "No description was sent, so this reading rests on the title and ${subjects.size} subject${if (subjects.size == 1) "" else "s"}."),
+            ?: "No description was sent, so this reading rests on the title and ${plural(subjects.size, "subject")}."),
         "content_warnings" to subjects.filter { s -> words(s).any { it in setOf("war", "violence", "death", "crime", "murder", "abuse", "horror", "grief") } },
         "themes" to themes,
         "theme_analysis" to themes.associateWith { t -> sharing(t).let { if (it.isEmpty()) "No other book around it shares this theme." else "Shared with ${it.size}: ${titles(it)}." } },
-        "craft_notes" to description?.let { "The description runs ${words(it).size} words in ${sentences.size} sentence${if (sentences.size == 1) "" else "s"}." },
+        "craft_notes" to description?.let { "The description runs ${plural(words(it).size, "word")} in ${plural(sentences.size, "sentence")}." },
         "comparative_anchors" to anchors.map { k ->
             val shared = k.subjects.filter { subjects.has(it) }
             obj("book" to k.title, "author" to (k.authors.firstOrNull() ?: "Unknown"),
@@ -160,12 +159,12 @@ private fun discuss(body: JsonObject): JsonObject {
     val question = messages.lastOrNull()?.takeIf { it.str("role") == "user" }?.str("content")?.trim()
         ?: fail(422, "no_question", "The last message must be the reader's question.")
     if (question.length > DISCUSS_LIMITS.long("max_question_chars")!!) fail(422, "question_too_long")
-    val stop = setOf("the", "and", "what", "does", "this", "that", "with", "about", "from", "which", "there", "their", "have", "how", "why", "who")
+    val stop = setOf("the", "and", "what", "does", "this", "that", "with", "about", "from", "which", "there", "their", "have", "how", "why", "who", "any", "anything", "say", "says", "my", "your", "are", "was", "is")
     val asked = words(question).filter { it.length >= 3 && it !in stop }.toSet()
     val scored = highlights.map { h -> h to words(h.str("text").orEmpty() + " " + h.str("note").orEmpty()).count { it in asked } }
         .filter { it.second > 0 }.sortedByDescending { it.second }.take(3).map { it.first }
     val answer = if (scored.isEmpty()) {
-        "None of the ${highlights.size} highlights mention ${asked.take(3).joinToString(", ").ifEmpty { "what you asked" }}."
+        "No highlight of the ${highlights.size} sent mentions ${asked.take(3).joinToString(" or ").ifEmpty { "what you asked" }}."
     } else scored.joinToString(" ") { h ->
         val text = h.str("text").orEmpty().let { if (it.length > 200) it.take(200) + "…" else it }
         "[${h.long("n")}]" + (h.str("title")?.let { " ($it)" } ?: "") + ": \u201c$text\u201d" + (h.str("note")?.let { " Your note: $it." } ?: "")
@@ -199,7 +198,7 @@ internal fun QuireStubServer.aiRoutes() {
         val body = c.json()
         val provider = body.str("provider_id")
         if (provider != null && PROVIDERS.none { it.first == provider }) fail(422, "unknown_provider")
-        val style = body.objAt("style")?.let { s -> (d.prefs.objAt("style") ?: obj()).with("tone" to s.str("tone"), "language" to s.str("language")) }
+        val style = body.objAt("style")?.let { s -> JsonObject((d.prefs.objAt("style") ?: obj()) + obj("tone" to s.str("tone"), "language" to s.str("language"))) }
         d.prefs = JsonObject(d.prefs + obj("ai_enabled" to body.bool("ai_enabled"), "style" to style, "provider_id" to provider))
         jsonReply(d.prefs)
     }
@@ -272,13 +271,13 @@ private fun tidy(book: JsonObject): JsonObject {
     val small = setOf("a", "an", "the", "of", "and", "in", "on", "to", "for")
     var title = (book.str("title") ?: "").replace('_', ' ').replace(Regex("(?i)\\.(epub|pdf)$"), "").replace(Regex("\\s+"), " ").trim()
     if (title.none { it.isUpperCase() }) title = title.split(' ').mapIndexed { i, w -> if (i > 0 && w in small) w else w.replaceFirstChar { it.uppercase() } }.joinToString(" ")
-    val authors = book.strs("authors").map { a -> a.trim().let { if (Regex("[^,]+,[^,]+").matches(it)) it.substringAfter(',').trim() + " " + it.substringBefore(',').trim() else it } }
+    val authors = if (!book.containsKey("authors")) null else book.strs("authors").map { a -> a.trim().let { if (Regex("[^,]+,[^,]+").matches(it)) it.substringAfter(',').trim() + " " + it.substringBefore(',').trim() else it } }
         .filter { it.isNotEmpty() }.distinctBy { it.lowercase() }
     val isbn = book.str("isbn")?.filter { it.isDigit() || it == 'X' || it == 'x' }?.uppercase()?.takeIf { i ->
         i.length == 10 || (i.length == 13 && i.all(Char::isDigit) && SampleEpubs.isbn13(i.take(12)) == i)
     }
     return book.with("title" to title, "authors" to authors, "isbn" to isbn, "description" to plain(book.str("description")),
-        "subjects" to book.strs("subjects").map { it.trim() }.filter { it.isNotEmpty() }.distinctBy { it.lowercase() },
+        "subjects" to if (!book.containsKey("subjects")) null else book.strs("subjects").map { it.trim() }.filter { it.isNotEmpty() }.distinctBy { it.lowercase() },
         "language" to book.str("language")?.trim()?.lowercase())
 }
 

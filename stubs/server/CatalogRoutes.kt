@@ -2,8 +2,8 @@
 // per account in memory, with a revision that advances on every change and is served as the ETag.
 package stubs.server
 
-import kotlinx.serialization.json.JsonObject
 import java.net.URI
+import kotlinx.serialization.json.JsonObject
 
 private const val CATALOG_LIMIT = 50
 
@@ -28,7 +28,7 @@ private fun validate(body: JsonObject, existing: JsonObject?): JsonObject {
     val name = body.str("name")?.trim()
     if (name.isNullOrEmpty() || name.length > 120) fail(422, "invalid_name")
     val kind = body.str("kind")
-    if (kind != "opds" && kind != "calibre") fail(422, "invalid_url", "kind must be opds or calibre")
+    if (kind != "opds" && kind != "calibre") fail(422, "invalid_kind")
     val uri = runCatching { URI(body.str("url")!!.trim()) }.getOrNull()
     if (uri == null || uri.scheme !in setOf("http", "https") || uri.host.isNullOrEmpty()) fail(422, "invalid_url")
     if (uri.rawUserInfo != null) fail(422, "credentials_in_url")
@@ -51,7 +51,7 @@ internal fun QuireStubServer.catalogRoutes() {
     }
     route("PUT", "/catalogs/v1/catalogs/([^/]+)") { c, (id) ->
         val d = bearer(c).data
-        if (id.length > 64 || !id.all { it.isLetterOrDigit() || it in "-_." }) fail(422, "invalid_name", "bad catalog id")
+        if (id.length > 64 || !id.all { it.isLetterOrDigit() || it in "-_." }) fail(422, "invalid_id")
         val existing = d.catalogs[id]
         val stored = validate(c.json(), existing)
         if (existing == null && d.catalogs.size >= CATALOG_LIMIT) fail(409, "catalog_limit_reached")

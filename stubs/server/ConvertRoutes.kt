@@ -32,7 +32,7 @@ private fun convert(job: ConvertJob): ByteArray {
     val title = job.fileName.replace(Regex("(?i)\\.pdf$"), "").ifBlank { "Converted document" }
     return SampleEpubs.epub(
         title, listOf("Quire stand-in converter"), "en", "urn:quire-stub:convert:${job.id}",
-        SampleEpubs.chapter(title, "Converted from ${job.fileName} ($size bytes, ${job.pages} ${if (job.pages == 1) "page" else "pages"}).",
+        SampleEpubs.chapter(title, "Converted from ${job.fileName} (${plural(size, "byte")}, ${plural(job.pages, "page")}).",
             "SHA-256 of the source: ${sha256(job.source!!)}."),
         description = "Converted from ${job.fileName}",
     )
@@ -50,11 +50,7 @@ internal fun QuireStubServer.convertRoutes() {
         val name = body.str("file_name", "fileName", "name")?.trim()
         if (name.isNullOrEmpty() || !name.endsWith(".pdf", ignoreCase = true)) fail(422, "unsupported")
         if (d.jobs.values.count { it.state in ACTIVE } >= ACTIVE_LIMIT) fail(429, "too_many_active_jobs")
-        if (startedToday(d) >= convertDailyLimit) {
-            val reset = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS)
-            throw HttpError(429, kotlinx.serialization.json.JsonPrimitive("daily_limit_reached"),
-                listOf("Retry-After" to (reset.epochSecond - Instant.now().epochSecond).coerceAtLeast(1).toString()))
-        }
+        if (startedToday(d) >= convertDailyLimit) fail(429, "daily_limit_reached", headers = listOf(retryAfter(tomorrow())))
         val pageLimit = (body.str("page_limit", "pageLimit"))?.toIntOrNull()
         val job = ConvertJob(QuireStubServer.randomToken(12), name, pageLimit, Instant.now())
         d.jobs[job.id] = job

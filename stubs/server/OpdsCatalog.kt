@@ -3,13 +3,13 @@
 // and its cover images), both generated from a folder of EPUB files read with javax.xml.
 package stubs.server
 
-import org.w3c.dom.Document
-import org.w3c.dom.Element
 import java.io.File
 import java.net.URLDecoder
 import java.time.Instant
 import java.util.zip.ZipFile
 import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Document
+import org.w3c.dom.Element
 
 internal class EpubBook(
     val id: String, val file: File, val title: String, val authors: List<String>, val language: String?,

@@ -5,20 +5,8 @@ package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.longOrNull
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
+import java.net.*
 import java.nio.file.Files
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -26,8 +14,9 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.concurrent.Executors
+import kotlinx.serialization.json.*
 
-class QuireStubServer private constructor(private val http: HttpServer, val epubDir: File) {
+class QuireStubServer private constructor(private val http: HttpServer, val epubDir: File, private val ownsDir: Boolean) {
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
     /** Lifetime of login tokens, and of pairing tickets. Tests may shorten them. */
@@ -62,9 +51,11 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     /** Sets the URL that /auth/v1/me reports as server_url (the server moved); null to clear it. */
     fun setMovedTo(serverUrl: String?) = synchronized(lock) { movedTo = serverUrl }
 
-    fun stop() = http.stop(0)
-
-    // ---- routing ----
+    fun stop() {
+        http.stop(0)
+        (http.executor as? java.util.concurrent.ExecutorService)?.shutdown()
+        if (ownsDir) epubDir.deleteRecursively()
+    }
 
     internal class Route(val method: String, val pattern: Regex, val handler: (Call, List<String>) -> Reply)
 
@@ -85,23 +76,18 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
         } catch (e: HttpError) {
             jsonReply(JsonObject(mapOf("detail" to e.detail)), e.status, *e.headers.toTypedArray())
         } catch (e: Exception) {
+            e.printStackTrace()
             jsonReply(errorBody("server_error"), 500)
         }
         try {
             reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             if (reply.type != null) ex.responseHeaders.set("Content-Type", reply.type)
-            val body = if (call.method == "HEAD") ByteArray(0) else reply.body
-            if (reply.status == 204 || reply.status == 304) ex.sendResponseHeaders(reply.status, -1)
-            else {
-                ex.sendResponseHeaders(reply.status, if (body.isEmpty()) -1 else body.size.toLong())
-                ex.responseBody.use { it.write(body) }
-            }
+            if (reply.status == 204 || reply.status == 304 || reply.body.isEmpty()) ex.sendResponseHeaders(reply.status, -1)
+            else ex.sendResponseHeaders(reply.status, reply.body.size.toLong()).also { ex.responseBody.use { it.write(reply.body) } }
         } finally {
             ex.close()
         }
     }
-
-    // ---- accounts, tokens, Basic ----
 
     internal fun accountByEmail(email: String) = accounts.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
 
@@ -118,7 +104,7 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
         val entry = token?.let { tokens[it] }
         if (entry == null || entry.second.isBefore(Instant.now())) {
             token?.let { tokens.remove(it) }
-            throw HttpError(401, JsonPrimitive("not_authenticated"), listOf("WWW-Authenticate" to "Bearer"))
+            fail(401, "not_authenticated", headers = listOf("WWW-Authenticate" to "Bearer"))
         }
         return entry.first
     }
@@ -138,28 +124,22 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     }
 
     internal fun requireBasic(call: Call) {
-        if (!basicValid(call)) throw HttpError(401, JsonPrimitive("not_authenticated"), listOf("WWW-Authenticate" to "Basic realm=\"Quire stand-in OPDS\""))
+        if (!basicValid(call)) fail(401, "not_authenticated", headers = listOf("WWW-Authenticate" to "Basic realm=\"Quire stand-in OPDS\""))
     }
 
     /** Counts one AI generation for the account, or answers 429 with the quota once the day's limit is used. */
     internal fun useAiQuota(a: Account) {
-        val day = Instant.now().truncatedTo(ChronoUnit.DAYS)
-        if (a.data.aiDay != day) { a.data.aiDay = day; a.data.aiUsed = 0 }
-        if (a.data.aiUsed >= aiDailyLimit) {
-            val reset = day.plus(1, ChronoUnit.DAYS)
-            throw HttpError(429, obj("used" to a.data.aiUsed, "limit" to aiDailyLimit, "resets_at" to reset.toString()),
-                listOf("Retry-After" to (reset.epochSecond - Instant.now().epochSecond).coerceAtLeast(1).toString()))
-        }
+        val reset = tomorrow()
+        if (a.data.aiDay != reset) { a.data.aiDay = reset; a.data.aiUsed = 0 }
+        if (a.data.aiUsed >= aiDailyLimit) throw HttpError(429, obj("used" to a.data.aiUsed, "limit" to aiDailyLimit, "resets_at" to reset.toString()), listOf(retryAfter(reset)))
         a.data.aiUsed++
     }
-
-    // ---- /auth/v1 ----
 
     private fun authRoutes() {
         route("POST", "/auth/v1/login") { c, _ ->
             val body = c.json()
             val a = accountByEmail(body.str("email") ?: "")
-            if (a == null || a.password != body.str("password")) throw HttpError(401, JsonPrimitive("invalid_credentials"))
+            if (a == null || a.password != body.str("password")) fail(401, "invalid_credentials")
             jsonReply(issueToken(a))
         }
         route("POST", "/auth/v1/pairing") { c, _ ->
@@ -172,8 +152,8 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
             val body = c.json()
             // Single use: the ticket is removed whether it was still valid or not.
             val entry = body.str("ticket")?.let { tickets.remove(it) }
-            if (entry == null || entry.second.isBefore(Instant.now())) throw HttpError(401, JsonPrimitive("ticket_expired"))
-            if (body.str("device_name").isNullOrBlank()) throw HttpError(422, JsonPrimitive("invalid_device_name"))
+            if (entry == null || entry.second.isBefore(Instant.now())) fail(401, "ticket_expired")
+            if (body.str("device_name").isNullOrBlank()) fail(422, "invalid_device_name")
             jsonReply(issueToken(entry.first))
         }
         route("POST", "/auth/v1/migrate") { c, _ -> migrate(c, claim = false) }
@@ -192,27 +172,25 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
      * already moved to.
      */
     private fun migrate(c: Call, claim: Boolean): Reply {
-        val (user, pass) = basicCredentials(c) ?: throw HttpError(401, JsonPrimitive("not_authenticated"))
+        val (user, pass) = basicCredentials(c) ?: fail(401, "not_authenticated")
         val native = accountByEmail(user)?.takeIf { it.password == pass }
-        if (native == null && calibreUsers[user.lowercase()] != pass) throw HttpError(401, JsonPrimitive("calibre_rejected"))
+        if (native == null && calibreUsers[user.lowercase()] != pass) fail(401, "calibre_rejected")
         val body = c.json()
-        if (body.str("device_name").isNullOrBlank()) throw HttpError(422, JsonPrimitive("invalid_device_name"))
+        if (body.str("device_name").isNullOrBlank()) fail(422, "invalid_device_name")
         val linked = native ?: accounts.firstOrNull { it.legacyUser == user.lowercase() }
         if (claim) {
-            linked ?: throw HttpError(409, JsonPrimitive("not_migrated"))
+            linked ?: fail(409, "not_migrated")
             return jsonReply(issueToken(linked))
         }
-        if (linked != null) throw HttpError(409, JsonPrimitive("already_migrated"))
+        if (linked != null) fail(409, "already_migrated")
         val email = body.str("email")?.trim().orEmpty()
         val password = body.str("password").orEmpty()
-        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw HttpError(409, JsonPrimitive("invalid_email"))
-        if (password.length < 8) throw HttpError(409, JsonPrimitive("invalid_password"))
-        if (accountByEmail(email) != null) throw HttpError(409, JsonPrimitive("email_unavailable"))
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) fail(409, "invalid_email")
+        if (password.length < 8) fail(409, "invalid_password")
+        if (accountByEmail(email) != null) fail(409, "email_unavailable")
         val a = Account(accounts.size + 1L, email, password, user.lowercase()).also { accounts += it }
         return jsonReply(issueToken(a))
     }
-
-    // ---- probe: the OPDS root is also what Calibre-Web answers at /opds ----
 
     companion object {
         private val random = SecureRandom()
@@ -220,7 +198,7 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
         fun start(port: Int = 0, epubDir: File? = null): QuireStubServer {
             val dir = epubDir ?: Files.createTempDirectory("quire-stub-epubs").toFile().also { SampleEpubs.writeTo(it) }
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val server = QuireStubServer(http, dir)
+            val server = QuireStubServer(http, dir, epubDir == null)
             server.authRoutes()
             server.syncRoutes()
             server.libraryRoutes()
@@ -240,27 +218,17 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     }
 }
 
-/** Starts the stand-in: [--port N] [--epubs DIR] [--account EMAIL:PASSWORD]... [--calibre-user USER:PASSWORD]... */
+/** Starts the stand-in and prints its URL: [--port N] [--epubs DIR] [--account EMAIL:PASSWORD]... [--calibre-user USER:PASSWORD]... */
 fun main(args: Array<String>) {
-    var port = 0
-    var dir: File? = null
-    val accounts = ArrayList<String>()
-    val users = ArrayList<String>()
-    var i = 0
-    while (i < args.size) {
-        val value = args.getOrNull(i + 1) ?: error("missing value after ${args[i]}")
-        when (args[i]) {
-            "--port" -> port = value.toInt()
-            "--epubs" -> dir = File(value)
-            "--account" -> accounts += value
-            "--calibre-user" -> users += value
-            else -> error("unknown option ${args[i]}")
-        }
-        i += 2
+    val opts = args.toList().chunked(2).map { it[0] to (it.getOrNull(1) ?: error("missing value after ${it[0]}")) }
+    val server = QuireStubServer.start(opts.lastOrNull { it.first == "--port" }?.second?.toInt() ?: 0, opts.lastOrNull { it.first == "--epubs" }?.second?.let(::File))
+    for ((k, v) in opts) when (k) {
+        "--account" -> server.addAccount(v.substringBefore(':'), v.substringAfter(':'))
+        "--calibre-user" -> server.addCalibreUser(v.substringBefore(':'), v.substringAfter(':'))
+        "--port", "--epubs" -> Unit
+        else -> error("unknown option $k")
     }
-    val server = QuireStubServer.start(port, dir)
-    accounts.forEach { server.addAccount(it.substringBefore(':'), it.substringAfter(':')) }
-    users.forEach { server.addCalibreUser(it.substringBefore(':'), it.substringAfter(':')) }
+    Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
     println(server.url)
     System.out.flush()
     Thread.currentThread().join()
@@ -311,7 +279,7 @@ internal class Call(private val ex: HttpExchange, val server: QuireStubServer) {
     val body: ByteArray by lazy { ex.requestBody.readBytes() }
     fun header(name: String): String? = ex.requestHeaders.getFirst(name)
     fun json(): JsonObject = runCatching { Json.parseToJsonElement(body.decodeToString()) }.getOrNull() as? JsonObject
-        ?: throw HttpError(422, JsonPrimitive("invalid_json"))
+        ?: fail(422, "invalid_json")
     /** The base URL as the client reached it (used in absolute links). */
     val base: String get() = "http://" + (header("Host") ?: server.url.removePrefix("http://"))
 }
@@ -323,11 +291,14 @@ internal fun bytesReply(body: ByteArray, type: String, status: Int = 200, vararg
 
 internal fun noContent() = Reply(204, ByteArray(0), null, emptyList())
 
-internal fun errorBody(code: String, message: String? = null, hint: String? = null): JsonObject =
-    JsonObject(mapOf("detail" to if (message == null) JsonPrimitive(code) else obj("code" to code, "message" to message, "hint" to hint)))
+internal fun errorBody(code: String) = JsonObject(mapOf("detail" to JsonPrimitive(code)))
 
-internal fun fail(status: Int, code: String, message: String? = null): Nothing =
-    throw HttpError(status, if (message == null) JsonPrimitive(code) else obj("code" to code, "message" to message))
+internal fun fail(status: Int, code: String, message: String? = null, headers: List<Pair<String, String>> = emptyList()): Nothing =
+    throw HttpError(status, if (message == null) JsonPrimitive(code) else obj("code" to code, "message" to message), headers)
+
+internal fun tomorrow(): Instant = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS)
+internal fun plural(n: Int, word: String) = "$n $word" + if (n == 1) "" else "s"
+internal fun retryAfter(at: Instant) = "Retry-After" to (at.epochSecond - Instant.now().epochSecond).coerceAtLeast(1).toString()
 
 /** Converts plain values to JSON; null map entries are left out. */
 internal fun toJson(v: Any?): JsonElement = when (v) {

@@ -2,14 +2,8 @@
 // (one ISBN each; one with a series and a PNG cover). Also the EPUB and PNG writers the conversion stand-in uses.
 package stubs.server
 
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.io.File
-import java.util.zip.CRC32
-import java.util.zip.Deflater
-import java.util.zip.DeflaterOutputStream
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import java.io.*
+import java.util.zip.*
 
 object SampleEpubs {
     /** Writes the three sample EPUBs into [dir] and returns their files. */

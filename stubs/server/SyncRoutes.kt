@@ -2,10 +2,8 @@
 // (/library/v1/items, sync, readings, stats, affinity, reading-activity), kept per account in memory.
 package stubs.server
 
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
 import java.time.Instant
+import kotlinx.serialization.json.*
 
 internal fun QuireStubServer.syncRoutes() {
     // Progress: the newest client_updated_at wins; a pull returns what the server stored after `since`.
@@ -202,7 +200,7 @@ internal fun QuireStubServer.libraryRoutes() {
             changed = true
         }
         if (changed) d.activityRevision++
-        d.activitySyncedAt = Instant.now()
+        d.activitySyncedAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS)
         jsonReply(obj("etag" to d.activityRevision, "cleared_before" to d.sessionsClearedBefore, "total" to d.sessions.size,
             "synced_at" to d.activitySyncedAt.toString()))
     }
@@ -236,7 +234,7 @@ private fun QuireStubServer.affinity(d: AccountData, body: JsonObject): JsonObje
         val abandoned = hits.count { it == "abandoned" }
         if (finished > 0) reasons += obj("kind" to "positive", "text" to "You finished $finished of ${hits.size} books $label")
         if (abandoned > 0) reasons += obj("kind" to "negative", "text" to "You abandoned $abandoned of ${hits.size} books $label")
-        if (finished == 0 && abandoned == 0) reasons += obj("kind" to "neutral", "text" to "${hits.size} books $label are in your library")
+        if (finished == 0 && abandoned == 0) reasons += obj("kind" to "neutral", "text" to "${plural(hits.size, "book")} $label in your library, not finished yet")
     }
     authors.forEach { a -> weigh("by $a", { it.strs("authors").any { x -> x.equals(a, true) } }, 8.0) }
     subjects.forEach { s -> weigh("about $s", { it.strs("subjects").any { x -> x.equals(s, true) } }, 3.0) }

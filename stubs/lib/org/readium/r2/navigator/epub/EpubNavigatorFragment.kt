@@ -1,0 +1,161 @@
+// Stand-in for Readium (kotlin-toolkit 3.x, org.readium.r2.navigator.epub): EpubNavigatorFragment and its factory. Plain
+// stand-in with no rendering engine: the fragment shows an empty R2WebView, keeps the current locator (initial locator,
+// go(), goForward()/goBackward() over the reading order) and emits it as a StateFlow; decorations are kept per group;
+// there is no selection and scripts return null. Open here (final in Readium) so the declarations in names/ can extend it.
+package org.readium.r2.navigator.epub
+
+import android.os.Bundle
+import android.view.ActionMode
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.readium.r2.navigator.Decoration
+import org.readium.r2.navigator.DecorableNavigator
+import org.readium.r2.navigator.R2BasicWebView
+import org.readium.r2.navigator.R2WebView
+import org.readium.r2.navigator.SelectableNavigator
+import org.readium.r2.navigator.Selection
+import org.readium.r2.navigator.VisualNavigator
+import org.readium.r2.navigator.epub.css.FontFamilyDeclaration
+import org.readium.r2.navigator.epub.css.MutableFontFamilyDeclaration
+import org.readium.r2.navigator.pager.R2EpubPageFragment
+import org.readium.r2.navigator.preferences.Configurable
+import org.readium.r2.navigator.preferences.FontFamily
+import org.readium.r2.shared.publication.Link
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.AbsoluteUrl
+import org.readium.r2.shared.util.Url
+import org.readium.r2.shared.util.mediatype.MediaType
+
+open class EpubNavigatorFragment(
+    override val publication: Publication,
+    initialLocator: Locator?,
+    readingOrder: List<Link>?,
+    initialPreferences: EpubPreferences,
+    val listener: Listener?,
+    val config: Configuration,
+) : Fragment(), VisualNavigator, SelectableNavigator, DecorableNavigator, Configurable<EpubSettings, EpubPreferences> {
+
+    interface Listener {
+        fun onExternalLinkActivated(url: AbsoluteUrl) {}
+    }
+
+    class Configuration(
+        var servedAssets: List<String> = emptyList(),
+        var selectionActionModeCallback: ActionMode.Callback? = null,
+        var shouldApplyInsetsPadding: Boolean? = true,
+    ) {
+        val fontFamilyDeclarations = mutableListOf<FontFamilyDeclaration>()
+
+        fun addFontFamilyDeclaration(
+            fontFamily: FontFamily,
+            alternates: List<FontFamily> = emptyList(),
+            builderAction: MutableFontFamilyDeclaration.() -> Unit,
+        ) {
+            fontFamilyDeclarations.add(MutableFontFamilyDeclaration(fontFamily.name, alternates.map { it.name }).apply(builderAction).toFontFamilyDeclaration())
+        }
+    }
+
+    private val readingOrder: List<Link> = readingOrder ?: publication.readingOrder
+    val viewModel = EpubNavigatorViewModel(publication, initialPreferences)
+    override val settings: StateFlow<EpubSettings> get() = viewModel.settings
+    private val _currentLocator = MutableStateFlow(initialLocator?.let { locate(it) } ?: locatorAt(0))
+    override val currentLocator: StateFlow<Locator> = _currentLocator.asStateFlow()
+    private val decorations = mutableMapOf<String, List<Decoration>>()
+
+    /** The page fragment of the current reflowable resource (its web view renders nothing here). */
+    val currentReflowablePageFragment: R2EpubPageFragment? = R2EpubPageFragment()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val webView = R2WebView(requireContext(), null)
+        webView.listener = object : R2BasicWebView.Listener {
+            override fun goForward(animated: Boolean) = this@EpubNavigatorFragment.goForward(animated)
+            override fun goBackward(animated: Boolean) = this@EpubNavigatorFragment.goBackward(animated)
+        }
+        currentReflowablePageFragment?.webView = webView
+        return FrameLayout(requireContext()).apply { addView(webView) }
+    }
+
+    override fun submitPreferences(preferences: EpubPreferences) = viewModel.submitPreferences(preferences)
+
+    override fun go(locator: Locator, animated: Boolean): Boolean {
+        val located = locate(locator) ?: return false
+        _currentLocator.value = located
+        return true
+    }
+
+    override fun go(link: Link, animated: Boolean): Boolean {
+        val index = indexOf(link.url())
+        if (index < 0) return false
+        val fragment = link.url().fragment
+        _currentLocator.value = locatorAt(index).let { if (fragment == null) it else it.copyWithLocations(fragments = listOf(fragment)) }
+        return true
+    }
+
+    override fun goForward(animated: Boolean): Boolean = step(+1)
+    override fun goBackward(animated: Boolean): Boolean = step(-1)
+
+    private fun step(delta: Int): Boolean {
+        val index = indexOf(currentLocator.value.href) + delta
+        if (index !in readingOrder.indices) return false
+        _currentLocator.value = locatorAt(index)
+        return true
+    }
+
+    override suspend fun currentSelection(): Selection? = null
+    override fun clearSelection() {}
+
+    override suspend fun applyDecorations(decorations: List<Decoration>, group: String) { this.decorations[group] = decorations }
+    /** The decorations last applied to [group]. */
+    fun decorations(group: String): List<Decoration> = decorations[group].orEmpty()
+
+    /** No script engine: always null. */
+    suspend fun evaluateJavascript(script: String): String? = null
+
+    private fun indexOf(href: Url): Int {
+        val key = href.removeFragment().normalize()
+        return readingOrder.indexOfFirst { it.url().removeFragment().normalize() == key }
+    }
+
+    private fun locatorAt(index: Int): Locator {
+        val link = readingOrder.getOrNull(index) ?: return Locator(Url("#")!!, MediaType.XHTML)
+        return Locator(link.url().removeFragment(), link.mediaType ?: MediaType.XHTML, link.title,
+            Locator.Locations(progression = 0.0, position = index + 1, totalProgression = index.toDouble() / readingOrder.size))
+    }
+
+    /** [locator] in the reading order, its position and total progression filled in; null when its resource is not there. */
+    private fun locate(locator: Locator): Locator? {
+        val index = indexOf(locator.href)
+        if (index < 0) return null
+        val progression = locator.locations.progression ?: 0.0
+        return locator.copy(
+            title = locator.title ?: readingOrder[index].title,
+            locations = locator.locations.copy(position = index + 1, totalProgression = (index + progression) / readingOrder.size),
+        )
+    }
+}
+
+/** Makes the FragmentFactory that instantiates EpubNavigatorFragment for a publication. */
+class EpubNavigatorFactory(private val publication: Publication) {
+    fun createFragmentFactory(
+        initialLocator: Locator?,
+        readingOrder: List<Link>? = null,
+        initialPreferences: EpubPreferences = EpubPreferences(),
+        listener: EpubNavigatorFragment.Listener? = null,
+        configuration: EpubNavigatorFragment.Configuration = EpubNavigatorFragment.Configuration(),
+    ): FragmentFactory = object : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (className == EpubNavigatorFragment::class.java.name) {
+                EpubNavigatorFragment(publication, initialLocator, readingOrder, initialPreferences, listener, configuration)
+            } else {
+                super.instantiate(classLoader, className)
+            }
+    }
+}
