@@ -1,28 +1,65 @@
-// kotlin.text.CharsKt, with statics of compose geometry, core Preconditions, webkit boundary reflection and material
-// icon getters merged into the same class by R8
+// Adapter: R8 class that merged statics of several libraries (Readium presentation, Kotlin chars, Material icons, Compose
+// geometry, AndroidX preconditions, WebKit boundary) and an app helper; each method calls the real library.
 package t8;
 
-import io.evtevo.remap.Real;
+public final class a_2 {
+    private a_2() {}
 
-/** S(String) (a URL made printable for an error message) is app code R8 merged in; I(...) is a Readium helper. */
-@Real("kotlin.text.CharsKt")
-public abstract class a_2 {
-    @Real("isWhitespace") public static boolean N(char c) { throw new AssertionError(); }
+    /**
+     * The URL for messages, with any user info (credentials of a catalog) removed; a string that is no URI is returned as is.
+     * Guessed from its two callers (OPDS fetch errors).
+     */
+    public static String S(String url) {
+        try {
+            java.net.URI uri = new java.net.URI(url);
+            if (uri.getRawUserInfo() == null) return url;
+            return new java.net.URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), uri.getPath(), uri.getQuery(), uri.getFragment()).toString();
+        } catch (java.net.URISyntaxException e) {
+            return url;
+        }
+    }
 
-    @Real("equals") public static boolean x(char a, char b, boolean ignoreCase) { throw new AssertionError(); }
+    /** CharsKt.isWhitespace(char). */
+    public static boolean N(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 
-    /** Rect(offset, size) (packed Offset and Size). */
-    @Real("androidx.compose.ui.geometry.RectKt#Rect-tz77jQw") public static R0.c_2 d(long offset, long size) { throw new AssertionError(); }
+    /** CharsKt.equals(char, char, ignoreCase). */
+    public static boolean x(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
 
-    /** Preconditions.checkState(expression, message), in R8's argument order. */
-    @Real("adapters.GroupKZ2Adapters#checkState") public static void r(String message, boolean expression) { throw new AssertionError(); }
+    /** Readium's Metadata.presentation extension. */
+    public static T8.b_2 I(org.readium.r2.shared.publication.Metadata metadata) {
+        return (T8.b_2) (Object) org.readium.r2.shared.publication.presentation.MetadataKt.getPresentation(metadata);
+    }
 
-    @Real("org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil#castToSuppLibClass")
-    public static <T> T j(Class<T> clazz, java.lang.reflect.InvocationHandler invocationHandler) { throw new AssertionError(); }
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the trailing arrow of a list row); the icon is a guess. */
+    public static Y0.f_2 D() {
+        return (Y0.f_2) (Object) androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
+                .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 
-    /** Trailing icon of the "what's new" row (see the adapter). */
-    @Real("adapters.GroupKZ2Adapters#chevronIcon") public static Y0.f_2 D() { throw new AssertionError(); }
+    /** Icons.Outlined.Info (the conversion banner and job card icon); the icon is a guess. */
+    public static Y0.f_2 H() {
+        return (Y0.f_2) (Object) androidx.compose.material.icons.outlined.InfoKt
+                .getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 
-    /** Icon of the PDF-conversion banner and job cards (see the adapter). */
-    @Real("adapters.GroupKZ2Adapters#conversionIcon") public static Y0.f_2 H() { throw new AssertionError(); }
+    /** Rect(offset, size) with packed Offset and Size (RectKt.Rect-tz77jQw). */
+    public static R0.c_2 d(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32)), top = Float.intBitsToFloat((int) offset);
+        return (R0.c_2) (Object) new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Preconditions.checkState(expression, message), arguments swapped by R8. */
+    public static void r(String message, boolean expression) {
+        androidx.core.util.Preconditions.checkState(expression, message);
+    }
+
+    /** BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invocationHandler). */
+    public static Object j(Class clazz, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, handler);
+    }
 }

@@ -4,7 +4,7 @@ package w4;
 import io.evtevo.remap.Real;
 
 @Real("com.google.crypto.tink.PrimitiveSet$Entry")
-public abstract class k<P> {
+public abstract class k {
     /** primitive */
     @Real("adapters.GroupKZ2Adapters#entryPrimitive()") public Object b;
     /** identifier (the output prefix) */

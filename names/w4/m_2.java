@@ -1,10 +1,11 @@
-// com.google.crypto.tink.PrimitiveWrapper (the copied Tink wrappers implement it)
+// com.google.crypto.tink.PrimitiveWrapper (the copied Tink wrappers implement it; raw, as its Kotlin callers cast to it)
 package w4;
 
 import io.evtevo.remap.Real;
 
 @Real("com.google.crypto.tink.PrimitiveWrapper")
-public interface m_2<B, P> extends com.google.crypto.tink.PrimitiveWrapper<B, P> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface m_2 extends com.google.crypto.tink.PrimitiveWrapper {
     @Real("getInputPrimitiveClass") Class a();
 
     @Real("wrap") Object b(A3.m_2 primitives) throws java.security.GeneralSecurityException;
@@ -12,14 +13,11 @@ public interface m_2<B, P> extends com.google.crypto.tink.PrimitiveWrapper<B, P>
     @Real("getPrimitiveClass") Class c();
 
     /** Bridges so implementors need only a, b and c (renamed to the real names by the remap). */
-    @Override @SuppressWarnings("unchecked")
-    default Class<B> getInputPrimitiveClass() { return a(); }
+    @Override default Class getInputPrimitiveClass() { return a(); }
 
-    @Override @SuppressWarnings("unchecked")
-    default P wrap(com.google.crypto.tink.PrimitiveSet<B> primitives) throws java.security.GeneralSecurityException {
-        return (P) b((A3.m_2) (Object) primitives);
+    @Override default Object wrap(com.google.crypto.tink.PrimitiveSet primitives) throws java.security.GeneralSecurityException {
+        return b((A3.m_2) (Object) primitives);
     }
 
-    @Override @SuppressWarnings("unchecked")
-    default Class<P> getPrimitiveClass() { return c(); }
+    @Override default Class getPrimitiveClass() { return c(); }
 }
