@@ -15,6 +15,7 @@ AARS="androidx.compose.material3:material3-android:1.3.1 androidx.compose.ui:ui-
  androidx.security:security-crypto:1.1.0-alpha06 io.coil-kt:coil-compose:2.7.0
  androidx.webkit:webkit:1.12.1 androidx.exifinterface:exifinterface:1.3.7
  androidx.fragment:fragment-ktx:1.8.5 androidx.constraintlayout:constraintlayout:2.1.4
+ com.jakewharton.timber:timber:5.0.1
  com.squareup.okhttp3:okhttp-jvm:5.1.0 com.squareup.okhttp3:okhttp-coroutines:5.1.0
  androidx.compose.ui:ui-test-junit4-android:1.7.6 androidx.test:monitor:1.8.0
  androidx.test:core:1.7.0 androidx.test.espresso:espresso-core:3.7.0"

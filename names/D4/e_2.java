@@ -11,7 +11,7 @@ public abstract class e_2 extends androidx.room.SharedSQLiteStatement {
 
     @Override protected String createQuery() { return c(); }
 
-    @Real("acquire") public abstract g3.i_2 a();
+    @Real("acquire") public g3.i_2 a() { throw new AssertionError(); }
 
-    @Real("release") public abstract void k(androidx.sqlite.db.SupportSQLiteStatement statement);
+    @Real("release") public void k(androidx.sqlite.db.SupportSQLiteStatement statement) { throw new AssertionError(); }
 }

@@ -8,5 +8,6 @@ public abstract class n_2 extends okhttp3.ResponseBody {
     @Real("string") public abstract String l() throws java.io.IOException;
     @Real("bytes") public abstract byte[] c() throws java.io.IOException;
     @Real("contentType") public abstract e8.r_2 f();
-    @Real("source") public abstract okio.BufferedSource j();
+    /** source(): a RealBufferedSource at run time, which the callers keep as r8.A_2. */
+    @Real("adapters.GroupKZ2Adapters#realSource") public abstract r8.A_2 j();
 }

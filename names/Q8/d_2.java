@@ -8,6 +8,6 @@ public abstract class d_2 extends org.readium.r2.shared.opds.Feed {
     d_2() { super(null, 0, null, null, null, null, null, null, null, null); }
 
     @Real("adapters.ReadiumAdapters#feedMetadata()") public e_2 c;
-    @Real("adapters.ReadiumAdapters#feedPublications()") public java.util.List g;
-    @Real("adapters.ReadiumAdapters#feedNavigation()") public java.util.List h;
+    @Real("adapters.ReadiumAdapters#feedPublications()") public java.util.List<org.readium.r2.shared.publication.Publication> g;
+    @Real("adapters.ReadiumAdapters#feedNavigation()") public java.util.List<org.readium.r2.shared.publication.Link> h;
 }

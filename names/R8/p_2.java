@@ -10,5 +10,5 @@ public abstract class p_2 extends org.readium.r2.shared.publication.Link {
     @Real("adapters.ReadiumAdapters#linkHref()") public o_2 m;
     @Real("adapters.ReadiumAdapters#linkMediaType()") public org.readium.r2.shared.util.mediatype.MediaType n;
     @Real("adapters.ReadiumAdapters#linkTitle()") public String o;
-    @Real("adapters.ReadiumAdapters#linkRels()") public java.util.Set p;
+    @Real("adapters.ReadiumAdapters#linkRels()") public java.util.Set<String> p;
 }

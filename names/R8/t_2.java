@@ -10,5 +10,5 @@ public abstract class t_2 extends org.readium.r2.shared.publication.Locator.Loca
     @Real("adapters.ReadiumAdapters#locationsTotalProgression()") public Double n;
     @Real("adapters.ReadiumAdapters#locationsProgression()") public Double p;
     /** Read by DialogHost through model.BookRecord (readable name). */
-    @Real("adapters.ReadiumAdapters#locationsOtherLocations()") public java.util.Map otherLocations;
+    @Real("adapters.ReadiumAdapters#locationsOtherLocations()") public java.util.Map<String, Object> otherLocations;
 }

@@ -10,13 +10,13 @@ public class w_2 extends org.readium.r2.shared.publication.Manifest {
         super(context, metadata, links, readingOrder, resources, tableOfContents, subcollections);
     }
 
-    @Real("adapters.ReadiumAdapters#manifestContext()") public java.util.List m;
+    @Real("adapters.ReadiumAdapters#manifestContext()") public java.util.List<String> m;
     @Real("adapters.ReadiumAdapters#manifestMetadata()") public x_2 n;
-    @Real("adapters.ReadiumAdapters#manifestLinks()") public java.util.List o;
-    @Real("adapters.ReadiumAdapters#manifestReadingOrder()") public java.util.List p;
-    @Real("adapters.ReadiumAdapters#manifestResources()") public java.util.List q;
-    @Real("adapters.ReadiumAdapters#manifestTableOfContents()") public java.util.List r;
-    @Real("adapters.ReadiumAdapters#manifestSubcollections()") public java.util.Map s;
+    @Real("adapters.ReadiumAdapters#manifestLinks()") public java.util.List<org.readium.r2.shared.publication.Link> o;
+    @Real("adapters.ReadiumAdapters#manifestReadingOrder()") public java.util.List<org.readium.r2.shared.publication.Link> p;
+    @Real("adapters.ReadiumAdapters#manifestResources()") public java.util.List<org.readium.r2.shared.publication.Link> q;
+    @Real("adapters.ReadiumAdapters#manifestTableOfContents()") public java.util.List<org.readium.r2.shared.publication.Link> r;
+    @Real("adapters.ReadiumAdapters#manifestSubcollections()") public java.util.Map<String, java.util.List<org.readium.r2.shared.publication.PublicationCollection>> s;
     /** model.Site's readable name for p. */
-    @Real("adapters.ReadiumAdapters#manifestReadingOrder()") public java.util.List readingOrder;
+    @Real("adapters.ReadiumAdapters#manifestReadingOrder()") public java.util.List<org.readium.r2.shared.publication.Link> readingOrder;
 }

@@ -9,5 +9,5 @@ public abstract class x_2 extends org.readium.r2.shared.publication.Metadata {
 
     @Real("adapters.ReadiumAdapters#metadataIdentifier()") public String m;
     @Real("adapters.ReadiumAdapters#metadataLocalizedTitle()") public s_2 p;
-    @Real("adapters.ReadiumAdapters#metadataAuthors()") public java.util.List x;
+    @Real("adapters.ReadiumAdapters#metadataAuthors()") public java.util.List<org.readium.r2.shared.publication.Contributor> x;
 }

@@ -6,7 +6,7 @@ import io.evtevo.remap.Real;
 @Real("androidx.compose.ui.graphics.ColorKt")
 public abstract class H_2 {
     /** RectangleShapeKt.RectangleShape (private; read through its getter). */
-    @Real("adapters.GroupLBAdapters#rectangleShape()") public static androidx.compose.ui.graphics.Shape a;
+    @Real("adapters.GroupLBAdapters#rectangleShape()") public static y9.e_2 a;
 
     @Real("Color") public static long d(long color) { throw new AssertionError(); }
 

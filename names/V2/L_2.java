@@ -6,8 +6,8 @@ import io.evtevo.remap.Real;
 @Real("androidx.navigation.NavOptionsBuilder")
 public abstract class L_2 {
     /**
-     * launchSingleTop (private, behind getter and setter). The app only writes it, which the remap refuses for a
-     * getter-mapped field; GroupLBAdapters.setLaunchSingleTop is the setter it needs.
+     * launchSingleTop (private, behind getter and setter). The app only writes it: the remap turns a write into
+     * GroupLBAdapters.launchSingleTop(builder, value), which calls the setter.
      */
     @Real("adapters.GroupLBAdapters#launchSingleTop()") public boolean b;
 

@@ -10,4 +10,7 @@ import io.evtevo.remap.Real;
 @Real("androidx.navigation.NavArgument")
 public class f_2 {
     public f_2(P_2 type) {}
+
+    /** NavArgument(type): the argument built with that type (the callers' constructor call, through an adapter). */
+    @Real("adapters.StartAdapters#navArgument") public static f_2 of(P_2 type) { throw new AssertionError(); }
 }

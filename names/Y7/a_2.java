@@ -5,11 +5,8 @@ import io.evtevo.remap.Real;
 
 @Real("kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder")
 public abstract class a_2 {
-    /**
-     * annotations. Only library lambdas inlined into app lambdas write it; the remap refuses writes through the
-     * setter, so this names the private backing field itself (those lambdas never run in the app).
-     */
-    @Real("annotations") public java.util.List b;
+    /** annotations (private, behind getter and setter): library lambdas inlined into app lambdas write it. */
+    @Real("adapters.GroupLBAdapters#descriptorBuilderAnnotations()") public java.util.List b;
 
     /** element(name, descriptor) with the defaults (no annotations, not optional): R8 made it a static helper. */
     @Real("adapters.GroupLBAdapters#element")

@@ -7,11 +7,11 @@ import io.evtevo.remap.Real;
 public abstract class r_2 extends androidx.room.RoomDatabase {
     public r_2() {}
 
-    @Real("beginTransaction") public abstract void c();
+    @Real("beginTransaction") public void c() { throw new AssertionError(); }
 
-    @Real("setTransactionSuccessful") public abstract void o();
+    @Real("setTransactionSuccessful") public void o() { throw new AssertionError(); }
 
-    @Real("endTransaction") public abstract void j();
+    @Real("endTransaction") public void j() { throw new AssertionError(); }
 
     @Real("createInvalidationTracker") protected abstract n_2 d();
 
@@ -20,6 +20,9 @@ public abstract class r_2 extends androidx.room.RoomDatabase {
     @Real("getRequiredAutoMigrationSpecs") public abstract java.util.Set h();
 
     @Real("getRequiredTypeConverters") protected abstract java.util.Map i();
+
+    /** getAutoMigrations(autoMigrationSpecs): the generated database has none. */
+    @Real("getAutoMigrations") public abstract java.util.List f(java.util.Map autoMigrationSpecs);
 
     @Override
     protected androidx.room.InvalidationTracker createInvalidationTracker() { return d(); }

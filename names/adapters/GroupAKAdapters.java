@@ -232,6 +232,26 @@ public final class GroupAKAdapters {
         }
     }
 
+    static void setField(Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** DiskLruCache.hasJournalErrors (private): read. */
+    public static boolean diskCacheHasJournalErrors(coil.disk.DiskLruCache cache) {
+        return (Boolean) field(cache, "hasJournalErrors");
+    }
+
+    /** DiskLruCache.hasJournalErrors: write (newJournalWriter's FaultHidingSink callback, copied by R8), by reflection. */
+    public static void diskCacheHasJournalErrors(coil.disk.DiskLruCache cache, boolean value) {
+        setField(cache, "hasJournalErrors", value);
+    }
+
     /** BitmapFactoryDecoder.source (private). */
     public static coil.decode.ImageSource decoderSource(coil.decode.BitmapFactoryDecoder decoder) {
         return (coil.decode.ImageSource) field(decoder, "source");

@@ -105,6 +105,10 @@ public final class GroupBKAdapters {
     public static boolean jsonBuilderEncodeDefaults(kotlinx.serialization.json.JsonBuilder b) { return b.getEncodeDefaults(); }
     public static boolean jsonBuilderExplicitNulls(kotlinx.serialization.json.JsonBuilder b) { return b.getExplicitNulls(); }
     public static boolean jsonBuilderIgnoreUnknownKeys(kotlinx.serialization.json.JsonBuilder b) { return b.getIgnoreUnknownKeys(); }
+    // writes of the same fields (the remap calls name(receiver, value))
+    public static void jsonBuilderEncodeDefaults(kotlinx.serialization.json.JsonBuilder b, boolean value) { b.setEncodeDefaults(value); }
+    public static void jsonBuilderExplicitNulls(kotlinx.serialization.json.JsonBuilder b, boolean value) { b.setExplicitNulls(value); }
+    public static void jsonBuilderIgnoreUnknownKeys(kotlinx.serialization.json.JsonBuilder b, boolean value) { b.setIgnoreUnknownKeys(value); }
 
     public static kotlinx.serialization.descriptors.SerialDescriptor jsonPrimitiveDescriptor() {
         return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
@@ -131,6 +135,11 @@ public final class GroupBKAdapters {
         return marker.isUnmarkedNull$kotlinx_serialization_json();
     }
 
+    /** The write of the private isUnmarkedNull (readIfAbsent's body, copied by R8): no setter, so by reflection. */
+    public static void isUnmarkedNull(kotlinx.serialization.json.internal.JsonElementMarker marker, boolean value) {
+        setPrivateField(marker, kotlinx.serialization.json.internal.JsonElementMarker.class, "isUnmarkedNull", value);
+    }
+
     // ---- okhttp3 (e8, i8) ----
 
     public static okhttp3.Call newCall(okhttp3.OkHttpClient client, Object request) {
@@ -141,6 +150,10 @@ public final class GroupBKAdapters {
     public static boolean okRetryOnConnectionFailure(okhttp3.OkHttpClient.Builder b) { return b.getRetryOnConnectionFailure$okhttp(); }
     public static boolean okFollowRedirects(okhttp3.OkHttpClient.Builder b) { return b.getFollowRedirects$okhttp(); }
     public static boolean okFollowSslRedirects(okhttp3.OkHttpClient.Builder b) { return b.getFollowSslRedirects$okhttp(); }
+    // writes of the same fields (the remap calls name(receiver, value))
+    public static void okRetryOnConnectionFailure(okhttp3.OkHttpClient.Builder b, boolean value) { b.setRetryOnConnectionFailure$okhttp(value); }
+    public static void okFollowRedirects(okhttp3.OkHttpClient.Builder b, boolean value) { b.setFollowRedirects$okhttp(value); }
+    public static void okFollowSslRedirects(okhttp3.OkHttpClient.Builder b, boolean value) { b.setFollowSslRedirects$okhttp(value); }
 
     public static int responseCode(okhttp3.Response r) { return r.code(); }
     public static okhttp3.ResponseBody responseBody(okhttp3.Response r) { return r.body(); }
@@ -192,8 +205,27 @@ public final class GroupBKAdapters {
         }
     }
 
+    /** Writes a private field: the app's copies of library bodies assign fields that have no setter. */
+    private static void setPrivateField(Object owner, Class<?> type, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type.getName() + "." + name, e);
+        }
+    }
+
     public static android.window.OnBackInvokedDispatcher backInvokedDispatcher(androidx.activity.OnBackPressedDispatcher d) {
         return (android.window.OnBackInvokedDispatcher) privateField(d, androidx.activity.OnBackPressedDispatcher.class, "invokedDispatcher");
+    }
+
+    /**
+     * The write of the private invokedDispatcher alone (the caller runs the rest of setOnBackInvokedDispatcher,
+     * updateBackInvokedCallbackState, itself): by reflection.
+     */
+    public static void backInvokedDispatcher(androidx.activity.OnBackPressedDispatcher d, android.window.OnBackInvokedDispatcher invoker) {
+        setPrivateField(d, androidx.activity.OnBackPressedDispatcher.class, "invokedDispatcher", invoker);
     }
 
     public static boolean backHasEnabledCallbacks(androidx.activity.OnBackPressedDispatcher d) {
@@ -269,6 +301,9 @@ public final class GroupBKAdapters {
     public static androidx.compose.ui.input.pointer.InternalPointerEvent internalPointerEvent(androidx.compose.ui.input.pointer.PointerEvent e) {
         return e.getInternalPointerEvent$ui_release();
     }
+    /** InternalPointerEvent.suppressMovementConsumption (private): read and write (the remap calls name(event[, value])). */
+    public static boolean suppressMovementConsumption(androidx.compose.ui.input.pointer.InternalPointerEvent e) { return e.getSuppressMovementConsumption(); }
+    public static void suppressMovementConsumption(androidx.compose.ui.input.pointer.InternalPointerEvent e, boolean value) { e.setSuppressMovementConsumption(value); }
     public static boolean disallowIntercept(androidx.compose.ui.input.pointer.PointerInteropFilter f) { return f.getDisallowIntercept$ui_release(); }
 
     public static void toMotionEventScope(androidx.compose.ui.input.pointer.PointerEvent event, long offset, kotlin.jvm.functions.Function1 block, boolean cancel) {
@@ -298,6 +333,10 @@ public final class GroupBKAdapters {
     public static androidx.compose.foundation.layout.WindowInsets insetsSafeDrawing(androidx.compose.foundation.layout.WindowInsetsHolder h) { return h.getSafeDrawing(); }
     public static int insetsAccessCount(androidx.compose.foundation.layout.WindowInsetsHolder h) {
         return (Integer) privateField(h, androidx.compose.foundation.layout.WindowInsetsHolder.class, "accessCount");
+    }
+    /** The write of the private accessCount (decrementAccessors' body, copied by R8): by reflection. */
+    public static void insetsAccessCount(androidx.compose.foundation.layout.WindowInsetsHolder h, int value) {
+        setPrivateField(h, androidx.compose.foundation.layout.WindowInsetsHolder.class, "accessCount", value);
     }
     public static android.view.View.OnAttachStateChangeListener insetsListener(androidx.compose.foundation.layout.WindowInsetsHolder h) {
         return (android.view.View.OnAttachStateChangeListener) privateField(h, androidx.compose.foundation.layout.WindowInsetsHolder.class, "insetsListener");

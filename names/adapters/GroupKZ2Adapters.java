@@ -307,4 +307,76 @@ public final class GroupKZ2Adapters {
 
         public boolean isBoundInstanceCallWithValueClasses() { return delegate.isBoundInstanceCallWithValueClasses(); }
     }
+
+    // ---- kotlin-reflect internals behind invented names (proto, jvmtypes, smart) ----
+
+    /** GeneratedMessageLite.ExtendableMessage.extensions (private FieldSet). */
+    public static proto.SelectionState messageExtensions(proto.ExtendableMessage message) {
+        return new proto.SelectionState(privateField(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage.class, "extensions", message));
+    }
+
+    /** ExtendableMessage.verifyExtensionContainingType(extension) (private). */
+    public static void checkExtension(proto.ExtendableMessage message, proto.Extension extension) {
+        try {
+            java.lang.reflect.Method m = kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage.class.getDeclaredMethod(
+                    "verifyExtensionContainingType", kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension.class);
+            m.setAccessible(true);
+            m.invoke(message, extension);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("verifyExtensionContainingType", e);
+        }
+    }
+
+    /** GeneratedExtension.descriptor (package-private ExtensionDescriptor). */
+    public static proto.DetailState extensionDescriptor(proto.Extension extension) {
+        return new proto.DetailState(privateField(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension.class, "descriptor", extension));
+    }
+
+    /** GeneratedExtension.singularFromFieldSetType(value) (package-private). */
+    public static Object fromStoredValue(proto.Extension extension, Object value) {
+        try {
+            java.lang.reflect.Method m = kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension.class
+                    .getDeclaredMethod("singularFromFieldSetType", Object.class);
+            m.setAccessible(true);
+            return m.invoke(extension, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("singularFromFieldSetType", e);
+        }
+    }
+
+    /** JvmType.Primitive.jvmPrimitiveType (private): getJvmPrimitiveType(). */
+    public static jvmnames.PrimitiveKind jvmPrimitiveType(jvmtypes.PrimitiveJvmType type) {
+        return (jvmnames.PrimitiveKind) (Object) ((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive) (Object) type).getJvmPrimitiveType();
+    }
+
+    /** JvmTypeFactoryImpl.INSTANCE.createObjectType(internalName) (a package-private object): JvmType.Object(internalName). */
+    public static jvmtypes.JvmType createObjectType(String internalName) {
+        return (jvmtypes.JvmType) (Object) new kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object(internalName);
+    }
+
+    /** SmartList.mySize (private): size(). */
+    public static int smartListSize(smart.SmallList list) {
+        return list.size();
+    }
+
+    // ---- for other helpers' declarations that hand out my names ----
+
+    /**
+     * For D4.q_2.a (MonitoringUtil.DO_NOTHING_LOGGER, typed y9.h_2 at its caller):
+     * {@code @Real("adapters.GroupKZ2Adapters#doNothingLogger()") public static y9.h_2 a;}
+     */
+    public static y9.h_2 doNothingLogger() {
+        return new y9.h_2();
+    }
+
+    /**
+     * For H3.n_2.j() (ResponseBody.source() / coil ImageSource.source()), whose callers keep the result as r8.A_2
+     * (RealBufferedSource, the class both return at run time): {@code @Real("adapters.GroupKZ2Adapters#realSource")}.
+     */
+    public static r8.A_2 realSource(H3.n_2 body) {
+        return (r8.A_2) (Object) ((okhttp3.ResponseBody) (Object) body).source();
+    }
 }

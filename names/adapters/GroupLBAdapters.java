@@ -323,8 +323,8 @@ public final class GroupLBAdapters {
         return builder.getLaunchSingleTop();
     }
 
-    /** The setter for the app's writes of NavOptionsBuilder.launchSingleTop (the remap refuses writes of a getter-mapped field). */
-    public static void setLaunchSingleTop(NavOptionsBuilder builder, boolean value) {
+    /** The app's writes of NavOptionsBuilder.launchSingleTop (the remap calls launchSingleTop(builder, value)). */
+    public static void launchSingleTop(NavOptionsBuilder builder, boolean value) {
         builder.setLaunchSingleTop(value);
     }
 
@@ -333,8 +333,8 @@ public final class GroupLBAdapters {
         return builder.getInclusive();
     }
 
-    /** The setter for the app's writes of PopUpToBuilder.inclusive. */
-    public static void setInclusive(PopUpToBuilder builder, boolean value) {
+    /** The app's writes of PopUpToBuilder.inclusive (the remap calls inclusive(builder, value)). */
+    public static void inclusive(PopUpToBuilder builder, boolean value) {
         builder.setInclusive(value);
     }
 
@@ -430,6 +430,16 @@ public final class GroupLBAdapters {
     /** ClassSerialDescriptorBuilder.element(name, descriptor) with its default arguments. */
     public static void element(ClassSerialDescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
         builder.element(elementName, descriptor, Collections.emptyList(), false);
+    }
+
+    /** ClassSerialDescriptorBuilder.annotations (private, behind getter and setter): read. */
+    public static List descriptorBuilderAnnotations(ClassSerialDescriptorBuilder builder) {
+        return builder.getAnnotations();
+    }
+
+    /** ClassSerialDescriptorBuilder.annotations: write (the remap calls descriptorBuilderAnnotations(builder, value)). */
+    public static void descriptorBuilderAnnotations(ClassSerialDescriptorBuilder builder, List value) {
+        builder.setAnnotations(value);
     }
 
     /** StringSerializer.descriptor (private). */

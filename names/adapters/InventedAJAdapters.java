@@ -150,6 +150,17 @@ public final class InventedAJAdapters {
 
     public static Object responseBuilderBody(okhttp3.Response.Builder builder) { return builder.getBody$okhttp(); }
 
+    // writes of the same ResponseBuilder fields (the remap calls name(builder, value)): okhttp's internal setters
+    public static void responseBuilderRequest(okhttp3.Response.Builder builder, Object value) { builder.setRequest$okhttp((okhttp3.Request) value); }
+
+    public static void responseBuilderProtocol(okhttp3.Response.Builder builder, Object value) { builder.setProtocol$okhttp((okhttp3.Protocol) value); }
+
+    public static void responseBuilderSentAt(okhttp3.Response.Builder builder, long value) { builder.setSentRequestAtMillis$okhttp(value); }
+
+    public static void responseBuilderReceivedAt(okhttp3.Response.Builder builder, long value) { builder.setReceivedResponseAtMillis$okhttp(value); }
+
+    public static void responseBuilderBody(okhttp3.Response.Builder builder, Object value) { builder.setBody$okhttp((okhttp3.ResponseBody) value); }
+
     public static String urlScheme(okhttp3.HttpUrl url) { return url.scheme(); }
 
     public static String urlUsername(okhttp3.HttpUrl url) { return url.username(); }
@@ -171,6 +182,13 @@ public final class InventedAJAdapters {
     public static boolean builderFollowSslRedirects(okhttp3.OkHttpClient.Builder builder) { return builder.getFollowSslRedirects$okhttp(); }
 
     public static int builderCallTimeout(okhttp3.OkHttpClient.Builder builder) { return builder.getCallTimeout$okhttp(); }
+
+    // writes of the same HttpClientBuilder fields (the remap calls name(builder, value)): okhttp's internal setters
+    public static void builderFollowRedirects(okhttp3.OkHttpClient.Builder builder, boolean value) { builder.setFollowRedirects$okhttp(value); }
+
+    public static void builderFollowSslRedirects(okhttp3.OkHttpClient.Builder builder, boolean value) { builder.setFollowSslRedirects$okhttp(value); }
+
+    public static void builderCallTimeout(okhttp3.OkHttpClient.Builder builder, int value) { builder.setCallTimeout$okhttp(value); }
 
     /** OkHttpClient.Builder.callTimeout's check: the duration in milliseconds, rejected when negative or too large. */
     public static int checkDuration(long duration, java.util.concurrent.TimeUnit unit) {

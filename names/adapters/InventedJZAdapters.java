@@ -15,6 +15,28 @@ public final class InventedJZAdapters {
 
     public static boolean inserting(ComposerImpl composer) { return composer.getInserting(); }
 
+    /** endRestartGroup(): ComposerImpl returns its RecomposeScopeImpl (or null) as a ScopeUpdateScope. */
+    public static androidx.compose.runtime.RecomposeScopeImpl endRestartGroup(ComposerImpl composer) {
+        return (androidx.compose.runtime.RecomposeScopeImpl) composer.endRestartGroup();
+    }
+
+    /** RecomposeScopeImpl.block (private): read by reflection. */
+    public static kotlin.jvm.functions.Function2 recomposeScopeBlock(androidx.compose.runtime.RecomposeScopeImpl scope) {
+        try {
+            java.lang.reflect.Field f = androidx.compose.runtime.RecomposeScopeImpl.class.getDeclaredField("block");
+            f.setAccessible(true);
+            return (kotlin.jvm.functions.Function2) f.get(scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The callers' "scope.block = restartLambda" (R8's inlined updateScope): updateScope(block). */
+    @SuppressWarnings("unchecked")
+    public static void recomposeScopeBlock(androidx.compose.runtime.RecomposeScopeImpl scope, kotlin.jvm.functions.Function2 block) {
+        scope.updateScope(block);
+    }
+
     public static int compoundKeyHash(ComposerImpl composer) { return composer.getCompoundKeyHash(); }
 
     /** ComposerImpl.end(isNode) is private: endNode() ends a node group, endReplaceGroup() any other group. */
@@ -223,6 +245,11 @@ public final class InventedJZAdapters {
     /** ColorScheme's cached default NavigationBarItemColors (internal), as the adapter type. */
     public static material.NavigationItemColors csNavigationItemColors(androidx.compose.material3.ColorScheme scheme) {
         return material.NavigationItemColors.of(scheme.getDefaultNavigationBarItemColorsCached$material3_release());
+    }
+
+    /** The write of the same cache (the remap calls csNavigationItemColors(scheme, value)): the real colors object. */
+    public static void csNavigationItemColors(androidx.compose.material3.ColorScheme scheme, material.NavigationItemColors value) {
+        scheme.setDefaultNavigationBarItemColorsCached$material3_release(value == null ? null : value.toReal());
     }
 
     public static androidx.compose.ui.text.TextStyle typoBodyMedium(androidx.compose.material3.Typography typography) { return typography.getBodyMedium(); }

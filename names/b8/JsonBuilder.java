@@ -4,8 +4,8 @@ package b8;
 import io.evtevo.remap.Real;
 
 /**
- * The builder's properties are private fields behind getters/setters: the fields are read through adapters,
- * and a write to them is refused by the remap (use the setters).
+ * The builder's properties are private fields behind getters/setters: the fields are read and written through
+ * adapters (a write calls the adapter's (builder, value) overload, which calls the setter).
  */
 @Real("kotlinx.serialization.json.JsonBuilder")
 public abstract class JsonBuilder {

@@ -5,8 +5,8 @@ import io.evtevo.remap.Real;
 
 /**
  * OnBackPressedDispatcher (final). Its back-invoker fields are private: e and g are read through adapters, and the
- * copied setOnBackInvokedDispatcher body (e = invoker; d(g)) must call {@link #setOnBackInvokedDispatcher} instead,
- * since the remap refuses the write to e.
+ * copied setOnBackInvokedDispatcher body (e = invoker; d(g)) writes e through GroupBKAdapters.backInvokedDispatcher(
+ * dispatcher, invoker), which sets the private field by reflection.
  */
 @Real("androidx.activity.OnBackPressedDispatcher")
 public abstract class B_2 {

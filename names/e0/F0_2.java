@@ -5,7 +5,8 @@ import io.evtevo.remap.Real;
 
 /**
  * WindowInsetsHolder: its insets are private fields behind getters (read through adapters). The copied
- * decrementAccessors body writes accessCount (t), which the remap refuses: call the holder's decrementAccessors(view).
+ * decrementAccessors body writes accessCount (t): the remap turns that write into GroupBKAdapters.insetsAccessCount(holder,
+ * value), which sets the private field by reflection.
  */
 @Real("androidx.compose.foundation.layout.WindowInsetsHolder")
 public abstract class F0_2 {

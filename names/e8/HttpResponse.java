@@ -5,6 +5,9 @@ import io.evtevo.remap.Real;
 
 @Real("okhttp3.Response")
 public abstract class HttpResponse implements java.io.Closeable {
+    /** code(), read as a field. */
+    @Real("adapters.GroupBKAdapters#responseCode()") public int statusCode;
+
     /** header(name) (R8's static helper for header$default). */
     @Real("adapters.GroupBKAdapters#header") public static String header(HttpResponse response, String name) { throw new AssertionError(); }
 

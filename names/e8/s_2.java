@@ -4,7 +4,7 @@ package e8;
 import io.evtevo.remap.Real;
 import java.util.concurrent.TimeUnit;
 
-/** The builder's settings are private fields: reads go through adapters, writes are refused by the remap (use the setters). */
+/** The builder's settings are private fields: reads and writes go through adapters (a write calls the (builder, value) overload). */
 @Real("okhttp3.OkHttpClient$Builder")
 public class s_2 {
     public s_2() {}

@@ -5,7 +5,7 @@ import io.evtevo.remap.Real;
 
 /**
  * Final: the declaration stands alone. The callers WRITE followRedirects, followSslRedirects and callTimeout, which
- * okhttp keeps private behind setters: the remap refuses those writes (they need followRedirects(false), ...).
+ * okhttp keeps private behind setters: the remap turns those writes into the adapters' (builder, value) overloads.
  */
 @Real("okhttp3.OkHttpClient$Builder")
 public class HttpClientBuilder {

@@ -6,7 +6,7 @@ import io.evtevo.remap.Real;
 /**
  * The callers (a copy of okhttp's CallServerInterceptor inside app.http.interceptor.NetworkInterceptor, mode 0) WRITE
  * request, protocol, sentRequestAtMillis, receivedResponseAtMillis and body, which okhttp keeps private behind
- * setters: those writes are refused by the remap and need request(...), protocol(...), ... calls. Reads work.
+ * setters: the remap turns those writes into the adapters' (builder, value) overloads, which call the setters.
  */
 @Real("okhttp3.Response$Builder")
 public abstract class ResponseBuilder {

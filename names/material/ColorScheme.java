@@ -20,8 +20,8 @@ public abstract class ColorScheme {
     /** Obfuscated field s: onSurfaceVariant. */
     @Real("adapters.InventedJZAdapters#csOnSurfaceVariant()") public long s;
     /**
-     * defaultNavigationBarItemColorsCached (internal). Reads work; the remap refuses the caller's write
-     * (ActionButtonContent), which has to go (the cache only saves recomputing the defaults).
+     * defaultNavigationBarItemColorsCached (internal). Reads and the caller's write (ActionButtonContent) go through
+     * the adapter, which converts to and from the real NavigationBarItemColors.
      */
     @Real("adapters.InventedJZAdapters#csNavigationItemColors()") public NavigationItemColors navigationItemColors;
 

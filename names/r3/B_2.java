@@ -28,4 +28,9 @@ public final class B_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 (kotlin.jvm.functions.Function1) content, composer, changed, defaults & 0xFF);
     }
+
+    /** AbsoluteUrl(string) (a Readium stand-in), null when the string is not an absolute URL; merged here by R8. */
+    public static a9.a_2 H(String url) {
+        return adapters.ReadiumAdapters.absoluteUrl(url);
+    }
 }

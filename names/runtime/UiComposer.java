@@ -4,7 +4,7 @@ package runtime;
 import io.evtevo.remap.Real;
 
 @Real("androidx.compose.runtime.ComposerImpl")
-public abstract class UiComposer implements androidx.compose.runtime.Composer {
+public abstract class UiComposer extends ComposerRestart implements androidx.compose.runtime.Composer { // endRestartGroup(): see ComposerRestart
     /** ComposerImpl.getInserting(). */
     @Real("adapters.InventedJZAdapters#inserting()") public boolean inserting;
     /** ComposerImpl.getCompoundKeyHash(). */
@@ -19,8 +19,6 @@ public abstract class UiComposer implements androidx.compose.runtime.Composer {
     @Real("adapters.InventedJZAdapters#end") public abstract void endGroup(boolean isNode);
     /** Compose 1.8's shouldExecute(parametersChanged, flags), parameters swapped by R8. */
     @Real("adapters.InventedJZAdapters#shouldExecute") public abstract boolean shouldExecute(int flags, boolean parametersChanged);
-    /** endRestartGroup() returns a ScopeUpdateScope (declared as RecomposeScopeImpl for the callers). */
-    @Override public abstract RecomposeScopeImpl endRestartGroup();
 
     @Override public abstract CompositionContext getCurrentCompositionLocalMap();
     @Real("getCurrentCompositionLocalMap") public abstract CompositionContext compositionContext();

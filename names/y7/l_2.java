@@ -7,4 +7,7 @@ import io.evtevo.remap.Real;
 public abstract class l_2 {
     /** find(input, startIndex). */
     @Real("adapters.GroupKZAdapters#regexFind") public abstract j_2 b(CharSequence input, int startIndex);
+
+    /** matches(input): the whole input matches (ReaderUtilsKt, LOCAL_PROPERTY_SIGNATURE). */
+    @Real("matches") public abstract boolean d(CharSequence input);
 }

@@ -75,7 +75,7 @@ public final class ItemsCall extends a6.j_2 implements h6.n_2 {
 
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow$(e);
 
             } finally {
                 // E.j_2.k runs once per path, with the error here or with null after success.
@@ -84,5 +84,11 @@ public final class ItemsCall extends a6.j_2 implements h6.n_2 {
         }
         E.j_2.k(response, null);
         return result;
+    }
+
+    // Rethrows the response's IOException, which the Kotlin original does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -48,7 +48,7 @@ public final class RawRequestCall extends a6.j_2 implements h6.n_2 {
 
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow$(e);
 
             } finally {
                 // E.j_2.k runs on every path: here with the thrown error, and below with null
@@ -58,5 +58,11 @@ public final class RawRequestCall extends a6.j_2 implements h6.n_2 {
         }
         E.j_2.k(response, null);
         return responseText;
+    }
+
+    // Rethrows the response's IOException, which the Kotlin original does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package opds;
 
-import app.container.ProviderSupplier;
+import kotlin.jvm.functions.Function0;
 import app.conversion.ResponseChecker;
 
 /**
@@ -14,7 +14,7 @@ public final class CatalogApi {
     */
    public static final e8.r_2 JSON_MEDIA_TYPE = r3.B_2.y("application/json; charset=utf-8");
    public static final b8.q_2 json;
-   public final ProviderSupplier baseUrlProvider;
+   public final Function0 baseUrlProvider;
    public final e8.t_2 httpClient;
 
 
@@ -22,7 +22,7 @@ public final class CatalogApi {
       json = D.e_2.b(new ResponseChecker(1));
    }
 
-   public CatalogApi(ProviderSupplier baseUrlProvider, e8.t_2 http) {
+   public CatalogApi(Function0 baseUrlProvider, e8.t_2 http) {
       i6.l_2.f(http, "http");
       this.baseUrlProvider = baseUrlProvider;
       this.httpClient = http;
@@ -31,7 +31,7 @@ public final class CatalogApi {
    // Joins the configured base URL with the path; fails when no base URL is set.
    public static final String access$resolveUrl(CatalogApi api, String path) {
       try {
-         String baseUrl = (String)api.baseUrlProvider.compute();
+         String baseUrl = (String)api.baseUrlProvider.invoke();
          if(baseUrl != null) {
             baseUrl = y7.o_2.p1(baseUrl, '/');
          } else {

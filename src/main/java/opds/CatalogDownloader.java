@@ -7,17 +7,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a6.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.media.CredentialFormatter;
 import app.network.DownloadService;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.sync2.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that downloads url into the service directory as fileName. progress receives
@@ -33,11 +32,11 @@ public final class CatalogDownloader extends SuspendLambda implements Function2 
     public final Function2 progress;
 
     public CatalogDownloader(DownloadService downloadService, String str, String str2, Function2 progress, Continuation continuation) {
+        super(2, continuation);
         this.service = downloadService;
         this.url = str;
         this.fileName = str2;
         this.progress = progress;
-        super(2, continuation);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class CatalogDownloader extends SuspendLambda implements Function2 
                     // A non-2xx response fails before any file is touched. The URL in the message
                     // goes through CredentialFormatter.format.
                     if (!response.isSuccessful()) {
-                        String message = ("Download failed " + response.code() + " for " + CredentialFormatter.format(catalogURL)).toString();
+                        String message = ("Download failed " + response.code() + " for " + t8.a_2.S(catalogURL)).toString();
                         throw new IllegalStateException(message);
                     }
                     Intrinsics.checkNotNull(body);

@@ -61,6 +61,12 @@ public final class CatalogOrderSerializer implements GeneratedSerializer {
 
 
 	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		// Not generic: no type parameter serializers.
+		return new KSerializer[0];
+	}
+
+	@Override
 	public final KSerializer[] childSerializers() {
 		// Reuses CatalogOrder.serializers[0], the list-of-strings serializer, so this list matches
 		// what deserialize and serialize use.

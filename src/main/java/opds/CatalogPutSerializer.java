@@ -92,6 +92,12 @@ public final class CatalogPutSerializer implements GeneratedSerializer {
 
 
 	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		// Not generic: no type parameter serializers.
+		return new KSerializer[0];
+	}
+
+	@Override
 	public final KSerializer[] childSerializers() {
 		StringSerializer stringserializer = StringSerializer.INSTANCE;
 		// username and password are wrapped as nullable, matching the nullable encode and decode
@@ -111,10 +117,10 @@ public final class CatalogPutSerializer implements GeneratedSerializer {
 		compositeencoder.encodeStringElement(serialdescriptor, 2, catalogput.url);
 		// A null credential is left out unless the format asks for defaults to be encoded; a
 		// non-null value is always written.
-		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor) || catalogput.username != null) {
+		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor, 3) || catalogput.username != null) {
 			compositeencoder.encodeNullableSerializableElement(serialdescriptor, 3, StringSerializer.INSTANCE, catalogput.username);
 		}
-		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor) || catalogput.password != null) {
+		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor, 4) || catalogput.password != null) {
 			compositeencoder.encodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, catalogput.password);
 		}
 		compositeencoder.endStructure(serialdescriptor);

@@ -24,8 +24,8 @@ public final class CatalogRepositoryContinuation extends a6.c_2 {
 
 
    public CatalogRepositoryContinuation(CloudSyncManager manager, a6.c_2 completion) {
-      this.this$0 = manager;
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

@@ -1,11 +1,11 @@
 package opds
 
+import app.account2.AccountCredentials
 import app.account2.BearerCredentials
 import app.account2.BookItem
 import app.account2.CalibreCredentialStore
-import app.account2.CatalogConnection
-import app.container.EReaderTaskCoroutine
-import app.validation.validateCatalog
+import app.account2.OpdsCredentials
+import app.account2.validateCatalog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,36 +18,37 @@ import java.io.IOException
 class CloudSyncManager internal constructor(
     private val api: CalibreCredentialStore,
     private val service: CatalogApi,
-    private val repository: EReaderTaskCoroutine,
+    private val moveCatalogData: suspend (fromId: String, toId: String) -> Unit,
 ) {
     private val mutex = Mutex()
 
     // Base URL of the account whose server turned out not to support catalog sync.
     private val activeId = MutableStateFlow<String?>(null)
 
-    val updates: Flow<SyncStatus> =
-        combine(api.credentials, api.revision, activeId) { credentials, revision, unsupportedUrl ->
-            SyncStatus(credentials, revision, unsupportedUrl)
+    @JvmField val state: Flow<SyncMode> =
+        combine(api.account, api.revision, activeId) { credentials, revision, unsupportedUrl ->
+            syncMode(credentials, revision, unsupportedUrl)
         }
 
-    val syncOptions: Flow<SyncOptions> =
-        combine(api.catalogs, updates) { items, status ->
-            SyncOptions(items, status)
+    // The catalogs that may be offered for upload: none unless the account syncs catalogs.
+    @JvmField val updates: Flow<List<BookItem>> =
+        combine(api.catalogs, state) { items, status ->
+            if (status != SyncMode.SYNCED) emptyList() else items.filter { it.isUploadable() }
         }
 
     /**
      * Builds the list in server position order. Cloud catalogs missing from the response are
      * dropped, while local-only ones not on the server are appended after the merged ones.
      */
-    suspend fun applyRemoteCatalogs(account: BearerCredentials, response: CatalogListResponse) {
+    suspend fun applyRemoteCatalogs(account: BearerCredentials, response: RemoteCatalogList) {
         val localById = api.catalogs.value.associateBy { it.id }
         val merged = ArrayList<BookItem>()
         for (remote in response.catalogs.sortedBy { it.position }) {
             // A null from the merge means the catalog vanished between listing and fetching, so it
             // is left out.
-            mergeRemoteCatalog(remote, localById[remote.id])?.let(merged::add)
+            mergeRemoteCatalog(remote, localById[remote.catalogId])?.let(merged::add)
         }
-        val remoteIds = response.catalogs.map { it.id }.toSet()
+        val remoteIds = response.catalogs.map { it.catalogId }.toSet()
 
         api.updateCatalogsIfOwner(account, response.revision) { current ->
             merged + current.filter { !it.useCloud() && it.id !in remoteIds }
@@ -64,7 +65,7 @@ class CloudSyncManager internal constructor(
 
     suspend fun syncFromServer(): CatalogResult {
         val account = api.currentAccount() as? BearerCredentials ?: return SyncMatch
-        val result = runRemote { applyRemoteCatalogs(account, service.listCatalogs(account)) }
+        val result = runRemote { applyRemoteCatalogs(account, requireNotNull(service.listCatalogs(null))) }
         // A successful sync shows the server supports catalogs again, so the unsupported mark for
         // this base URL is cleared.
         if (result == SyncMatch && activeId.value == account.baseUrl) activeId.value = null
@@ -130,7 +131,7 @@ class CloudSyncManager internal constructor(
 
         // The local entry is removed only after the server delete returns without throwing.
         runRemote {
-            service.deleteCatalog(current, catalogId)
+            service.deleteCatalog(catalogId)
             api.removeCatalog(catalogId)
         }
     }
@@ -155,7 +156,7 @@ class CloudSyncManager internal constructor(
         val result = runRemote {
             // The server receives only ids it knows. The full order, local-only ids included, is
             // applied locally.
-            service.reorderCatalogs(current, order.filter { it in remoteIds })
+            service.reorderCatalogs(order.filter { it in remoteIds })
             api.reorderCatalogs(order)
         }
         // On ORDER_CHANGED, a resync brings the local order in line with the server, but the
@@ -167,33 +168,33 @@ class CloudSyncManager internal constructor(
     }
 
     suspend fun mergeRemoteCatalog(remote: RemoteCatalog, local: BookItem?): BookItem? {
-        val item = (local ?: BookItem(remote.id, remote.title, null)).copy(
-            title = remote.title,
+        val item = (local ?: BookItem(remote.catalogId, remote.displayName, null)).copy(
+            title = remote.displayName,
             localOnly = false,
-            version = remote.version,
-            summary = remote.summary,
+            version = remote.updatedAt,
+            summary = remote.host,
         )
         // The listing already reports a login need, so no details are fetched.
         if (remote.needsLogin) {
             return item.copy(needsLogin = true)
         }
         // Unchanged on the server: keep the stored connection.
-        if (local?.version == remote.version && local?.remote != null && !local.needsLogin) {
+        if (local?.version == remote.updatedAt && local?.credentials != null && !local.needsLogin) {
             return item.copy(needsLogin = false)
         }
 
         return try {
-            val details = withContext(Dispatchers.IO) { service.fetchCatalog(remote.id) }
+            val details = withContext(Dispatchers.IO) { service.fetchCatalog(remote.catalogId) }
             // Credentials are kept only as a pair. A blank or absent username or password drops
             // both.
             val username = details.username?.takeUnless { it.isBlank() }
             val password = details.password?.takeUnless { it.isBlank() }
             item.copy(
-                remote = CatalogConnection(
+                credentials = OpdsCredentials(
                     details.url,
                     if (username != null && password != null) username else null,
                     if (password != null && username != null) password else null,
-                    remote.type == "calibre",
+                    remote.catalogKind == "calibre",
                 ),
                 needsLogin = false,
             )
@@ -209,7 +210,7 @@ class CloudSyncManager internal constructor(
         // An exception from validation is reported as REJECTED.
         var item = runCatching { validateCatalog(catalog) }.getOrNull()
             ?: return@withLock Failed(FailureReason.REJECTED)
-        val connection = item.remote
+        val connection = item.credentials
         if (item.readOnly || connection == null) {
             return@withLock Failed(FailureReason.REJECTED)
         }
@@ -217,7 +218,7 @@ class CloudSyncManager internal constructor(
         val catalogs = api.catalogs.value
         // A new catalog pointing at an already known URL takes over that entry.
         val duplicate = if (catalogs.any { it.id == item.id }) null
-        else catalogs.firstOrNull { !it.readOnly && it.remote?.url == connection.url }
+        else catalogs.firstOrNull { !it.readOnly && it.credentials?.baseUrl == connection.baseUrl }
         if (duplicate != null) {
             item = item.copy(id = duplicate.id, localOnly = duplicate.localOnly)
         }
@@ -256,9 +257,18 @@ class CloudSyncManager internal constructor(
         }
 
         runRemote {
-            service.putCatalog(account, item, connection)
+            service.putCatalog(item, connection)
             api.updateCatalog(item)
         }
+    }
+
+    // Without a Quire account catalogs stay on this device; a server found without catalog sync
+    // is NOT_SUPPORTED; otherwise SYNCED once a revision is known and CHECKING until then.
+    private fun syncMode(account: AccountCredentials?, revision: String?, unsupportedUrl: String?): SyncMode = when {
+        account !is BearerCredentials -> SyncMode.DEVICE_ONLY
+        unsupportedUrl == account.baseUrl -> SyncMode.NOT_SUPPORTED
+        revision != null -> SyncMode.SYNCED
+        else -> SyncMode.CHECKING
     }
 
     fun syncAccount(): BearerCredentials? {
@@ -286,35 +296,35 @@ class CloudSyncManager internal constructor(
 
         var result: CatalogResult = SyncMatch
         for (item in api.catalogs.value.filter { it.isUploadable() && it.id in ids }) {
-            val connection = item.remote ?: continue
+            val connection = item.credentials ?: continue
             // The list is re-read on each pass, so catalogs uploaded earlier in the loop count as
             // existing.
             val existing = api.catalogs.value.firstOrNull {
-                it.useCloud() && it.remote?.url == connection.url
+                it.useCloud() && it.credentials?.baseUrl == connection.baseUrl
             }
             if (existing != null) {
                 val username = connection.username
                 // Differing credentials mean a separate login to the same server, so the item
                 // stays local-only.
                 if (username != null &&
-                    (username != existing.remote?.username || connection.password != existing.remote?.password)
+                    (username != existing.credentials?.username || connection.password != existing.credentials?.password)
                 ) {
                     api.updateCatalog(item.copy(localOnly = true))
                     continue
                 }
                 // Same server already synced: move local data over and drop the duplicate.
-                repository.moveCatalogData(item.id, existing.id)
+                moveCatalogData(item.id, existing.id)
                 val wasActive = api.activeCatalog.value?.id == item.id
                 api.removeCatalog(item.id)
                 // Keeps the user on the same server after the duplicate goes away.
                 if (wasActive) {
-                    api.selectCatalog(existing.id)
+                    api.deleteCatalog(existing.id)
                 }
                 continue
             }
 
             val outcome = runRemote {
-                service.putCatalog(account, item, connection)
+                service.putCatalog(item, connection)
                 api.updateCatalog(item)
             }
             when (outcome) {

@@ -5,7 +5,6 @@ import app.conversion2.DatabaseHolder;
 import app.http.HttpClient;
 import app.http.HttpResponse;
 import app.network.DownloadService;
-import app.reader.util.ReaderUtilsKt;
 import app.sync2.ResponseBody;
 import app.util.AppUtils;
 import java.io.File;
@@ -15,7 +14,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +70,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
 		Object fallback = null;
 		CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// If the coroutine is resumed with a failure result, it rethrows here.
-		ReaderUtilsKt.throwIfFailure(object);
+		m8.d_2.Z(object);
 		CoroutineScope scope = (CoroutineScope) this.result;
 		DownloadService service = this.context;
 		String s1 = this.url;
@@ -147,7 +146,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
 		} catch (Throwable throwable) {
 			// Errors from building or executing the request are wrapped as a failure, which the
 			// return below turns into null. Callers therefore only ever see a File or null.
-			obj = ReaderUtilsKt.wrapFailure(throwable);
+			obj = m8.d_2.y(throwable);
 		}
 		return !(obj instanceof Result.Failure) ? obj : fallback;
 	}

@@ -11,8 +11,8 @@ public final class ErrorResult extends ServerType {
 
 
    public ErrorResult(ErrorKind reason, String message) {
-      i6.l_2.f(message, "message");
       super();
+      i6.l_2.f(message, "message");
       this.reason = reason;
       this.message = message;
    }

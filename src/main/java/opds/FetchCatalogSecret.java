@@ -13,9 +13,9 @@ public final class FetchCatalogSecret extends a6.j_2 implements h6.n_2 {
 
 
    public FetchCatalogSecret(CatalogApi api, String catalogId, Y5.d_2 completion) {
+      super(2, completion);
       this.this$0 = api;
       this.$catalogId = catalogId;
-      super(2, completion);
    }
 
    @Override

@@ -12,9 +12,9 @@ public final class FetchCatalogs extends a6.j_2 implements h6.n_2 {
 
 
    public FetchCatalogs(CatalogApi api, String etag, Y5.d_2 completion) {
+      super(2, completion);
       this.this$0 = api;
       this.$etag = etag;
-      super(2, completion);
    }
 
    @Override

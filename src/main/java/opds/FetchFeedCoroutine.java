@@ -70,12 +70,12 @@ public final class FetchFeedCoroutine extends a6.j_2 implements h6.n_2 {
                 if (feedRoot == null) {
                     throw new IllegalStateException("Parsed OPDS payload had no feed");
                 }
-                Document document = s3.t_2.S(raw);
-                OpdsSearchLink searchLink = OpdsParser.findSearchLink(parser, document, opdsUrl);
-                Map coversByUrl = OpdsParser.parseCoverUrls(parser, document, opdsUrl);
-                Map webUrlsByUrl = OpdsParser.parseWebUrls(parser, document, opdsUrl);
-                Map idsByUrl = OpdsParser.parseDcIds(parser, document, opdsUrl);
-                Map descsByUrl = OpdsParser.parseDescriptions(parser, document, opdsUrl);
+                Document document = XmlParser.parseXmlDocument(raw);
+                OpdsSearchLink searchLink = parser.findSearchLink(document, opdsUrl);
+                Map coversByUrl = parser.parseCoverUrls(document, opdsUrl);
+                Map webUrlsByUrl = parser.parseWebUrls(document, opdsUrl);
+                Map idsByUrl = parser.parseDcIds(document, opdsUrl);
+                Map descsByUrl = parser.parseDescriptions(document, opdsUrl);
                 String feedTitle = feedRoot.c.a;
 
                 // Navigation entries keep their feed order. A missing label becomes an empty
@@ -107,7 +107,7 @@ public final class FetchFeedCoroutine extends a6.j_2 implements h6.n_2 {
                         }
                         boolean relMatches = false;
                         for (Object rel : rels) {
-                            if (o6.E_2.R((String) rel)) {
+                            if (AtomFeedClassifier.isBookRel((String) rel)) {
                                 relMatches = true;
                                 break;
                             }
@@ -117,7 +117,7 @@ public final class FetchFeedCoroutine extends a6.j_2 implements h6.n_2 {
                         }
                         // A null type becomes the string "null" through String.valueOf before the
                         // check.
-                        if (!o6.E_2.S(String.valueOf(link.n))) {
+                        if (!AtomFeedClassifier.isBookType(String.valueOf(link.n))) {
                             continue;
                         }
                         download = link;
@@ -157,7 +157,7 @@ public final class FetchFeedCoroutine extends a6.j_2 implements h6.n_2 {
                     // When the document has no web link for this href, one is derived from the
                     // download href.
                     if (webUrl == null) {
-                        webUrl = OpdsParser.deriveWebUrl(parser, downloadHref);
+                        webUrl = parser.deriveWebUrl(downloadHref);
                     }
                     String dcId = (String) idsByUrl.get(downloadHref);
                     y7.j_2 idMatch = OpdsParser.ID_MATCHER.b(downloadHref, 0);
@@ -170,8 +170,8 @@ public final class FetchFeedCoroutine extends a6.j_2 implements h6.n_2 {
                             dcId, calibreBookId, entryId));
                 }
 
-                List collected = OpdsParser.collectPublications(parser, publications);
-                String newLatestHref = OpdsParser.findLatestHref(parser, document, opdsUrl);
+                List collected = parser.collectPublications(publications);
+                String newLatestHref = parser.findLatestHref(document, opdsUrl);
                 feed = new OpdsFeed(feedTitle, navigation, collected, searchLink, newLatestHref);
             } catch (Throwable throwable) {
                 try {

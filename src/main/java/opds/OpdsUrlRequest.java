@@ -4,11 +4,10 @@ import app.conversion.ResponseChecker;
 import app.http.HttpUrl;
 import app.http.UrlBuilder;
 import app.recycler.BitSetChain;
-import app.reader.util.ReaderUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +44,7 @@ public final class OpdsUrlRequest extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ReaderUtilsKt.throwIfFailure(object);
+		m8.d_2.Z(object);
 		BitSetChain bitsetchain = this.client;
 		// Fails fast with a NullPointerException if client is null.
 		bitsetchain.getClass();

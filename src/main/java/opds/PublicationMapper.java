@@ -35,7 +35,7 @@ public final class PublicationMapper implements h6.k {
                 RemoteCatalog src = source;
                 // Kind 0 always builds one copy of the template with the source's display name and
                 // position, whether it then replaces or appends.
-                BookItem remote = BookItem.copy(template, null, src.displayName, null, false, src.position, false, null, 141);
+                BookItem remote = BookItem.copy(template, null, src.displayName, null, false, src.updatedAt, false, null, 141);
                 // An empty list yields just the copy, without scanning.
                 if (list != null && list.isEmpty()) {
                     return V5.q_2.R0(list, remote);
@@ -76,7 +76,7 @@ public final class PublicationMapper implements h6.k {
                     BookItem current = (BookItem) o;
                     if (i6.l_2.a(current.id, template.id)) {
                         RemoteCatalog src = source;
-                        current = BookItem.copy(current, null, src.displayName, null, false, src.position, false, null, 237);
+                        current = BookItem.copy(current, null, src.displayName, null, false, src.updatedAt, false, null, 237);
                     }
                     arr.add(current);
                 }

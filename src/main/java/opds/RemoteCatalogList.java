@@ -18,10 +18,10 @@ public final class RemoteCatalogList {
 
 	public final String revision;
 
-	public final List catalogs;
+	public final List<RemoteCatalog> catalogs;
 
 
-	public RemoteCatalogList(int seen, String revision, List catalogs) {
+	public RemoteCatalogList(int seen, String revision, List<RemoteCatalog> catalogs) {
 		// seen is the bitmask built by deserialize; both bits 0x1 and 0x2 are required. For
 		// example, seen = 1 (catalogs missing) throws a missing-field exception.
 		if (3 != (seen & 3)) {

@@ -71,6 +71,12 @@ public final class RemoteCatalogListSerializer implements GeneratedSerializer {
 
 
 	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		// Not generic: no type parameter serializers.
+		return new KSerializer[0];
+	}
+
+	@Override
 	public final KSerializer[] childSerializers() {
 		// The catalogs serializer comes from RemoteCatalogList.serializers, so this list and
 		// deserialize/serialize use the same instance.

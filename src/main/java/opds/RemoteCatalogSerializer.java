@@ -41,6 +41,12 @@ public final class RemoteCatalogSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // Not generic: no type parameter serializers.
+        return new KSerializer[0];
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -128,14 +134,14 @@ public final class RemoteCatalogSerializer implements GeneratedSerializer {
         compositeOutput.encodeStringElement(serialDesc, 2, remoteCatalog.catalogKind);
         compositeOutput.encodeStringElement(serialDesc, 3, remoteCatalog.host);
         // Defaulted fields are written only when the format asks for defaults or the value differs.
-        if (compositeOutput.h(serialDesc) || remoteCatalog.hasLogin) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 4) || remoteCatalog.hasLogin) {
             compositeOutput.encodeBooleanElement(serialDesc, 4, remoteCatalog.hasLogin);
         }
-        if (compositeOutput.h(serialDesc) || remoteCatalog.needsLogin) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 5) || remoteCatalog.needsLogin) {
             compositeOutput.encodeBooleanElement(serialDesc, 5, remoteCatalog.needsLogin);
         }
-        if (compositeOutput.h(serialDesc) || remoteCatalog.position != 0) {
-            compositeOutput.d(6, remoteCatalog.position, serialDesc);
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 6) || remoteCatalog.position != 0) {
+            compositeOutput.encodeIntElement(serialDesc, 6, remoteCatalog.position);
         }
         // updated_at is required, so it is always written, and it comes last to keep index order.
         compositeOutput.encodeStringElement(serialDesc, 7, remoteCatalog.updatedAt);

@@ -14,9 +14,9 @@ public final class ReorderCatalogs extends a6.j_2 implements h6.n_2 {
 
 
    public ReorderCatalogs(ArrayList catalogIds, CatalogApi api, Y5.d_2 completion) {
+      super(2, completion);
       this.$catalogIds = catalogIds;
       this.this$0 = api;
-      super(2, completion);
    }
 
    @Override

@@ -3,6 +3,7 @@ package opds
 import app.recycler.BitSetChain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 suspend fun probeServer(client: BitSetChain, serverUrl: String, loginUrl: String): ServerType {
@@ -10,9 +11,9 @@ suspend fun probeServer(client: BitSetChain, serverUrl: String, loginUrl: String
     // list order sets the destructured names.
     val (opdsResult, loginResult, catalogResult) = coroutineScope {
         listOf(
-            async { opdsUrlRequest(client, serverUrl) },
-            async { loginUrlRequest(client, serverUrl) },
-            async { catalogUrlRequest(client, loginUrl) },
+            async(block = OpdsUrlRequest(client, serverUrl, null).asProbe()),
+            async(block = LoginUrlRequest(client, serverUrl, null).asProbe()),
+            async(block = CatalogUrlRequest(client, loginUrl, null).asProbe()),
         ).awaitAll()
     }
 
@@ -47,3 +48,7 @@ suspend fun probeServer(client: BitSetChain, serverUrl: String, loginUrl: String
     }
     return UnknownAuth(serverUrl, message)
 }
+
+/** A probe request (a suspend lambda taking the scope) as the block async runs. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asProbe(): suspend CoroutineScope.() -> CatalogError = this as suspend CoroutineScope.() -> CatalogError

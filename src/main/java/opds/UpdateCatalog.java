@@ -14,10 +14,10 @@ public final class UpdateCatalog extends a6.j_2 implements h6.n_2 {
 
 
    public UpdateCatalog(CatalogPut request, CatalogApi api, String catalogId, Y5.d_2 completion) {
+      super(2, completion);
       this.$request = request;
       this.this$0 = api;
       this.$catalogId = catalogId;
-      super(2, completion);
    }
 
    @Override

@@ -15,9 +15,9 @@ import z0.Q0_2;
 import app.account2.BearerCredentials;
 import app.util2.AppHelpers;
 import app.container.SwitchingFunctionReference;
-import app.container.VerifyAndSaveBearerReference;
+import app.container.BuildDetailsUpdate;
 import app.details.StateUpdateHandler;
-import app.ui2.ComposableCache;
+import app.pairing.PairingUi;
 import app.ui2.SignInButtonContent;
 
 /**
@@ -65,7 +65,7 @@ public final class AccountSignInSection implements h6.n_2 {
      * Account summary (kind 1). Credentials may be null. The migration value is stored directly
      * rather than as state, and the secondary click lands in viewModelOrAction.
      */
-    public AccountSignInSection(BearerCredentials bearerCredentials, boolean expired, boolean legacyAccount, DetailViewModel migration, h6.a_2 onPrimaryClick, h6.a_2 onSecondaryClick, z0.V_2 state) {
+    public AccountSignInSection(BearerCredentials bearerCredentials, boolean expired, boolean legacyAccount, LanguageOption migration, h6.a_2 onPrimaryClick, h6.a_2 onSecondaryClick, z0.V_2 state) {
         this.kind = 1;
         this.credentialsOrMigration = bearerCredentials;
         this.expired = expired;
@@ -89,7 +89,7 @@ public final class AccountSignInSection implements h6.n_2 {
                 }
                 else {
                     L0.o_2 modifier = L0.o_2.a;
-                    L0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(AppHelpers.applyDefaultScroll(androidx.compose.foundation.layout.c_2.b, AppHelpers.rememberPreferencesState(composer)), 24);
+                    L0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(m3.a_2.k0(androidx.compose.foundation.layout.c_2.b, m3.a_2.d0(composer)), 24);
                     e0.A_2 measurePolicy = e0.z_2.a(e0.m_2.g(16), L0.c_2.y, composer, 6);
                     int compoundKeyHash = composer.P;
                     z0.g0_2 localScope = composer.m();
@@ -141,11 +141,11 @@ public final class AccountSignInSection implements h6.n_2 {
                     composer.p(false);
                     n2_2.a(serverValue, onValueChange, fillMaxWidth, fieldEnabled, false, null, AccountComposables.fieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 0x1800000, 0, 8224688);
                     composer.X(-843870472);
-                    DetailViewModel migration = (DetailViewModel)((z0.V_2)this.credentialsOrMigration).getValue();
+                    LanguageOption migration = (LanguageOption)((z0.V_2)this.credentialsOrMigration).getValue();
                     OnboardingViewModel viewModel = (OnboardingViewModel)this.viewModelOrAction;
                     // The migration switch and its hint appear only when the offer is OFFERED. A
                     // legacy account still sees them, but the switch is disabled.
-                    if(migration == DetailViewModel.OFFERED) {
+                    if(migration == LanguageOption.OFFERED) {
                         boolean switchEnabled = !legacy;
                         composer.X(-843866575);
                         boolean viewModelChanged = composer.i(viewModel);
@@ -156,7 +156,7 @@ public final class AccountSignInSection implements h6.n_2 {
                         }
                         o6.f_2 migrateFunction = (o6.f_2)rememberedMigrate;
                         composer.p(false);
-                        AppHelpers.ShowSwitchRow(switchEnabled, (h6.n_2)migrateFunction, composer, 0);
+                        AppHelpers.ShowSwitchRow(switchEnabled, (h6.n_2)migrateFunction, (composition.UiComposer)(Object)composer, 0);
                         h4_2.b(c1.c_2.S(R.string.quire_migration_or_sign_in, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T4_2)composer.k(typography)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
@@ -169,7 +169,7 @@ public final class AccountSignInSection implements h6.n_2 {
                     boolean viewModelChanged3 = composer.i(viewModel);
                     Object rememberedValue3 = composer.L();
                     if(viewModelChanged3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new VerifyAndSaveBearerReference(3, viewModel, OnboardingViewModel.class, "verifyAndSaveBearer", "verifyAndSaveBearer(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
+                        rememberedValue3 = new BuildDetailsUpdate(3, viewModel, OnboardingViewModel.class, "verifyAndSaveBearer", "verifyAndSaveBearer(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
                         composer.i0(rememberedValue3);
                     }
                     o6.f_2 verifyBearerFunction = (o6.f_2)rememberedValue3;
@@ -186,7 +186,7 @@ public final class AccountSignInSection implements h6.n_2 {
                     }
                     o6.f_2 verifyPairingFunction = (o6.f_2)rememberedValue4;
                     composer.p(false);
-                    AppHelpers.ShowServerStatus(statusServer, null, (h6.o_2)verifyBearerFunction, (h6.n_2)verifyPairingFunction, viewModel.accountEmail, verifyEnabled, composer, 0x30, 0);
+                    AppHelpers.ShowServerStatus(statusServer, null, (h6.o_2)verifyBearerFunction, (h6.n_2)verifyPairingFunction, viewModel.accountEmail, verifyEnabled, (composition.UiComposer)(Object)composer, 0x30, 0);
                     boolean pairingEnabled = !legacy;
                     composer.X(-843847247);
                     boolean viewModelChanged5 = composer.i(viewModel);
@@ -198,7 +198,7 @@ public final class AccountSignInSection implements h6.n_2 {
                     }
                     o6.f_2 pairingFunction = (o6.f_2)rememberedValue5;
                     composer.p(false);
-                    m8.l_2.k(pairingEnabled, (h6.n_2)pairingFunction, composer, 0);
+                    PairingUi.pairingPanel(pairingEnabled, (h6.n_2)pairingFunction, composer, 0);
                     // A failure shows its message in the w colour, and Connected shows B2_2. Any
                     // other probe state still opens and closes an empty group so the X/p pairs
                     // stay matched.
@@ -255,14 +255,14 @@ public final class AccountSignInSection implements h6.n_2 {
                     BearerCredentials bearerCredentials = (BearerCredentials)this.credentialsOrMigration;
                     boolean expired = this.expired;
                     boolean legacy = this.legacyAccount;
-                    DetailViewModel detailViewModel = (DetailViewModel)this.probeOrMigration;
+                    LanguageOption detailViewModel = (LanguageOption)this.probeOrMigration;
                     Q0_2 typography = U4.a;
                     // The title is chosen in priority order. Credentials override the legacy flag,
                     // and expiry overrides connected. For example, null credentials, legacy true
                     // and OFFERED give the "retiring_create" text. Legacy with any other offer
                     // value gives the plain legacy text, and non-legacy with no credentials falls
                     // back to the sign-in description.
-                    h4_2.b(c1.c_2.S(bearerCredentials != null && expired ? R.string.quire_account_expired : bearerCredentials != null ? R.string.quire_account_connected : legacy && detailViewModel == DetailViewModel.OFFERED ? R.string.quire_account_legacy_retiring_create : legacy && detailViewModel == DetailViewModel.UNAVAILABLE ? R.string.quire_account_legacy_retiring_admin : legacy ? R.string.quire_account_legacy : R.string.quire_account_sign_in_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T4_2)composer.k(typography)).k, composer, 0, 0, 65534);
+                    h4_2.b(c1.c_2.S(bearerCredentials != null && expired ? R.string.quire_account_expired : bearerCredentials != null ? R.string.quire_account_connected : legacy && detailViewModel == LanguageOption.OFFERED ? R.string.quire_account_legacy_retiring_create : legacy && detailViewModel == LanguageOption.UNAVAILABLE ? R.string.quire_account_legacy_retiring_admin : legacy ? R.string.quire_account_legacy : R.string.quire_account_sign_in_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T4_2)composer.k(typography)).k, composer, 0, 0, 65534);
                     composer.X(0x1CEA0E3C);
                     if(bearerCredentials != null) {
                         v1.V_2 bodyStyle = ((T4_2)composer.k(typography)).l;
@@ -285,7 +285,7 @@ public final class AccountSignInSection implements h6.n_2 {
                     composer.p(false);
                     composer.X(0x1CEA636D);
                     if(bearerCredentials != null && !expired) {
-                        F2_2.b((h6.a_2)this.viewModelOrAction, null, false, null, null, null, null, null, null, ComposableCache.connectedButtonContent, composer, 805306368, 510);
+                        F2_2.b((h6.a_2)this.viewModelOrAction, null, false, null, null, null, null, null, null, AccountComposables.connectedButtonContent, composer, 805306368, 510);
                     }
                     composer.p(false);
                     composer.X(0x1CEA8CA6);
@@ -296,12 +296,12 @@ public final class AccountSignInSection implements h6.n_2 {
                         composer.X(0x1CEA9443);
                         Object rememberedValue = composer.L();
                         if(rememberedValue == z0.k.a) {
-                            rememberedValue = new DiscussionState(this.state, 24);
+                            rememberedValue = new StateAction((runtime.MutableState) (Object) this.state, 2);
                             composer.i0(rememberedValue);
                         }
                         h6.a_2 toggleAction = (h6.a_2)rememberedValue;
                         composer.p(false);
-                        F2_2.l(toggleAction, null, false, null, null, null, null, null, null, ComposableCache.toggleButtonContent, composer, 805306374, 510);
+                        F2_2.l(toggleAction, null, false, null, null, null, null, null, null, AccountComposables.toggleButtonContent, composer, 805306374, 510);
                     }
                     composer.p(false);
                     composer.p(true);

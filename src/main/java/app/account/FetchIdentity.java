@@ -39,7 +39,7 @@ public final class FetchIdentity extends a6.j_2 implements h6.n_2 {
         t.Q_2 request = requestBuilder.e();
         Object outcome;
         try {
-            e8.y response = onboardingViewModel.httpClient.b(request).f();
+            e8.y response = ((e8.t_2) (Object) onboardingViewModel.httpClient).b(request).f();
             NativeIdentity identity = null;
             try {
                 // A non-success status leaves identity null rather than failing.

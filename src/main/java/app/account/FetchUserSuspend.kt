@@ -1,22 +1,42 @@
 package app.account
 
+import app.account2.BasicCredentials
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-suspend fun OnboardingViewModel.fetchUserSuspend(u: String, baseUrl: String, email: String?, creds: String) {
-        val result = withContext(ioDispatcher) {
-            ApiClient.loginWithCredentials(u, baseUrl, email, creds)
-        }
+/**
+ * migrateLegacyAccount(email, password): moves the stored Calibre account (creds) to the server at
+ * u through /auth/v1/migrate, then signs in with the returned token.
+ */
+class FetchUserSuspend(
+    private val viewModel: OnboardingViewModel,
+    private val u: String,
+    private val email: String,
+    private val password: String,
+    private val creds: BasicCredentials,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchUserSuspend(u, email, password, creds)
+}
+
+suspend fun OnboardingViewModel.fetchUserSuspend(u: String, email: String, password: String, creds: BasicCredentials) {
+        val result = withContext(ioDispatcher,
+            LoginWithCredentials(this, u, email, password, creds, null).asSuspendBlock<LoginResult>()
+        )
 
         // Always overwrites the pending state: the connect outcome on success, or the failure
         // message otherwise.
-        _pendingState.value =
+        pendingState.value =
             when (result) {
                 is LoginSuccess -> {
-                    performConnect(enteredBaseUrl = u, resolvedBaseUrl = baseUrl, result = result)
+                    performConnect(u, email.trim(), result)
                 }
 
                 is LoginFailure -> {
-                    ProbeState.VerificationFailed(result.message)
+                    VerificationFailed(result.message)
                 }
+
+                else -> throw IllegalStateException("unexpected login result $result")
             }
     }

@@ -32,7 +32,7 @@ public final class LegacySaveCoroutine extends a6.j_2 implements h6.n_2 {
             String host = this.this$0.canonicalHost;
             if (host != null) {
                 // Host and credential are passed exactly as they were read above.
-                G7.B_2.w(ViewModelKt.getViewModelScope(this.this$0), null, null, new ExistingDocumentResult(this.this$0, host, credential, null), 3);
+                G7.B_2.w(ViewModelKt.getViewModelScope(this.this$0), null, null, new ResolveRedirectSuspend(this.this$0, host, credential, null), 3);
             }
         }
         return U5.A_2.a;

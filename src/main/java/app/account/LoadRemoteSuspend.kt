@@ -1,8 +1,10 @@
 package app.account
 
-import opds.ApiException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import opds.ServerType
 
 /**
- * Delegates to responseCache.load for this url.
+ * Delegates to responseCache.validateUrl for this url.
  */
-suspend fun OnboardingViewModel.loadRemoteSuspend(url: String): ApiException = responseCache.load(url)
+suspend fun OnboardingViewModel.loadRemoteSuspend(url: String): ServerType =
+    suspendCoroutineUninterceptedOrReturn { responseCache.validateUrl(url, it as continuations.Continuation<*>) }

@@ -7,7 +7,7 @@ import app.insight.DetailChange;
  */
 public final class LoginFailure extends LoginResult {
     public final DetailChange message;
-    public final Migration migration;
+    public final LanguageOption migration;
 
     public LoginFailure(DetailChange detailChange) {
         this.message = detailChange;
@@ -35,7 +35,7 @@ public final class LoginFailure extends LoginResult {
         // message is dereferenced unguarded. Neither constructor checks it, so a null message
         // throws only when hashing.
         int hashCode = this.message.hashCode() * 31;
-        Migration migrationValue = this.migration;
+        LanguageOption migrationValue = this.migration;
         return hashCode + (migrationValue == null ? 0 : migrationValue.hashCode());
     }
 
@@ -44,7 +44,7 @@ public final class LoginFailure extends LoginResult {
         return "Failure(message=" + this.message + ", migration=" + this.migration + ")";
     }
 
-    public LoginFailure(DetailChange detailChange, Migration migration) {
+    public LoginFailure(DetailChange detailChange, LanguageOption migration) {
         this.message = detailChange;
         this.migration = migration;
     }

@@ -3,7 +3,7 @@ package app.account
 import app.account2.BasicCredentials
 import app.account2.BearerCredentials
 import app.account2.CalibreCredentialStore
-import app.account2.Credentials
+import app.account2.AccountCredentials as Credentials
 import app.insight.CatalogMessage
 import app.insight.PlainText
 import app.net.cleartextBlockedCause
@@ -18,6 +18,7 @@ import java.time.OffsetDateTime
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,22 +39,22 @@ import opds.CloudSyncManager
 
 class OnboardingViewModel(
     private val credentialStore: CalibreCredentialStore,
-    private val catalogs: CloudSyncManager,
+    val catalogs: CloudSyncManager,
     private val applyQuireConnection: (Credentials?, BearerCredentials, String?) -> String?
 ) : ViewModel() {
-    private val responseCache = BitSetChain(4)
+    @JvmField val responseCache = BitSetChain(4)
     /**
      * Redirects are not followed, so a 3xx reply falls into the unexpected-response branch instead
      * of re-posting credentials elsewhere.
      */
-    private val httpClient = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).followRedirects(false).followSslRedirects(false).build()
-    private val networkClient = DownloadService(responseCache, httpClient)
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val pendingState = MutableStateFlow<Any>(Verifying)
+    @JvmField val httpClient = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).followRedirects(false).followSslRedirects(false).build()
+    @JvmField val networkClient = DownloadService(responseCache, httpClient)
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val pendingState = MutableStateFlow<Any>(Verifying.INSTANCE) as J7.a0_2<Any>
     val state = pendingState.asStateFlow()
     private val _accentType = credentialStore.currentAccount()
     private val quireCredential: BearerCredentials? = _accentType as? BearerCredentials
-    val baseUrl: String = when (_accentType) {
+    @JvmField val baseUrl: String = when (_accentType) {
         is BearerCredentials -> _accentType.baseUrl
         is BasicCredentials -> _accentType.quireServerUrl ?: _accentType.baseUrl
         else -> ""
@@ -61,14 +62,14 @@ class OnboardingViewModel(
     /**
      * A stored email without '@', such as a native account ID, is shown as empty.
      */
-    val accountEmail: String = quireCredential?.email?.takeIf { it.contains('@') }.orEmpty()
-    val canonicalHost: String? = canonicalHostOf(baseUrl)
+    @JvmField val accountEmail: String = quireCredential?.email?.takeIf { it.contains('@') }.orEmpty()
+    @JvmField val canonicalHost: String? = canonicalHostOf(baseUrl)
     /**
      * Both the settings flag and a stored bearer credential are required.
      */
-    val isSignedIn: Boolean = credentialStore.settings.signedIn.value && quireCredential != null
-    val calibreCredential: BasicCredentials? = _accentType as? BasicCredentials
-    private val migrationState = MutableStateFlow(LanguageOption.UNKNOWN)
+    @JvmField val isSignedIn: Boolean = credentialStore.signedIn.value && quireCredential != null
+    @JvmField val calibreCredential: BasicCredentials? = _accentType as? BasicCredentials
+    @JvmField val migrationState = MutableStateFlow(LanguageOption.UNKNOWN)
     val migrationStateFlow = migrationState.asStateFlow()
 
     companion object {
@@ -83,7 +84,15 @@ class OnboardingViewModel(
         // canonicalHost do not depend on it.
         fun canonicalHostOf(serverUrl: String): String? = normalizeUrl(serverUrl)?.takeUnless { '?' in it }?.trimEnd('/')
 
-        private fun isNativeAccountId(value: String): Boolean = NativeAccountIdPattern.matcher(value).matches()
+        @JvmStatic fun isNativeAccountId(value: String): Boolean = NativeAccountIdPattern.matcher(value).matches()
+
+        /**
+         * [post] under the name and form its Java callers use: bit 3 of mask leaves the ticket out,
+         * bit 4 the migration credentials.
+         */
+        @JvmStatic
+        fun postAuth(viewModel: OnboardingViewModel, rawBaseUrl: String, email: String, password: String, ticket: String?, migrationCredentials: BasicCredentials?, mask: Int): LoginResult =
+            viewModel.post(rawBaseUrl, email, password, ticket.takeIf { mask and 8 == 0 }, migrationCredentials.takeIf { mask and 16 == 0 })
 
         private fun migrationErrorFor(body: String, code: Int): LoginFailure {
             // The error code is read from the `detail` field of the JSON body.
@@ -92,8 +101,8 @@ class OnboardingViewModel(
             }.getOrNull()
             return when {
                 code == 409 && detailCode == "not_migrated" -> LoginFailure(
-                    message = CatalogMessage(R.string.quire_migration_unavailable, listOf()),
-                    migrationState = LanguageOption.OFFERED
+                    CatalogMessage(R.string.quire_migration_unavailable, listOf()),
+                    LanguageOption.OFFERED
                 )
                 code == 409 && detailCode == "invalid_email" -> LoginFailure(CatalogMessage(R.string.quire_migration_invalid_email, listOf()))
                 code == 409 && detailCode == "invalid_password" -> LoginFailure(CatalogMessage(R.string.quire_migration_password_too_short, listOf()))
@@ -102,8 +111,8 @@ class OnboardingViewModel(
                 code == 401 -> LoginFailure(CatalogMessage(R.string.quire_migration_calibre_rejected, listOf()))
                 // A missing auth endpoint marks migration as unavailable instead of offered.
                 code == 404 || code == 405 -> LoginFailure(
-                    message = CatalogMessage(R.string.quire_migration_unavailable, listOf()),
-                    migrationState = LanguageOption.UNAVAILABLE
+                    CatalogMessage(R.string.quire_migration_unavailable, listOf()),
+                    LanguageOption.UNAVAILABLE
                 )
                 code in 500..599 -> LoginFailure(CatalogMessage(R.string.onboarding_server_error_try_again_later, listOf(code)))
                 else -> LoginFailure(CatalogMessage(R.string.quire_migration_unavailable, listOf()))
@@ -122,10 +131,10 @@ class OnboardingViewModel(
                     runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull()
                 }
                 ParsedLogin(
-                    token = token,
-                    expiresAtEpochMs = expiresAtMs,
-                    accountId = (obj["account_id"] as? JsonPrimitive)?.contentOrNull?.takeIf(::isNativeAccountId),
-                    accountSubject = (obj["account_subject"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() && it.length <= 320 }
+                    token,
+                    expiresAtMs,
+                    (obj["account_id"] as? JsonPrimitive)?.contentOrNull?.takeIf(::isNativeAccountId),
+                    (obj["account_subject"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() && it.length <= 320 }
                 )
             }.getOrNull()
         }
@@ -135,14 +144,14 @@ class OnboardingViewModel(
      * Returns Idle on success or VerificationFailed on any identity mismatch; nothing is written
      * to the store unless every check passes.
      */
-    private suspend fun performConnect(baseUrl: String, normalizedEmail: String, success: LoginSuccess): Any {
+    suspend fun performConnect(baseUrl: String, normalizedEmail: String, success: LoginSuccess): Any {
         val signedInAccount = credentialStore.currentAccount()
         val sameBaseUrl = baseUrl == canonicalHost
         var legacyIdentity: NativeIdentity? = null
         // The legacy check runs only when a Calibre credential for the same host is stored. A null
         // lookup result fails the connect rather than skipping the check.
         if (signedInAccount is BasicCredentials && baseUrl == canonicalHostOf(signedInAccount.quireServerUrl ?: signedInAccount.baseUrl)) {
-            val observed = withContext(ioDispatcher) { fetchLegacyIdentityBestEffort(baseUrl, success.token) }
+            val observed = withContext(ioDispatcher, FetchIdentity(this, baseUrl, success, null).asSuspendBlock<NativeIdentity?>())
                 ?: return VerificationFailed(CatalogMessage(R.string.onboarding_legacy_check_failed, listOf()))
             // The legacy identity must belong to the stored Calibre credential.
             if (observed.legacyCalibreUserId != signedInAccount.cacheKey) {
@@ -163,7 +172,7 @@ class OnboardingViewModel(
         // The stored account ID is authoritative when present; a stored
         // email that is a native account ID counts as one. Without IDs on
         // both sides the emails are compared case-insensitively.
-        val existingAccountId = existingQuire?.accountId
+        val existingAccountId = existingQuire?.normalizedEmail
             ?: existingQuire?.email?.takeIf(::isNativeAccountId)
         val existingEmail = existingQuire?.email
         val existingIdentity = legacyIdentity?.accountId ?: success.accountId
@@ -180,11 +189,11 @@ class OnboardingViewModel(
             return VerificationFailed(CatalogMessage(R.string.onboarding_quire_connection_changed, listOf()))
         }
         val verified = BearerCredentials(
-            expiresAtEpochMs = success.expiresAtEpochMs,
-            baseUrl = baseUrl,
-            email = returnedSubject,
-            token = success.token,
-            accountId = existingIdentity ?: existingAccountId?.takeIf { sameBaseUrl && sameIdentity }
+            success.expiresAtEpochMs,
+            baseUrl,
+            returnedSubject,
+            success.token,
+            existingIdentity ?: existingAccountId?.takeIf { sameBaseUrl && sameIdentity }
         )
         // This runs outside the lock. Its returned scope later decides whether earlier highlight
         // scopes carry over.
@@ -198,11 +207,11 @@ class OnboardingViewModel(
             require(success.token.none { it.isWhitespace() }) { "token must not contain whitespace (pass the raw token, not \"Bearer <token>\")" }
             val trimmedBaseUrl = baseUrl.trim().trimEnd('/')
             val trimmed = BearerCredentials(
-                expiresAtEpochMs = success.expiresAtEpochMs,
-                baseUrl = trimmedBaseUrl,
-                email = returnedSubject,
-                token = success.token,
-                accountId = verified.accountId?.takeUnless { it.isBlank() }
+                success.expiresAtEpochMs,
+                trimmedBaseUrl,
+                returnedSubject,
+                success.token,
+                verified.normalizedEmail?.takeUnless { it.isBlank() }
             )
             val current = credentialStore.currentAccount() as? BearerCredentials
             // Earlier highlight scopes carry over only for the same server and account, or when a scope was imported.
@@ -210,16 +219,17 @@ class OnboardingViewModel(
                 it.baseUrl == trimmedBaseUrl && (it.cacheKey == trimmed.cacheKey || importedScope != null)
             }
             val previousScopes = savedVerified?.previousHighlightScopes.orEmpty()
-            val durable = trimmed.copy(
-                previousHighlightScopes = (previousScopes + listOfNotNull(importedScope)).distinct()
+            val durable = BearerCredentials.`copy$default`(
+                trimmed, null, (previousScopes + listOfNotNull(importedScope)).distinct(), 1
             )
-            credentialStore.writeAccount(durable, serialized = credentialStore.serialize(durable))
+            CalibreCredentialStore.`saveAccount$default`(credentialStore, durable, true, null, 4)
+            credentialStore.updateSignedIn(durable)
         }
-        return Idle
+        return Idle.INSTANCE
     }
 
-    var activeJob: Job? = null
-    var connectJob: Job? = null
+    @JvmField var activeJob: G7.s0? = null
+    @JvmField var connectJob: G7.s0? = null
 
     fun startConnect(rawBaseUrl: String, email: String, password: String, ticket: String?) {
         val normalized = canonicalHostOf(rawBaseUrl)
@@ -230,7 +240,7 @@ class OnboardingViewModel(
         }
         // Cancelling the previous attempt keeps a stale response from overwriting state.
         connectJob?.cancel()
-        pendingState.value = Connected
+        pendingState.value = Connected.INSTANCE
         connectJob = viewModelScope.launch {
             val result = withContext(ioDispatcher) { post(normalized, email, password, ticket) }
             when (result) {
@@ -239,11 +249,11 @@ class OnboardingViewModel(
                 }
                 is LoginFailure -> {
                     // UNKNOWN leaves the previous migration state in place.
-                    if (result.migrationState != LanguageOption.UNKNOWN) migrationState.value = result.migrationState
+                    result.migration?.takeIf { it != LanguageOption.UNKNOWN }?.let { migrationState.value = it }
                     pendingState.value = VerificationFailed(result.message)
                 }
             }
-        }
+        } as G7.s0
     }
 
     /**
@@ -347,3 +357,10 @@ class OnboardingViewModel(
         }
     }
 }
+
+/**
+ * A coroutine body compiled as a SuspendLambda (a Function2 of scope and continuation, like
+ * FetchIdentity), handed to withContext as the suspend block it is.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Function2<*, *, *>.asSuspendBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T

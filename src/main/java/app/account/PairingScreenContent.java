@@ -160,7 +160,7 @@ public final class PairingScreenContent implements SuspendFunction {
 
                     Action onDismiss = (Action)dismissValue;
                     composer.end(false);
-                    MaterialComponents.button(onDismiss, null, false, null, null, null, null, null, null, MetadataMatch.buttonContent, composer, 805306374, 510);
+                    MaterialComponents.button(onDismiss, null, false, null, null, null, null, null, null, AccountComposables.pairingCancelContent, composer, 805306374, 510);
                     // Closes the reusable node opened by startReusableNode.
                     composer.end(true);
                 }

@@ -4,7 +4,8 @@ import io.evtevo.quire.R;
 
 import opds.ErrorResult;
 import opds.ServerType;
-import app.probe.Unrecognized;
+import app.probe.ProbeErrors;
+import opds.UnknownAuth;
 
 /**
  * Two cases chosen by caseIndex. target is cast to Unrecognized in case 0 and to ErrorResult
@@ -62,7 +63,7 @@ public final class ProbeErrorContent implements h6.n_2 {
                             ((v0.T4_2) composer.k(styleLocal)).h, composer, 0, 0, 65534);
                     // Diagnostics come straight from the Unrecognized target with no local
                     // wording. They are styled with l, unlike the hint below, which uses k.
-                    String diagnostics = ((Unrecognized) this.target).diagnostics;
+                    String diagnostics = ((UnknownAuth) this.target).diagnostics;
                     v1.V_2 detailStyle = ((v0.T4_2) composer.k(styleLocal)).l;
                     // Mask 65530 leaves bits 0 and 2 clear, matching the supplied text and colour.
                     // The hint below passes no colour and uses 65534.
@@ -112,7 +113,7 @@ public final class ProbeErrorContent implements h6.n_2 {
                     ErrorResult errorResult = (ErrorResult) this.target;
                     // reason and message are combined into a single value before being resolved to
                     // display text, so both feed the detail line.
-                    String detail = m3.a_2.A(m8.d_2.V(errorResult.reason, errorResult.message), composer2);
+                    String detail = ProbeErrors.errorMessageFor(errorResult.reason, errorResult.message).resolve(0, composer2);
                     v1.V_2 detailStyle2 = ((v0.T4_2) composer2.k(styleLocal2)).k;
                     // The colour argument is supplied, hence mask 65530 rather than 65534.
                     v0.h4_2.b(detail, null, ((v0.w0_2) composer2.k(v0.y0_2.a)).s, 0L, null, null, null, 0L, null,

@@ -6,7 +6,7 @@ import opds.ServerType;
  * State holding a probe result. toString labels it "Result", so logs show that name rather than
  * Probed.
  */
-public final class Probed extends ProbeState {
+public final class Probed extends ProbeState implements app.onboarding.ProbeFound {
     public final ServerType probe;
 
     public Probed(ServerType serverType) {

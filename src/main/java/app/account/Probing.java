@@ -3,7 +3,7 @@ package app.account;
 /**
  * State carrying a raw URL string. Equality and hash depend on rawUrl alone.
  */
-public final class Probing extends ProbeState {
+public final class Probing extends ProbeState implements app.onboarding.ProbeRunning {
     public final String rawUrl;
 
     public Probing(String rawUrl) {

@@ -27,7 +27,7 @@ public final class SignInErrorContent implements h6.n_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    m3.a_2.m(((Probing) this.state).rawUrl, composer, 0);
+                    app.util2.AppHelpers.LoadingRow(((Probing) this.state).rawUrl, (composition.UiComposer)(Object)composer, 0);
                 }
                 return U5.A_2.a;
             }
@@ -66,7 +66,7 @@ public final class SignInErrorContent implements h6.n_2 {
                     z0.Q0_2 styleLocal = v0.U4.a;
                     v0.h4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((v0.T4_2) composer2.k(styleLocal)).h, composer2, 0, 0, 65534);
-                    String detail = ((VerificationFailed) this.state).message.asString(0, composer2);
+                    String detail = ((VerificationFailed) this.state).message.resolve(0, composer2);
                     v1.V_2 detailStyle = ((v0.T4_2) composer2.k(styleLocal)).k;
                     // Mask 65530 differs from the title's 65534 because the third argument (a
                     // colour) is supplied here. In 65534 only bit 0 is clear; in 65530 bits 0 and

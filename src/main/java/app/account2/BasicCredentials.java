@@ -29,6 +29,18 @@ public final class BasicCredentials extends AccountCredentials {
         this.authType = AuthScheme.BASIC;
     }
 
+    public String getUsername() {
+        return username;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getQuireServerUrl() {
+        return quireServerUrl;
+    }
+
     @Override
     public AuthScheme getAuthType() {
         return authType;

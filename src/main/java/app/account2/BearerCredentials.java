@@ -49,6 +49,22 @@ public final class BearerCredentials extends AccountCredentials {
         return new BearerCredentials(baseUrl, bearerCredentials.email, bearerCredentials.token, bearerCredentials.expiresAtEpochMs, bearerCredentials.normalizedEmail, list);
     }
 
+    public String getEmail() {
+        return email;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Long getExpiresAtEpochMs() {
+        return expiresAtEpochMs;
+    }
+
+    public List<String> getPreviousHighlightScopes() {
+        return previousHighlightScopes;
+    }
+
     @Override
     public AuthScheme getAuthType() {
         return authType;

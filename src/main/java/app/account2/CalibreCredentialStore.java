@@ -1,10 +1,8 @@
 package app.account2;
 
-import app.catalog.actions.MapLookupFunction;
 import app.network.EncryptedPrefsFactory;
-import app.util.AppUtils;
+import java.util.Comparator;
 
-import catalog.CatalogEntryParser;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -194,7 +192,7 @@ public final class CalibreCredentialStore {
                 }
                 BookItem entry = moved != null
                         ? BookItem.copy$default(moved, null, null, read, false, null, false, null, 251)
-                        : new BookItem(UUID.randomUUID().toString(), AppUtils.displayName(readUrl), read, false, null, false, null, false, 248);
+                        : new BookItem(UUID.randomUUID().toString(), CatalogEntriesKt.displayName(readUrl), read);
                 String id = entry.getId();
                 List<BookItem> result;
                 if (moved != null) {
@@ -206,13 +204,13 @@ public final class CalibreCredentialStore {
                 } else {
                     result = CollectionsKt.plus(current, entry);
                 }
-                editor.putString("catalog_list", AppUtils.serializeAccounts(result));
+                editor.putString("catalog_list", CatalogEntriesKt.serializeAccounts(result));
                 // The moved catalog becomes the active one.
                 editor.putString("catalog_active", id);
                 if (isOpds) {
                     // Remembers which catalog came from the old OPDS account.
                     editor.putString("legacy_catalog_owner_url", readUrl);
-                    String username = read.getUsername();
+                    String username = read.username;
                     if (username == null) {
                         editor.remove("legacy_catalog_owner_username");
                     } else {
@@ -316,7 +314,7 @@ public final class CalibreCredentialStore {
         } else {
             // The account's own entry is not in the saved list, so it is added for the check. An
             // active id that points at it survives a damaged list.
-            List<BookItem> combined = CollectionsKt.plus(CollectionsKt.listOfNotNull(AppUtils.accountCatalog(accountCredentials)), list);
+            List<BookItem> combined = CollectionsKt.plus(CollectionsKt.listOfNotNull(CatalogEntriesKt.accountCatalog(accountCredentials)), list);
             boolean found = false;
             if (activeId != null) {
                 for (BookItem item : combined) {
@@ -365,7 +363,7 @@ public final class CalibreCredentialStore {
         synchronized (store.lock) {
             SharedPreferences.Editor editor = store.prefs.edit();
             editor.putString("base_url", account.getBaseUrl());
-            editor.putString("scheme", account.getScheme().name());
+            editor.putString("scheme", account.getAuthType().name());
             // Each scheme removes the other scheme's keys, so a later read can't mix fields of two
             // accounts.
             if (account instanceof BasicCredentials) {
@@ -404,7 +402,7 @@ public final class CalibreCredentialStore {
             // account_id and the scopes are handled for every account. A basic account has
             // neither, so both keys are removed.
             BearerCredentials bearer = account instanceof BearerCredentials ? (BearerCredentials) account : null;
-            String accountId = bearer != null ? bearer.getAccountId() : null;
+            String accountId = bearer != null ? bearer.normalizedEmail : null;
             List<String> storedScopes = bearer != null ? bearer.getPreviousHighlightScopes() : null;
             List<String> scopes = storedScopes == null ? CollectionsKt.<String>emptyList() : storedScopes;
             if (scopes.isEmpty()) {
@@ -448,7 +446,7 @@ public final class CalibreCredentialStore {
      * of storing a value.
      */
     public static void writeCatalogState(SharedPreferences.Editor editor, CatalogState state) {
-        editor.putString("catalog_list", AppUtils.serializeAccounts(state.getSaved()));
+        editor.putString("catalog_list", CatalogEntriesKt.serializeAccounts(state.getSaved()));
         String activeId = state.getActiveId();
         if (activeId == null) {
             editor.remove("catalog_active");
@@ -517,9 +515,9 @@ public final class CalibreCredentialStore {
     // another bearer account drops the revision and strips the entries.
     public final CatalogState catalogStateForAccount(AccountCredentials account) {
         AccountCredentials current = currentAccount();
-        BookItem newEntry = AppUtils.accountCatalog(account);
+        BookItem newEntry = CatalogEntriesKt.accountCatalog(account);
         String newId = newEntry != null ? newEntry.getId() : null;
-        BookItem oldEntry = AppUtils.accountCatalog(current);
+        BookItem oldEntry = CatalogEntriesKt.accountCatalog(current);
         BookItem kept;
         if (oldEntry != null) {
             // If the new account maps to the same entry id, the old entry is not carried into the
@@ -550,7 +548,7 @@ public final class CalibreCredentialStore {
                 // ignoring case counts as the same account, so both the list and the revision are
                 // kept.
                 if (Intrinsics.areEqual(oldBearer.getBaseUrl(), newBearer.getBaseUrl())) {
-                    if (oldBearer.accountKey().equals(newBearer.accountKey())) {
+                    if (oldBearer.getCacheKey().equals(newBearer.getCacheKey())) {
                         return CatalogState.copy$default(catalogState, saved, null, revision, 2);
                     }
                     if (StringsKt.equals(oldBearer.getEmail(), newBearer.getEmail(), true)) {
@@ -625,7 +623,7 @@ public final class CalibreCredentialStore {
     public final void applyState(AccountCredentials account, CatalogState state) {
         this.catalogState = state;
         // The account's own entry is always first and is never written to catalog_list.
-        List<BookItem> all = CollectionsKt.plus(CollectionsKt.listOfNotNull(AppUtils.accountCatalog(account)), state.getSaved());
+        List<BookItem> all = CollectionsKt.plus(CollectionsKt.listOfNotNull(CatalogEntriesKt.accountCatalog(account)), state.getSaved());
         this.catalogsState.setValue(all);
         BookItem bookItem = null;
         for (BookItem item : all) {
@@ -668,7 +666,7 @@ public final class CalibreCredentialStore {
             BookItem entry = null;
             try {
                 JSONObject object = array.getJSONObject(index);
-                entry = CatalogEntryParser.toBookItem(AppUtils.parseAccount(object));
+                entry = CatalogEntriesKt.validateCatalog(CatalogEntriesKt.parseAccount(object));
             } catch (JSONException | IllegalArgumentException e) {
                 // An unreadable entry is skipped and counted below.
             }
@@ -744,7 +742,7 @@ public final class CalibreCredentialStore {
                 order.put(indexedValue.getValue(), indexedValue.getIndex());
             }
             CatalogState state = this.catalogState;
-            commitCatalogState(CatalogState.copy$default(state, CollectionsKt.sortedWith(state.getSaved(), new MapLookupFunction(9, order)), null, null, 6));
+            commitCatalogState(CatalogState.copy$default(state, CollectionsKt.sortedWith(state.getSaved(), Comparator.comparingInt((BookItem item) -> order.getOrDefault(item.id, Integer.MAX_VALUE))), null, null, 6));
         }
     }
 
@@ -753,17 +751,17 @@ public final class CalibreCredentialStore {
      * current list. An existing id is replaced in place and keeps its position. A new id is
      * appended at the end.
      */
-    public final void upsertCatalog(@NotNull BookItem entry) {
+    public final void updateCatalog(@NotNull BookItem entry) {
         synchronized (this.lock) {
-            if (entry.getSignIn()) {
+            if (entry.readOnly) {
                 throw new IllegalArgumentException("the sign-in's own catalog changes only with the sign-in");
             }
             for (BookItem item : this.catalogsState.getValue()) {
-                if (Intrinsics.areEqual(item.getId(), entry.getId()) && item.getSignIn()) {
+                if (Intrinsics.areEqual(item.getId(), entry.getId()) && item.readOnly) {
                     throw new IllegalArgumentException("the sign-in's own catalog changes only with the sign-in");
                 }
             }
-            BookItem stored = CatalogEntryParser.toBookItem(entry);
+            BookItem stored = CatalogEntriesKt.validateCatalog(entry);
             List<BookItem> catalogs = this.catalogState.getSaved();
             boolean exists = false;
             for (BookItem item : catalogs) {

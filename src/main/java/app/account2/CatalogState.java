@@ -20,6 +20,18 @@ public final class CatalogState {
         this.revision = revision;
     }
 
+    public List<BookItem> getSaved() {
+        return saved;
+    }
+
+    public String getActiveId() {
+        return activeId;
+    }
+
+    public String getRevision() {
+        return revision;
+    }
+
     /**
      * Mask bits choose which fields fall back to the source: 1 saved, 2 activeId, 4 revision. Mask
      * 6 keeps activeId and revision and uses the given list.

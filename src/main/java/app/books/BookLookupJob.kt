@@ -1,7 +1,7 @@
 package app.books
 
 import app.insight.PlainText
-import app.messages.ResourceText
+import app.insight.CatalogMessage as ResourceText
 import io.evtevo.quire.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

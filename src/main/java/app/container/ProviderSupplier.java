@@ -224,7 +224,7 @@ public final class ProviderSupplier implements Function0 {
                     return this.container.context.getSystemService(ConnectivityManager.class).isActiveNetworkMetered();
                 case 12:
                     // True once the revision flow holds any non-null value.
-                    return ((J7.a0_2) this.container.credentials.revision.flow).getValue() != null;
+                    return ((J7.a0_2) this.container.credentials.revisionState).getValue() != null;
                 case 13:
                     return this.container.context.getString(R.string.convert_notification);
                 case 14:
@@ -234,7 +234,7 @@ public final class ProviderSupplier implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 15:
-                    return (List) ((J7.a0_2) this.container.credentials.catalogs.flow).getValue();
+                    return (List) ((J7.a0_2) this.container.credentials.catalogsState).getValue();
                 case 16:
                     // Clears the current account. Afterwards the branches that null-check the
                     // account return null, and the default branch returns "device-local".

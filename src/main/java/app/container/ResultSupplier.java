@@ -20,7 +20,7 @@ import app.notes.NoteRecord;
 import app.notes.ProgressState;
 import app.notify.ReadingLambda;
 import app.account.OnboardingViewModel;
-import app.reader.ReaderTab;
+import app.tabs.ReaderTab;
 import app.store.AppStore;
 import app.ui.util.ComposeHelpers;
 import app.util.CatalogEntryParser;

@@ -1,6 +1,5 @@
 package app.conversion2;
 
-import app.network.InsertAdapter;
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl;
 
 public final class BookmarkStatements {

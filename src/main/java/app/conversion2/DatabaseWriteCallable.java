@@ -72,7 +72,7 @@ public final class DatabaseWriteCallable implements Callable {
             Long rowId;
             try {
                A3.b_2 adapter = (A3.b_2)holder.insertAdapter;
-               ReadingSessionQuery query = (ReadingSessionQuery)argument;
+               DocumentEntity query = (DocumentEntity)argument;
                g3.i_2 statement = adapter.a();
                long insertedId;
                try {
@@ -170,7 +170,7 @@ public final class DatabaseWriteCallable implements Callable {
          case 6: {
             HighlightDao dao = (HighlightDao)owner;
             a3.r_2 database = (EReaderDatabase_Impl)dao.database;
-            D4.e_2 sharedStatement = (DaoStatement)dao.keyStatement;
+            D4.e_2 sharedStatement = (SyncStatement)dao.keyStatement;
             g3.i_2 statement = sharedStatement.a();
             statement.K((String)argument, 1);
             try {
@@ -191,7 +191,7 @@ public final class DatabaseWriteCallable implements Callable {
             a3.r_2 database = (EReaderDatabase_Impl)dao.database;
             database.c();
             try {
-               ((A3.b_2)dao.insertAdapter).n((HighlightEntity)argument);
+               ((A3.b_2)dao.insertAdapter).n((AiSummaryRow)argument);
                database.o();
             } finally {
                database.j();
@@ -288,7 +288,7 @@ public final class DatabaseWriteCallable implements Callable {
             return U5.A_2.a;
          }
          case 13: {
-            ReaderHolder holder = (ReaderHolder)owner;
+            SyncStateDao holder = (SyncStateDao)owner;
             a3.r_2 database = (EReaderDatabase_Impl)holder.database;
             database.c();
             try {
@@ -300,7 +300,7 @@ public final class DatabaseWriteCallable implements Callable {
             return U5.A_2.a;
          }
          default: {
-            EReaderDatabase_Impl database = (EReaderDatabase_Impl)((ReaderHolder)owner).database;
+            EReaderDatabase_Impl database = (EReaderDatabase_Impl)((SyncStateDao)owner).database;
             a3.w_2 query = (a3.w_2)argument;
             Cursor cursor = c1.c_2.M(database, query);
             try {

@@ -18,7 +18,7 @@ public final class FlagUpdateCallable implements Callable {
    @Override
    public final Object call() {
       DatabaseHolder holder = owner;
-      D4.e_2 sharedStatement = (A3.h_2)holder.useOriginalStatement;
+      D4.e_2 sharedStatement = (A3.h_2)holder.firstStatement;
       a3.r_2 database = (EReaderDatabase_Impl)holder.database;
       g3.i_2 statement = sharedStatement.a();
       // flag is bound at index 1 as the long 1 or 0, and timestamp at index 2. Keep this order in

@@ -23,7 +23,7 @@ public final class KeyedUpdateTask implements Callable<Object> {
         switch (kind) {
             case 0: {
                 ReaderDaoImpl dao = this.dao;
-                g3.i_2 stmt = ((IdentityMapper) dao.nullKeyStatement).a();
+                g3.i_2 stmt = ((SyncStatement) dao.nullKeyStatement).a();
                 a3.r_2 db = (EReaderDatabase_Impl) dao.database;
                 // Only kind 0 binds an explicit null through r(1); the other kind always passes
                 // key straight to K with no null branch.
@@ -44,12 +44,12 @@ public final class KeyedUpdateTask implements Callable<Object> {
                     }
                     return U5.A_2.a;
                 } finally {
-                    ((IdentityMapper) dao.nullKeyStatement).k(stmt);
+                    ((SyncStatement) dao.nullKeyStatement).k(stmt);
                 }
             }
             default: {
                 ReaderDaoImpl dao = this.dao;
-                g3.i_2 stmt = ((IdentityMapper) dao.keyStatement).a();
+                g3.i_2 stmt = ((SyncStatement) dao.keyStatement).a();
                 a3.r_2 db = (EReaderDatabase_Impl) dao.database;
                 stmt.K(key, 1);
                 try {
@@ -62,7 +62,7 @@ public final class KeyedUpdateTask implements Callable<Object> {
                     }
                     return U5.A_2.a;
                 } finally {
-                    ((IdentityMapper) dao.keyStatement).k(stmt);
+                    ((SyncStatement) dao.keyStatement).k(stmt);
                 }
             }
         }

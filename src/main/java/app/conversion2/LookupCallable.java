@@ -33,7 +33,7 @@ public final class LookupCallable implements Callable {
                 Object result = null;
                 // The cast requires the owner's __db to be an EReaderDatabase_Impl; anything else
                 // throws ClassCastException.
-                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.__db;
+                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.database;
                 w_2 query = this.statement;
                 Cursor cursor = c_2.M(database, query);
                 try {
@@ -53,7 +53,7 @@ public final class LookupCallable implements Callable {
             }
             case 2: {
                 Object result = null;
-                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.__db;
+                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.database;
                 w_2 query = this.statement;
                 Cursor cursor = c_2.M(database, query);
                 try {
@@ -105,7 +105,7 @@ public final class LookupCallable implements Callable {
             }
             case 1: {
                 Object result = null;
-                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.__db;
+                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.database;
                 w_2 query = this.statement;
                 Cursor cursor = c_2.M(database, query);
                 try {
@@ -149,7 +149,7 @@ public final class LookupCallable implements Callable {
             }
             case 0: {
                 Object result = null;
-                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.__db;
+                EReaderDatabase_Impl database = (EReaderDatabase_Impl) this.owner.database;
                 w_2 query = this.statement;
                 Cursor cursor = c_2.M(database, query);
                 try {

@@ -24,7 +24,7 @@ public final class ProgressUpdateCallable implements Callable {
       switch (kind) {
          case 0: {
             DatabaseHolder holder = (DatabaseHolder)owner;
-            D4.e_2 sharedStatement = (A3.h_2)holder.documentIdStatement;
+            D4.e_2 sharedStatement = (A3.h_2)holder.secondStatement;
             a3.r_2 database = (EReaderDatabase_Impl)holder.database;
             g3.i_2 statement = sharedStatement.a();
             statement.E(1, timestamp);

@@ -62,7 +62,7 @@ public final class StringUpdateCallable implements Callable {
          }
          case 1: {
             ConversionJobQueryHolder holder = (ConversionJobQueryHolder)owner;
-            D4.e_2 sharedStatement = (DaoStatement)holder.keyTimestampStatement;
+            D4.e_2 sharedStatement = (SyncStatement)holder.keyTimestampStatement;
             a3.r_2 database = (EReaderDatabase_Impl)holder.database;
             g3.i_2 statement = sharedStatement.a();
             statement.K(key, 1);
@@ -84,7 +84,7 @@ public final class StringUpdateCallable implements Callable {
          case 2: {
             HighlightDao dao = (HighlightDao)owner;
             a3.r_2 database = (EReaderDatabase_Impl)dao.database;
-            D4.e_2 sharedStatement = (DaoStatement)dao.keyTimestampStatement;
+            D4.e_2 sharedStatement = (SyncStatement)dao.keyTimestampStatement;
             g3.i_2 statement = sharedStatement.a();
             statement.K(key, 1);
             statement.E(2, timestamp);
@@ -104,7 +104,7 @@ public final class StringUpdateCallable implements Callable {
          }
          case 3: {
             BookmarkStatements bookmarks = (BookmarkStatements)owner;
-            D4.e_2 sharedStatement = bookmarks.timestampKeyStatement;
+            D4.e_2 sharedStatement = bookmarks.updateStatement;
             a3.r_2 database = bookmarks.database;
             g3.i_2 statement = sharedStatement.a();
             statement.E(1, timestamp);
@@ -124,7 +124,7 @@ public final class StringUpdateCallable implements Callable {
          }
          default: {
             ReaderDaoImpl dao = (ReaderDaoImpl)owner;
-            D4.e_2 sharedStatement = (DaoStatement)dao.keyTimestampStatement;
+            D4.e_2 sharedStatement = (SyncStatement)dao.keyTimestampStatement;
             a3.r_2 database = (EReaderDatabase_Impl)dao.database;
             g3.i_2 statement = sharedStatement.a();
             statement.K(key, 1);

@@ -3,7 +3,6 @@ package app.conversion2;
 import common.UnitResult;
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl;
 import sql.SqlStatement;
-import app.network.StatementPool;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +31,7 @@ public final class UpdateJobCallable implements Callable<Object> {
     final StatementPool _stmtPool = (StatementPool) dao.updateJobStatement;
     final EReaderDatabase_Impl _db = (EReaderDatabase_Impl) dao.database;
 
-    final SqlStatement _stmt = _stmtPool.acquire();
+    final SqlStatement _stmt = (SqlStatement) _stmtPool.acquire();
 
     // bindString takes the value first and the placeholder index second; indexes 1 to 4 must
     // follow the statement's placeholder order.

@@ -2,7 +2,6 @@ package app.conversion2;
 
 import D4.e_2;
 import a3.r_2;
-import app.network.JobStatement;
 import g3.i_2;
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl;
 import kotlin.Unit;
@@ -104,7 +103,7 @@ public final class WriteCallable implements Callable {
             default: {
                 // This is the only branch whose owner is not a DaoHolder.
                 ConversionJobQueryHolder holder = (ConversionJobQueryHolder) this.owner;
-                e_2 statementPool = (JobStatement) holder.statementPool;
+                e_2 statementPool = (StatementPool) holder.statementPool;
                 r_2 database = (EReaderDatabase_Impl) holder.database;
                 i_2 statement = statementPool.a();
                 statement.E(1, this.documentId);

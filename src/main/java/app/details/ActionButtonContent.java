@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.container.ActionRunner;
-import app.reader.ReaderTab;
+import app.tabs.ReaderTab;
 import app.reader.ReaderTabContent;
 import app.stats.StatsRange;
 import app.ui2.CalibreUiState;

@@ -1,7 +1,7 @@
 package app.details
 
 import app.ai.InvalidateException
-import app.ui.UiText
+import app.insight.CatalogMessage as UiText
 import io.evtevo.quire.R
 
 internal class CacheInvalidation(

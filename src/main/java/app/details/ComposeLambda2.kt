@@ -385,7 +385,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                 // MainActivity, whose application must be an EReaderApp.
                 val activity = content as MainActivity
                 val app = activity.application as EReaderApp
-                val container = app.container()
+                val container = app.container
                 // Both states stay subscribed here so ThemeSelector and AppRoot recompose on any
                 // theme or appearance change.
                 val themeState = container.settings.theme.collectAsState()

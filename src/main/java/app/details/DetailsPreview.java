@@ -9,7 +9,7 @@ import java.util.Set;
 import app.ai.LookupTask;
 import app.common.BitUtils;
 import app.hashing.HashUtil;
-import app.insight.ChangeError;
+import app.insight.DetailChange;
 import app.insight.DetailChange;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class DetailsPreview {
     }
 
     // A set bit in mask keeps the instance's value instead of the given argument
-    public static DetailsPreview copy$default(DetailsPreview instance, LinkedHashSet newTicked, String newChoice, boolean newKeepCover, Map newCovers, boolean newApplying, ChangeError newFailed, int mask) {
+    public static DetailsPreview copy$default(DetailsPreview instance, LinkedHashSet newTicked, String newChoice, boolean newKeepCover, Map newCovers, boolean newApplying, DetailChange newFailed, int mask) {
         // The mask chooses what to keep. Bits 4, 16, 64, 128, 256 and 512 keep ticked, choice,
         // keepCover, covers, applying and failed from the instance. For example, mask 516 keeps
         // ticked and failed and takes the other four from the arguments. proposal, changes,

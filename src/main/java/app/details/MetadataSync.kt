@@ -6,7 +6,7 @@ import app.ai.MetadataSource
 import app.events.eventOf
 import app.metadata.enrichedBundle
 import app.metadata.hasPlainDescription
-import app.ui.UiText
+import app.insight.CatalogMessage as UiText
 import app.util.formatSeries
 import app.util.normalizeForComparison
 import app.util.toErrorMessage

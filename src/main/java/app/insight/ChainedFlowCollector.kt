@@ -5,8 +5,8 @@ package app.insight
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.container.AppContainer
-import app.notify.OpenBook
-import app.notify.OpenCatalog
+import app.notify.BookId as OpenBook
+import app.notify.CatalogId as OpenCatalog
 import app.notify.ReadingTarget
 import app.tabs.ReaderTab
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class ChainedFlowCollector : FlowCollector<Any?> {
                 when (val target = value as ReadingTarget) {
                     is OpenBook -> navController.navigate("reader/${target.bookId}") { launchSingleTop = true }
                     is OpenCatalog -> {
-                        (second as AppContainer).catalogs.select(target.catalog)
+                        (second as AppContainer).catalogs.select(target.catalogId)
                         (third as MutableState<ReaderTab>).value = ReaderTab.CATALOG
                         // The catalog selection and the tab are set before navigating home. With
                         // launchSingleTop, a repeated target does not stack a second copy of the

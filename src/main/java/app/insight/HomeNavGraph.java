@@ -78,7 +78,7 @@ public final class HomeNavGraph implements h6.k {
                 V2.P_2 docIdType = (V2.P_2) docIdTypeHolder.n;
                 V2.P_2 defaultType = V2.P_2.d;
                 V2.P_2 resolvedDocIdType = docIdType == null ? defaultType : docIdType;
-                V2.f_2 docIdArgument = new V2.f_2(resolvedDocIdType);
+                V2.f_2 docIdArgument = V2.f_2.of(resolvedDocIdType);
                 // The argument name must match the placeholder in the route string, here {docId}.
                 List docIdArgs = AppHelpers.singletonListOf(new V2.e_2("docId", docIdArgument));
                 AppTheme theme = (AppTheme) this.source;
@@ -91,7 +91,7 @@ public final class HomeNavGraph implements h6.k {
                 bookIdTypeHolder.n = stringType;
                 V2.P_2 bookIdType = (V2.P_2) bookIdTypeHolder.n;
                 V2.P_2 resolvedBookIdType = bookIdType == null ? defaultType : bookIdType;
-                V2.f_2 bookIdArgument = new V2.f_2(resolvedBookIdType);
+                V2.f_2 bookIdArgument = V2.f_2.of(resolvedBookIdType);
                 List bookIdArgs = AppHelpers.singletonListOf(new V2.e_2("id", bookIdArgument));
                 NavRouteContent book = new NavRouteContent(container, host, 11);
                 ReaderUtilsKt.addComposable(builder, "book/{id}", bookIdArgs, new H0.d_2(597713491, book, true), 252);
@@ -100,7 +100,7 @@ public final class HomeNavGraph implements h6.k {
                 inspectIdTypeHolder.n = stringType;
                 V2.P_2 inspectIdType = (V2.P_2) inspectIdTypeHolder.n;
                 V2.P_2 resolvedInspectIdType = inspectIdType == null ? defaultType : inspectIdType;
-                V2.f_2 inspectIdArgument = new V2.f_2(resolvedInspectIdType);
+                V2.f_2 inspectIdArgument = V2.f_2.of(resolvedInspectIdType);
                 // This route and book/{id} both name their argument id, so the same key reaches
                 // either screen.
                 List inspectIdArgs = AppHelpers.singletonListOf(new V2.e_2("id", inspectIdArgument));
@@ -111,7 +111,7 @@ public final class HomeNavGraph implements h6.k {
                 catalogKeyTypeHolder.n = defaultType;
                 V2.P_2 catalogKeyType = (V2.P_2) catalogKeyTypeHolder.n;
                 V2.P_2 resolvedCatalogKeyType = catalogKeyType == null ? defaultType : catalogKeyType;
-                V2.f_2 catalogKeyArgument = new V2.f_2(resolvedCatalogKeyType);
+                V2.f_2 catalogKeyArgument = V2.f_2.of(resolvedCatalogKeyType);
                 List catalogKeyArgs = AppHelpers.singletonListOf(new V2.e_2("key", catalogKeyArgument));
                 NavRouteContent catalogDetail = new NavRouteContent(container, host, 1);
                 ReaderUtilsKt.addComposable(builder, "catalog-detail/{key}", catalogKeyArgs, new H0.d_2(-770747119, catalogDetail, true), 252);
@@ -123,7 +123,7 @@ public final class HomeNavGraph implements h6.k {
                 scanKeyTypeHolder.n = defaultType;
                 V2.P_2 scanKeyType = (V2.P_2) scanKeyTypeHolder.n;
                 V2.P_2 resolvedScanKeyType = scanKeyType != null ? scanKeyType : defaultType;
-                V2.f_2 scanKeyArgument = new V2.f_2(resolvedScanKeyType);
+                V2.f_2 scanKeyArgument = V2.f_2.of(resolvedScanKeyType);
                 List scanKeyArgs = AppHelpers.singletonListOf(new V2.e_2("key", scanKeyArgument));
                 NavRouteContent scanResult = new NavRouteContent(host, container, 3);
                 ReaderUtilsKt.addComposable(builder, "scan-result/{key}", scanKeyArgs, new H0.d_2(-1158237436, scanResult, true), 252);

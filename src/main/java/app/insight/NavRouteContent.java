@@ -7,7 +7,7 @@ import viewmodel.EmptyExtras;
 
 import locals.LocalViewModelStoreOwner;
 
-import container.AppContainer;
+import app.container.AppContainer;
 import app.container.DependencyFactory;
 
 import keyed.KeyedState;
@@ -319,11 +319,11 @@ public final class NavRouteContent implements Function4 {
                     // change to the pending map under the same key is not picked up while this
                     // destination stays composed.
                     if (changed || remembered == ComposerEmpty.empty) {
-                        ViewModelBuilder pending = container.pendingEntries;
+                        B2.d_2 pending = container.scanResults;
                         // The lookup holds the entries map's own lock. Any other code touching
                         // that map needs the same lock for the read to be consistent.
-                        synchronized (pending.entries) {
-                            remembered = (PendingEntry) pending.entries.get(key);
+                        synchronized (pending.a) {
+                            remembered = (PendingEntry) pending.a.get(key);
                         }
                         composer.updateRememberedValue(remembered);
                     }

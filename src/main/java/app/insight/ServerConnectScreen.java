@@ -5,8 +5,8 @@ import app.notify.NotifyCallbacks;
 import app.catalog.OPDSFeed;
 import app.container.ActionRunner;
 import app.container.AppContainer;
-import app.container.BinaryFunctionReference;
-import app.container.TernaryFunctionReference;
+import app.container.SwitchingFunctionReference;
+import app.container.BuildDetailsUpdate;
 import app.detail.CatalogDetailScreen;
 import app.anchor.DispatchLambda;
 import app.notify.OPDSGroup;
@@ -20,7 +20,7 @@ import app.pairing.PairingUi;
 import app.probe.ProbeCallback;
 import app.screens.CommonScreens;
 import app.toolbar.ToolbarActions;
-import app.ui.ComposeKit;
+import app.util2.AppHelpers;
 
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.m0_2;
@@ -151,8 +151,8 @@ public final class ServerConnectScreen implements h6.n_2 {
                     composer2.R();
                 } else {
                     L0.o_2 modifier = L0.o_2.a;
-                    L0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(ComposeKit.scrollable(
-                            androidx.compose.foundation.layout.c_2.b, ComposeKit.rememberScroll(composer2)), 24);
+                    L0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(m3.a_2.k0(
+                            androidx.compose.foundation.layout.c_2.b, m3.a_2.d0(composer2)), 24);
                     e0.A_2 measurePolicy = e0.z_2.a(e0.m_2.g(16), L0.c_2.y, composer2, 6);
                     int keyHash = composer2.P;
                     g0_2 locals = composer2.m();
@@ -239,7 +239,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                         // The method name and JVM signature strings describe
                         // verifyAndSavePairing(String, String). They must be updated if that
                         // method is renamed or its parameters change.
-                        objL6 = new BinaryFunctionReference(2, onboardingViewModel, OnboardingViewModel.class,
+                        objL6 = new SwitchingFunctionReference(2, onboardingViewModel, OnboardingViewModel.class,
                                 "verifyAndSavePairing", "verifyAndSavePairing(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                         composer2.i0(objL6);
                     }
@@ -255,7 +255,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                     if (zI7 || objL7 == empty) {
                         // The name and signature strings must stay in step with saveCatalog's
                         // declaration, including its first parameter type.
-                        objL7 = new TernaryFunctionReference(3, onboardingViewModel, OnboardingViewModel.class,
+                        objL7 = new BuildDetailsUpdate(3, onboardingViewModel, OnboardingViewModel.class,
                                 "saveCatalog",
                                 "saveCatalog(Lio/sampleco/ereader/data/opds/ServerProbeResult;Ljava/lang/String;Ljava/lang/String;)V",
                                 0, 5);
@@ -282,7 +282,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                     }
                     h6.n_2 notifyCallbacks = (h6.n_2) objL9;
                     composer2.p(false);
-                    ComposeKit.ProbeResultSection(probeState, onSave, probeCallback, notifyCallbacks, composer2, 0);
+                    AppHelpers.ProbeResultSection(probeState, onSave, probeCallback, notifyCallbacks, (composition.UiComposer) (Object) composer2, 0);
                     e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer2);
                     L0.r_2 backModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     H0.d_2 backLabel = OnboardingComposables.backButtonLabel;

@@ -42,7 +42,7 @@ public final class TrialExpiryCheck extends a6.j_2 implements h6.n_2 {
         List defaults = CalibreCredentialStore.defaults;
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (credentials.lock) {
-            AccountCredentials current = (AccountCredentials) credentials.state.getValue();
+            AccountCredentials current = (AccountCredentials) credentials.accountState.getValue();
             if (current instanceof BearerCredentials) {
                 Long expiresAtEpochMs = ((BearerCredentials) current).expiresAtEpochMs;
                 // Expiry is inclusive: with expiresAtEpochMs at 1000, a time of 1000 already

@@ -16,7 +16,7 @@ import app.reader2.UntypedDecoder;
 
 import app.theme.AppTheme;
 import app.theme.BackgroundStyle;
-import app.theme.Palette;
+import app.theme.ThemePalette;
 import app.theme.ThemeMode;
 
 import D4.v_2;
@@ -73,8 +73,8 @@ public final class KeysetEntry {
         AppTheme initial;
         if (mode != null) {
             ThemeMode fallbackMode = ThemeMode.SYSTEM;
-            Palette fallbackLight = Palette.PAPER;
-            Palette fallbackDark = Palette.INK;
+            ThemePalette fallbackLight = ThemePalette.PAPER;
+            ThemePalette fallbackDark = ThemePalette.INK;
             ThemeMode parsed = null;
             Iterator iterator = ThemeMode.ENTRIES.iterator();
             while (iterator.hasNext()) {
@@ -90,11 +90,11 @@ public final class KeysetEntry {
             if (parsed == null) {
                 parsed = fallbackMode;
             }
-            Palette light = UntypedDecoder.parsePalette(((SharedPreferences) lock).getString("light", null), false);
+            ThemePalette light = UntypedDecoder.parsePalette(((SharedPreferences) lock).getString("light", null), false);
             if (light == null) {
                 light = fallbackLight;
             }
-            Palette dark = UntypedDecoder.parsePalette(((SharedPreferences) lock).getString("dark", null), true);
+            ThemePalette dark = UntypedDecoder.parsePalette(((SharedPreferences) lock).getString("dark", null), true);
             if (dark == null) {
                 dark = fallbackDark;
             }
@@ -107,13 +107,13 @@ public final class KeysetEntry {
             } else {
                 switch (stored) {
                     case "SAGE":
-                        initial = new AppTheme(ThemeMode.LIGHT, Palette.SAGE, null, 4);
+                        initial = new AppTheme(ThemeMode.LIGHT, ThemePalette.SAGE, null, 4);
                         break;
                     case "LIGHT":
                         initial = new AppTheme(ThemeMode.LIGHT, null, null, 6);
                         break;
                     case "MIDNIGHT":
-                        initial = new AppTheme(ThemeMode.DARK, null, Palette.MIDNIGHT, 2);
+                        initial = new AppTheme(ThemeMode.DARK, null, ThemePalette.MIDNIGHT, 2);
                         break;
                     case "DARK":
                         initial = new AppTheme(ThemeMode.DARK, null, null, 6);

@@ -192,7 +192,7 @@ public final class NotifyCallbacks implements h6.n_2 {
                 String base = (String) obj;
                 String ticket = (String) obj2;
                 OnboardingViewModel model = (OnboardingViewModel) this.arg;
-                model.redeemTicket(base, ticket);
+                model.submitPairingTicket(base, ticket);
                 return U5.A_2.a;
             }
             // Every kind outside 0 to 5 lands here, so arg must be a ScreenViewModel.

@@ -5,7 +5,7 @@ import java.time.temporal.WeekFields;
 import java.util.Locale;
 import java.util.UUID;
 import app.stats.StatsPeriod;
-import app.theme.ThemeBackground;
+import app.theme.BackgroundStyle;
 import app.ui2.OverlayState;
 import h6.Function0;
 import library.SyncStatus;
@@ -61,7 +61,7 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
             case 15:
-                return ThemeBackground.ARTWORK;
+                return BackgroundStyle.ARTWORK;
             case 16:
                 return b8.C_2.b;
             case 17:

@@ -10,13 +10,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLException;
 
-import app.ai.RawUrls;
-import app.conversion2.DatabaseHolder;
-import app.http.interceptor.NetworkInterceptor;
+import app.util.RawUrls;
+import io.evtevo.ereader.data.opds.SafeRedirectInterceptor;
 import app.keyset.ProtoException;
 import continuations.Continuation;
 import coroutines.BuildersKt;
-import errors.ErrorCauses;
+import app.net.ErrorCauses;
 import functions.Function1;
 import geometry.Offsets;
 import gestures.Orientation;
@@ -34,8 +33,8 @@ import opds.EmptyFailure;
 import opds.ErrorKind;
 import opds.ErrorResult;
 import opds.NegativeWithMessage;
-import opds.OpdsException;
-import opds.ServerProbe;
+import io.evtevo.ereader.data.opds.RedirectRejectedException;
+import opds.ServerProbeKt;
 import opds.UnknownFailure;
 import resources.Closeables;
 import runtime.Intrinsics;
@@ -79,7 +78,7 @@ public final class BitSetChain {
                 builder.writeTimeout(5000L, unit);
                 builder.followRedirects = false;
                 builder.followSslRedirects = false;
-                NetworkInterceptor interceptor = new NetworkInterceptor(2);
+                SafeRedirectInterceptor interceptor = new SafeRedirectInterceptor();
                 builder.interceptors.add(interceptor);
                 this.next = new HttpClient(builder);
                 // probeUrl reuses this as the call timeout in milliseconds.
@@ -304,14 +303,14 @@ public final class BitSetChain {
         // The probe gets both the normalized URL and a target, which is RawUrls.normalize(raw)
         // when that is non-null.
         String target = alternate == null ? normalized : alternate;
-        return BuildersKt.runScoped(new ServerProbe(this, normalized, target, null), continuation);
+        return ServerProbeKt.probeServer(this, normalized, target, continuation);
     }
 
     /**
      * Reads lines until the first empty one, reducing bits by each line's length as the remaining
      * budget.
      */
-    public HttpHeaders readHeaders() {
+    public HttpHeaders readHeaders() throws IOException {
         HeadersBuilder headersBuilder = new HeadersBuilder(3, false);
         LineSource source;
         String line;
@@ -385,12 +384,12 @@ public final class BitSetChain {
      */
     public CatalogError probeUrl(HttpUrl url, Function1 handler) {
         String timeoutMessage = "timed out";
-        DatabaseHolder databaseHolder = new DatabaseHolder();
-        databaseHolder.url = url;
+        okhttp3.Request.Builder databaseHolder = new okhttp3.Request.Builder();
+        databaseHolder.url((okhttp3.HttpUrl) (Object) url);
         databaseHolder.method("GET", null);
         databaseHolder.header("User-Agent", "SampleReader/probe");
         databaseHolder.header("Accept", "*/*");
-        Request request = databaseHolder.build();
+        Request request = (Request) (Object) databaseHolder.build();
         HttpClientBuilder clientBuilder = ((HttpClient) this.next).newBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         clientBuilder.callTimeout = Durations.toMillis(this.bits, unit);
@@ -420,7 +419,7 @@ public final class BitSetChain {
         } catch (SocketTimeoutException e) {
             String localizedMessage = e.getLocalizedMessage();
             return new NegativeWithMessage(ErrorKind.Timeout, localizedMessage != null ? localizedMessage : timeoutMessage);
-        } catch (OpdsException e) {
+        } catch (RedirectRejectedException e) {
             String localizedMessage = e.getLocalizedMessage();
             return new NegativeWithMessage(ErrorKind.RedirectRejected, localizedMessage == null ? "redirect" : localizedMessage);
         } catch (IOException e) {

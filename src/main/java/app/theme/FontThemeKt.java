@@ -33,7 +33,7 @@ public abstract class FontThemeKt {
      * changed and defaults carry per-argument bits: 0x6 for appTheme, 0x30 for the decoder and
      * 0x180 for modifier. Bit 2 of defaults means no decoder was supplied.
      */
-    public static final void ThemedContent(final AppTheme appTheme, final ByteDecoder byteDecoder, final H0.d_2 modifier, final n_2 composer, final int changed, final int defaults) {
+    public static final void ThemedContent(final AppTheme appTheme, final BackgroundStyle byteDecoder, final H0.d_2 modifier, final n_2 composer, final int changed, final int defaults) {
         composer.Z(-308693646);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
@@ -46,7 +46,7 @@ public abstract class FontThemeKt {
             }
             dirty |= themeBits;
         }
-        ByteDecoder decoder = byteDecoder;
+        BackgroundStyle decoder = byteDecoder;
         int dirtyDecoder = dirty;
         if ((changed & 0x30) == 0) {
             int decoderBits;
@@ -87,7 +87,7 @@ public abstract class FontThemeKt {
             } else if ((defaults & 0x2) != 0) {
                 // The decoder comes from ThemeDefaults.defaultShapes only when none was supplied.
                 // This resolved value is the one the restart callback receives below.
-                decoder = (ByteDecoder) composer.k(ThemeDefaults.defaultShapes);
+                decoder = (BackgroundStyle) composer.k(ThemeDefaults.defaultShapes);
             }
             composer.q();
             final boolean systemDark = c1.c_2.C(composer);

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.account2.BookItem;
 import app.insight.DetailChange;
-import app.insight.DetailChangeMessage;
 
 /**
  * Immutable state for adding a catalog. equals and hashCode cover all four fields.
@@ -33,7 +32,7 @@ public final class CatalogAddingState {
      * error always comes from the argument, and id is always kept. Example: mask 2 gives the old
      * busy, the new error and a null tested.
      */
-    public static CatalogAddingState copy(CatalogAddingState state, boolean busy, DetailChangeMessage error, int mask) {
+    public static CatalogAddingState copy(CatalogAddingState state, boolean busy, DetailChange error, int mask) {
         if ((mask & 2) != 0) {
             busy = state.busy;
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.account.PairingCode;
 import app.account2.BearerCredentials;
-import app.common.CatalogEntryParser;
+import app.catalog.CatalogEntryParser;
 import app.pairing.PairingLinks;
 
 public final class PairingTicketFetch extends a6.j_2 implements h6.n_2 {
@@ -43,7 +43,7 @@ public final class PairingTicketFetch extends a6.j_2 implements h6.n_2 {
         clientBuilder.i = false;
         e8.t_2 client = new e8.t_2(clientBuilder);
         BearerCredentials credentials = this.pairingConfig;
-        String serverUrl = credentials.serverUrl;
+        String serverUrl = credentials.baseUrl;
         Object result;
         try {
             y5.e_2 requestBuilder = new y5.e_2();
@@ -52,7 +52,7 @@ public final class PairingTicketFetch extends a6.j_2 implements h6.n_2 {
             byte[] emptyBody = new byte[0];
             long zero = 0;
             f8.b_2.c(zero, zero, zero);
-            requestBuilder.y(new e8.w_2(null, 0, emptyBody, 0));
+            requestBuilder.y(e8.w_2.create(null, 0, emptyBody, 0));
             requestBuilder.v("Accept", "application/json");
             requestBuilder.v("User-Agent", "QuireAndroid/probe");
             requestBuilder.v("Authorization", "Bearer " + credentials.token);

@@ -12,7 +12,7 @@ import app.insight.ThemeLabels;
 import app.reader.JsonReaders;
 import app.reader2.UntypedDecoder;
 import app.theme.AppTheme;
-import app.theme.BackgroundType;
+import app.theme.BackgroundStyle;
 import app.util.AppUtils;
 import graphics.ColorPalette;
 import graphics.SolidColor;
@@ -39,7 +39,7 @@ import z0.CompositionLocal;
 
 /**
  * Renders one settings section, chosen by index. The index also fixes which type the state holder
- * must carry: 0 and 1 draw icon buttons, 2 reads an AppTheme, 3 a BackgroundType, 4 a
+ * must carry: 0 and 1 draw icon buttons, 2 reads an AppTheme, 3 a BackgroundStyle, 4 a
  * CalibreUiState, and every other index, negative ones included, reads ReaderPreferences. A holder
  * carrying another type fails with ClassCastException on the first read.
  */
@@ -195,9 +195,9 @@ public final class SettingsScreenLambda implements h6.Function2 {
                     }
                     z0.ComposeHelpers.set(setter4, materialize2, composer4);
                     composer4.startReplaceableGroup(-898431512);
-                    // Tiles follow the declaration order of BackgroundType, so adding an entry
+                    // Tiles follow the declaration order of BackgroundStyle, so adding an entry
                     // adds a tile with no change here.
-                    for (BackgroundType backgroundType : (Iterable<BackgroundType>) BackgroundType.entries) {
+                    for (BackgroundStyle backgroundType : (Iterable<BackgroundStyle>) BackgroundStyle.ENTRIES) {
                         // A weight of zero or below would trip this check. With the constant 1 it
                         // never does, and every tile gets an equal share of the row width.
                         if (!(1.0f > 0.0d)) {
@@ -207,7 +207,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         // Selection is read from the holder three times per tile: for the toggle
                         // state, the border colour and the switch. All three reads happen in the
                         // same pass, so they agree.
-                        boolean z2 = ((BackgroundType) stateHolder.getValue()) == backgroundType;
+                        boolean z2 = ((BackgroundStyle) stateHolder.getValue()) == backgroundType;
                         s1.SemanticsBlock semanticsBlock = new s1.SemanticsBlock(3);
                         composer4.startReplaceableGroup(-994199238);
                         // Keying on the background type gives each tile its own remembered
@@ -256,7 +256,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         // The two branches open groups with different keys, so a change of
                         // selection swaps groups instead of reusing one slot. Both branches close
                         // through the shared endGroup below.
-                        if (((BackgroundType) stateHolder.getValue()) == backgroundType) {
+                        if (((BackgroundStyle) stateHolder.getValue()) == backgroundType) {
                             composer4.startReplaceableGroup(-1582336135);
                             borderColor = ((v0.ColorScheme) composer4.consume(colorSchemeLocal)).accent;
                         } else {
@@ -308,10 +308,10 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         z0.ComposeHelpers.set(setter8, materialize5, composer4);
                         // Shows the same selection as the tile's toggle state, computed from the
                         // same holder value.
-                        SwitchComponent.Switch(((BackgroundType) stateHolder.getValue()) == backgroundType, null, null, false, null, null, composer4, 48, 60);
+                        SwitchComponent.Switch(((BackgroundStyle) stateHolder.getValue()) == backgroundType, null, null, false, null, null, composer4, 48, 60);
                         // PLAIN gets the plain label. Every other background type, including any
                         // added later, gets the artwork label.
-                        TextComponents.Text(c1.CursorUtil.stringResource(backgroundType == BackgroundType.PLAIN ? R.string.background_plain : R.string.background_artwork, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                        TextComponents.Text(c1.CursorUtil.stringResource(backgroundType == BackgroundStyle.PLAIN ? R.string.background_plain : R.string.background_artwork, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                         composer4.endGroup(true);
                         composer4.endGroup(true);
                     }

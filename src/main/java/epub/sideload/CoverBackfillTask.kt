@@ -11,10 +11,10 @@ suspend fun SideloadImporter.backfillCovers(prefs: SharedPreferences): Int {
     if (prefs.getBoolean("sideload.cover_backfill_done", false)) return 0
     // first() reads a single snapshot of the documents, not later updates.
     val candidates = repository.observeDocuments().first()
-        .filter { it.coverPath == null && it.uri.startsWith("sideload://") }
+        .filter { it.coverPath == null && it.downloadUrl.startsWith("sideload://") }
     var attached = 0
     for (book in candidates) {
-        val file = File(book.filePath)
+        val file = File(book.localPath)
         if (!file.isFile) continue
         // Example: book.epub gives book.cover; a name without a dot is kept whole.
         val name = file.name.substringBeforeLast(".") + ".cover"

@@ -8,7 +8,7 @@ import identity.extractIdentity
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.launch
-import metadata.readMetadata
+import io.evtevo.ereader.core.metadata.readOpfBundle as readMetadata
 
 suspend fun SideloadImporter.importSideload(displayName: String?, sourceUri: Uri): ImportResult {
     // The random token names the part, final and cover files, so concurrent imports use separate

@@ -8,7 +8,7 @@ import app.ai.InsightSyncScheduler
 import app.ai.SubjectKey
 import app.insight.PlainText
 import app.insight.CatalogMessage
-import app.insight.Change
+import app.insight.DetailChange as Change
 import app.log.formatForLog
 import app.net.cleartextCause
 import app.account2.AccountCredentials

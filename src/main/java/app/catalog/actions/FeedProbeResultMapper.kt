@@ -4,6 +4,8 @@ import app.account.CatalogErrors
 import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
+import opds.AtomFeedClassifier
+import opds.XmlParser
 import org.w3c.dom.Element
 
 class FeedProbeResultMapper(
@@ -29,11 +31,11 @@ class FeedProbeResultMapper(
 
         in 500..599 -> CatalogMessage(
             resId = R.string.onboarding_server_error_try_again_later,
-            args = listOf(status),
+            formatArgs = listOf(status),
         )
         else -> CatalogMessage(
             resId = R.string.onboarding_unexpected_response_from_the_catalog,
-            args = listOf(status),
+            formatArgs = listOf(status),
         )
     }
 
@@ -71,7 +73,7 @@ class FeedProbeResultMapper(
                             (
                                     relAttr.isBlank() ||
                                             relAttr in setOf("alternate", "subsection", "related") ||
-                                            CatalogErrors.OPDS_LINK_PATTERN in relAttr
+                                            (CatalogErrors.OPDS_LINK_PATTERN as Any as Regex) in relAttr
                                     ))
             allowed
         }

@@ -1,7 +1,8 @@
 package app.library.ui
 
-import dao.ProgressDaoImpl
-import dao.ProgressTimestampStatement
+import androidx.room.CoroutinesRoom
+import app.conversion2.DaoHolder as ProgressDaoImpl
+import app.conversion2.WriteCallable as ProgressTimestampStatement
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import model.Document2
 
@@ -16,6 +17,6 @@ class ClearExpiredCoroutine(
         // statements elsewhere.
         val now = viewModel.clock()
         val dao = progressDb.dao as ProgressDaoImpl
-        k9.a_2.E(dao.db as EReaderDatabase_Impl, ProgressTimestampStatement(dao, now, id, 0))
+        CoroutinesRoom.execute(dao.database as EReaderDatabase_Impl, true, ProgressTimestampStatement(dao, now, id, 0))
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.CalibreCredentialStore
-import dao.DocumentDaoImpl
-import dao.DocumentQueryCallable
-import dao.ProgressDaoImpl
+import app.conversion2.ConversionJobQueryHolder as DocumentDaoImpl
+import app.conversion2.DocumentQuery as DocumentQueryCallable
+import app.conversion2.DaoHolder as ProgressDaoImpl
 import app.conversion2.ProgressEntity
-import dao.ProgressInsertStatement
+import app.conversion2.ProgressWriteTask as ProgressInsertStatement
+import androidx.room.CoroutinesRoom
 import flows.DocumentTransform
 import flows.FlowProjection
 import flows.PresenceFlow
@@ -99,7 +100,7 @@ class LibraryViewModel(
         // This must name every table the query reads.
         val tables = arrayOf("documents", "progress")
         val rows = k9.a_2.y(
-            documentDao.db as EReaderDatabase_Impl,
+            documentDao.database as EReaderDatabase_Impl,
             tables,
             DocumentQueryCallable(documentDao, query, 5),
         )
@@ -144,7 +145,7 @@ class LibraryViewModel(
         val entity = ProgressEntity(documentId, "", 0.0, now, now, 0L, null, null, 257)
         // The row is written before sync() starts, so it stays stored even when the sync then
         // fails.
-        k9.a_2.E(progressDao.db as EReaderDatabase_Impl, ProgressInsertStatement(progressDao, entity, 0))
+        CoroutinesRoom.execute(progressDao.database as EReaderDatabase_Impl, true, ProgressInsertStatement(progressDao, entity, 0))
         val result = syncOrchestrator.sync()
         if (result is SyncCompleted) {
             if (notify) {

@@ -1,7 +1,7 @@
 package app.library.ui
 
-import dao.ProgressDaoImpl
-import dao.ProgressUpdateStatement
+import app.conversion2.DaoHolder as ProgressDaoImpl
+import app.conversion2.ProgressLambdaB as ProgressUpdateStatement
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import model.Document2
 
@@ -18,6 +18,6 @@ class UpdateSeriesFinishedCoroutine(
         // implementation.
         val dao = progress.dao as ProgressDaoImpl
         val statement = ProgressUpdateStatement(dao, documentId, now)
-        o6.E_2.b0(dao.db as EReaderDatabase_Impl, statement)
+        o6.E_2.b0(dao.database as EReaderDatabase_Impl, statement)
     }
 }

@@ -81,7 +81,6 @@ import app.pager.ActivityLambda
 import app.pager.AnnotationsState
 import app.pager.ReaderPageState
 import app.pager.ScreenLambda
-import app.probe.ProbeErrorKind
 import app.reader.ActionModeState
 import app.reader.BarsLifecycleEffect
 import app.reader.BarsVisibilityEffect
@@ -678,29 +677,6 @@ fun FloatArray.flipVertically() {
     Matrix.translateM(this, 0, 0f, 0.5f, 0f)
     Matrix.scaleM(this, 0, 1f, -1f, 1f)
     Matrix.translateM(this, 0, -0f, -0.5f, 0f)
-}
-
-/**
- * Only NOT_OPDS and NETWORK_ERROR pass the raw text as a format argument; the other messages take
- * none.
- */
-fun errorMessageFor(error: ProbeErrorKind, raw: String): CatalogMessage = when (error) {
-    ProbeErrorKind.INVALID_URL ->
-        CatalogMessage(R.string.onboarding_that_doesn_t_look_like_a_valid, listOf())
-    ProbeErrorKind.NOT_OPDS ->
-        CatalogMessage(R.string.onboarding_we_couldn_t_verify_the_server_s, listOf(raw))
-    ProbeErrorKind.UNKNOWN_HOST ->
-        CatalogMessage(R.string.onboarding_we_couldn_t_resolve_that_hostname_check, listOf())
-    ProbeErrorKind.CONNECTION_REFUSED ->
-        CatalogMessage(R.string.onboarding_the_server_refused_the_connection_is_it, listOf())
-    ProbeErrorKind.TIMEOUT ->
-        CatalogMessage(R.string.onboarding_the_server_didn_t_respond_in_time, listOf())
-    ProbeErrorKind.REDIRECT_ERROR ->
-        CatalogMessage(R.string.onboarding_the_server_redirected_us_somewhere_unexpected_try, listOf())
-    ProbeErrorKind.CLEARTEXT_BLOCKED ->
-        CatalogMessage(R.string.error_cleartext_blocked, listOf())
-    ProbeErrorKind.NETWORK_ERROR ->
-        CatalogMessage(R.string.onboarding_couldn_t_reach_the_server, listOf(raw))
 }
 
 /**

@@ -103,6 +103,8 @@ class OPDS1Parser {
         /** An entry as a publication: Atom and Dublin Core metadata, its links (acquisitions, images, ...) resolved. */
         fun parseEntry(entry: ElementNode, url: Url): Publication {
             fun text(name: String, ns: String) = entry.getFirst(name, ns)?.text?.trim()?.takeIf { it.isNotEmpty() }
+            // Dublin Core elements come in either namespace (dc elements 1.1 or dcterms).
+            fun dc(name: String) = entry.get(name, Namespaces.DC) + entry.get(name, Namespaces.DCTERMS)
             val authors = entry.get("author", Namespaces.ATOM).mapNotNull { author ->
                 val name = author.getFirst("name", Namespaces.ATOM)?.text?.trim() ?: return@mapNotNull null
                 val uri = author.getFirst("uri", Namespaces.ATOM)?.text?.trim()
@@ -121,19 +123,17 @@ class OPDS1Parser {
                     setOfNotNull(element.getAttr("rel")), Properties(properties))
             }
             val metadata = Metadata(
-                identifier = text("identifier", Namespaces.DC) ?: text("id", Namespaces.ATOM),
+                identifier = dc("identifier").firstNotNullOfOrNull { it.text?.trim()?.takeIf(String::isNotEmpty) } ?: text("id", Namespaces.ATOM),
                 localizedTitle = text("title", Namespaces.ATOM)?.let { LocalizedString(it) },
                 modified = text("updated", Namespaces.ATOM),
                 published = text("issued", Namespaces.DCTERMS) ?: text("published", Namespaces.ATOM),
-                languages = entry.get("language", Namespaces.DC).mapNotNull { it.text?.trim() } +
-                    entry.get("language", Namespaces.DCTERMS).mapNotNull { it.text?.trim() },
+                languages = dc("language").mapNotNull { it.text?.trim() },
                 subjects = entry.get("category", Namespaces.ATOM).mapNotNull { c ->
                     val label = c.getAttr("label") ?: c.getAttr("term") ?: return@mapNotNull null
                     Subject(LocalizedString(label), scheme = c.getAttr("scheme"), code = c.getAttr("term"))
                 },
                 authors = authors,
-                publishers = (entry.get("publisher", Namespaces.DC) + entry.get("publisher", Namespaces.DCTERMS))
-                    .mapNotNull { it.text?.trim() }.map { Contributor(it) },
+                publishers = dc("publisher").mapNotNull { it.text?.trim() }.map { Contributor(it) },
                 description = text("summary", Namespaces.ATOM) ?: text("content", Namespaces.ATOM),
             )
             return Publication(Manifest(metadata = metadata, links = links))

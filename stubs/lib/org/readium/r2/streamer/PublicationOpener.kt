@@ -2,17 +2,12 @@
 // (only EPUB is parsed), written from the app's calls.
 package org.readium.r2.streamer
 
-import android.content.Context
 import org.readium.r2.shared.publication.Publication
-import org.readium.r2.shared.util.DebugError
 import org.readium.r2.shared.util.Error
 import org.readium.r2.shared.util.Try
 import org.readium.r2.shared.util.asset.Asset
-import org.readium.r2.shared.util.asset.AssetRetriever
-import org.readium.r2.shared.util.http.HttpClient
 import org.readium.r2.shared.util.logging.WarningLogger
 import org.readium.r2.streamer.parser.PublicationParser
-import org.readium.r2.streamer.parser.epub.EpubParser
 
 /** Opens an asset as a Publication with the parser, letting the callbacks adjust the builder before it is built. */
 class PublicationOpener(

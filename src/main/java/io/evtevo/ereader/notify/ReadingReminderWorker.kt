@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import container.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.EReaderApp
 import java.time.ZoneId
 import java.time.ZonedDateTime

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import io.evtevo.ereader.di.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.ui.bookdetail.BookDetailScreen
 
 @Composable

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import io.evtevo.ereader.di.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.ui.catalog.CatalogScreen
 import io.evtevo.ereader.ui.catalog.CatalogViewModel
 import io.evtevo.ereader.ui.library.LibraryScreen

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import io.evtevo.ereader.di.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.ui.reader.ReaderScreen
 import io.evtevo.ereader.ui.reader.ReaderViewModel
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import io.evtevo.ereader.di.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.ui.catalogdetail.CatalogDetailScreen
 
 class CatalogDetailDestination(

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import io.evtevo.ereader.di.AppContainer
+import app.container.AppContainer
 import io.evtevo.ereader.ui.library.LibraryInsightsScreen
 
 import kotlinx.coroutines.launch

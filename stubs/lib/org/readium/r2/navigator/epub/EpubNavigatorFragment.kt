@@ -124,9 +124,18 @@ open class EpubNavigatorFragment(
         return readingOrder.indexOfFirst { it.url().removeFragment().normalize() == key }
     }
 
+    /** Title of the first table of contents entry pointing into the resource at [href]. */
+    private fun tocTitle(href: Url): String? {
+        val key = href.removeFragment().normalize()
+        fun find(links: List<Link>): String? = links.firstNotNullOfOrNull { link ->
+            link.title.takeIf { !link.href.isTemplated && link.url().removeFragment().normalize() == key } ?: find(link.children)
+        }
+        return find(publication.tableOfContents)
+    }
+
     private fun locatorAt(index: Int): Locator {
         val link = readingOrder.getOrNull(index) ?: return Locator(Url("#")!!, MediaType.XHTML)
-        return Locator(link.url().removeFragment(), link.mediaType ?: MediaType.XHTML, link.title,
+        return Locator(link.url().removeFragment(), link.mediaType ?: MediaType.XHTML, link.title ?: tocTitle(link.url()),
             Locator.Locations(progression = 0.0, position = index + 1, totalProgression = index.toDouble() / readingOrder.size))
     }
 
@@ -136,7 +145,7 @@ open class EpubNavigatorFragment(
         if (index < 0) return null
         val progression = locator.locations.progression ?: 0.0
         return locator.copy(
-            title = locator.title ?: readingOrder[index].title,
+            title = locator.title ?: readingOrder[index].title ?: tocTitle(locator.href),
             locations = locator.locations.copy(position = index + 1, totalProgression = (index + progression) / readingOrder.size),
         )
     }

@@ -4,7 +4,6 @@ package org.readium.r2.streamer.parser
 
 import android.content.Context
 import org.readium.r2.shared.publication.Publication
-import org.readium.r2.shared.util.DebugError
 import org.readium.r2.shared.util.Error
 import org.readium.r2.shared.util.Try
 import org.readium.r2.shared.util.asset.Asset

@@ -1,5 +1,6 @@
 package io.evtevo.ereader.core.metadata
 
+import app.metadata.MetadataBundle
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipFile
@@ -33,5 +34,5 @@ fun readOpfBundle(
             null
         }
     val fromOpf = opfBytes?.let { OpfMetadataExtractor.extract(it, fallbackTitle) }
-    return fromOpf ?: MetadataBundle(title = fallbackTitle)
+    return fromOpf ?: MetadataBundle(fallbackTitle, null, null, null, null, null, emptyList<String>(), null, null, null)
 }

@@ -1,5 +1,6 @@
 package io.evtevo.ereader.data.ai
 
+import app.ai.CatalogInsightStashEntry
 import java.util.concurrent.ConcurrentHashMap
 
 /**

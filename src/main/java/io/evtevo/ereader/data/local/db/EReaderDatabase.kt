@@ -1,30 +1,31 @@
 package io.evtevo.ereader.data.local.db
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.conversion2.BookSyncRepository
-import core.BookmarkDao
+import app.conversion2.DaoHolder
 import app.conversion2.BookmarkStatements
 import app.conversion2.ConversionJobQueryHolder
 import app.conversion2.DatabaseHolder
 import app.conversion2.HighlightDatabase
 import app.conversion2.InsightDao
 import core.Migration
-import core.NewBooksCheckerImpl
+import app.conversion2.HighlightDao
 import app.conversion2.ReaderDaoImpl
-import app.conversion2.ReaderHolder
+import app.conversion2.SyncStateDao
 
-abstract class EReaderDatabase : RoomDatabase() {
-    abstract fun getSettingsDao(): NewBooksCheckerImpl
+abstract class EReaderDatabase : a3.r_2() {
+    abstract fun getSettingsDao(): DaoHolder
 
     abstract fun getBookDao(): DatabaseHolder
 
     abstract fun getAnnotationDao(): BookmarkStatements
 
-    abstract fun getNoteDao(): ReaderHolder
+    abstract fun getNoteDao(): SyncStateDao
 
     abstract fun getCollectionDao(): InsightDao
 
-    abstract fun getHighlightDao(): HighlightDatabase
+    abstract fun getHighlightDao(): HighlightDao
 
     abstract fun getShelfDao(): BookSyncRepository
 
@@ -32,7 +33,16 @@ abstract class EReaderDatabase : RoomDatabase() {
 
     abstract fun getProgressDao(): ConversionJobQueryHolder
 
-    abstract fun getBookmarkDao(): BookmarkDao
+    abstract fun getBookmarkDao(): HighlightDatabase
+
+    /** The open helper's delegate (app.schema.BuildDetailsUpdate) hands over the database it opened. */
+    fun attachOpenedDatabase(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
+
+    /** The callbacks added to the builder, for the delegate to call on create, open and destructive migration. */
+    fun openCallbacks(): List<RoomDatabase.Callback>? = mCallbacks
 
     companion object {
         // The third argument selects which schema change the migration applies.

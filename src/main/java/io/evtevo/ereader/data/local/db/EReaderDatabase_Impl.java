@@ -9,10 +9,10 @@ import app.conversion2.HighlightDao;
 import app.conversion2.HighlightDatabase;
 import app.conversion2.InsightDao;
 import app.conversion2.ReaderDaoImpl;
-import app.conversion2.ReaderHolder;
+import app.conversion2.SyncStateDao;
 
-import app.network.InsertAdapter;
-import app.network.StatementPool;
+import app.conversion2.InsertAdapter;
+import app.conversion2.StatementPool;
 
 import app.schema.BuildDetailsUpdate;
 
@@ -43,7 +43,7 @@ public final class EReaderDatabase_Impl extends EReaderDatabase {
      */
     public volatile ConversionJobQueryHolder progressDao;
     public volatile DaoHolder settingsDao;
-    public volatile ReaderHolder noteDao;
+    public volatile SyncStateDao noteDao;
     public volatile InsightDao collectionDao;
     public volatile BookmarkStatements annotationDao;
     public volatile HighlightDatabase bookmarkDao;
@@ -70,9 +70,37 @@ public final class EReaderDatabase_Impl extends EReaderDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List f(Map autoMigrationSpecs) {
         // Always empty, whatever specs are passed in.
         return new ArrayList();
+    }
+
+    /** Empties every table in one transaction; foreign keys are switched off meanwhile so the order does not matter. */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            c();
+            db.execSQL("DELETE FROM `documents`");
+            db.execSQL("DELETE FROM `progress`");
+            db.execSQL("DELETE FROM `sync_state`");
+            db.execSQL("DELETE FROM `book_insights`");
+            db.execSQL("DELETE FROM `highlights`");
+            db.execSQL("DELETE FROM `memory_bookmarks`");
+            db.execSQL("DELETE FROM `book_details`");
+            db.execSQL("DELETE FROM `conversion_jobs`");
+            db.execSQL("DELETE FROM `reading_sessions`");
+            db.execSQL("DELETE FROM `book_word_counts`");
+            o();
+        } finally {
+            j();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -87,7 +115,7 @@ public final class EReaderDatabase_Impl extends EReaderDatabase {
         Map _linkedTypeMap = new HashMap();
         _linkedTypeMap.put(ConversionJobQueryHolder.class, Collections.emptyList());
         _linkedTypeMap.put(DaoHolder.class, Collections.emptyList());
-        _linkedTypeMap.put(ReaderHolder.class, Collections.emptyList());
+        _linkedTypeMap.put(SyncStateDao.class, Collections.emptyList());
         _linkedTypeMap.put(InsightDao.class, Collections.emptyList());
         _linkedTypeMap.put(BookmarkStatements.class, Collections.emptyList());
         _linkedTypeMap.put(HighlightDatabase.class, Collections.emptyList());
@@ -240,13 +268,13 @@ public final class EReaderDatabase_Impl extends EReaderDatabase {
     }
 
     @Override
-    public final ReaderHolder getNoteDao() {
+    public final SyncStateDao getNoteDao() {
         if (this.noteDao != null) {
             return this.noteDao;
         } else {
             synchronized (this) {
                 if (this.noteDao == null) {
-                    this.noteDao = new ReaderHolder(this);
+                    this.noteDao = new SyncStateDao(this);
                 }
             }
             return this.noteDao;

@@ -1,0 +1,9 @@
+// androidx.compose.ui.Modifier.Companion (final; the empty Modifier), under an invented name
+package ui;
+
+import io.evtevo.remap.Real;
+
+@Real("androidx.compose.ui.Modifier$Companion")
+public abstract class EmptyModifier implements Modifier {
+    @Real("androidx.compose.ui.Modifier#Companion") public static EmptyModifier INSTANCE;
+}

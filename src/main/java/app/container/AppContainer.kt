@@ -1,0 +1,315 @@
+package app.container
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.room.Room
+import app.account.PairingCode
+import app.account2.BearerCredentials
+import app.account2.CalibreCredentialStore
+import app.ai.AiApiClient
+import app.ai.InsightRepository2
+import app.conversion2.BookmarkStatements
+import app.conversion2.ConversionJobQueryHolder
+import app.conversion2.DaoHolder
+import app.conversion2.DatabaseHolder
+import app.conversion2.HighlightDatabase
+import app.conversion2.InsightDao
+import app.conversion2.ReaderDaoImpl
+import app.keyset.KeysetEntry
+import app.network.OnboardingPrefs
+import app.reader3.ReaderDispatcher
+import app.stats.ReadingStatsRepository
+import app.ui2.WhatsNewStore
+import io.evtevo.ereader.data.local.db.EReaderDatabase
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+/**
+ * The app's object graph, built once by [io.evtevo.ereader.EReaderApp] and read by the screens,
+ * view model factories ([DependencyFactory], [ProviderSupplier], [app.insight.ScreenInitializer])
+ * and workers. Every dependency is created here, once, from the application context; the view
+ * models get new instances from the factories each time.
+ *
+ * Several callers name the same object differently (the decompiled Java callers use the names the
+ * decompiler gave the obfuscated fields, the Kotlin callers the source names); those names are
+ * kept as fields that hold the same instance.
+ */
+class AppContainer(context: Context) {
+
+    // ---- Platform ------------------------------------------------------------------------------
+
+    /** The application context; nothing here keeps an activity. */
+    @JvmField
+    val context: Context = context.applicationContext
+
+    @JvmField
+    val appContext: Context = this.context
+
+    /** Work that outlives every screen: the observers started in [start]. */
+    @JvmField
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Where downloaded and imported EPUB files are kept. */
+    @JvmField
+    val booksDir: File = File(this.context.filesDir, "books").apply { mkdirs() }
+
+    @JvmField
+    val filesDir: File = booksDir
+
+    // ---- Database ------------------------------------------------------------------------------
+
+    @JvmField
+    val database: EReaderDatabase =
+        Room.databaseBuilder(this.context, EReaderDatabase::class.java, DATABASE_NAME)
+            .addMigrations(
+                EReaderDatabase.MIGRATION_1_2, EReaderDatabase.MIGRATION_2_3, EReaderDatabase.MIGRATION_3_4,
+                EReaderDatabase.MIGRATION_4_5, EReaderDatabase.MIGRATION_5_6, EReaderDatabase.MIGRATION_6_7,
+                EReaderDatabase.MIGRATION_7_8, EReaderDatabase.MIGRATION_8_9, EReaderDatabase.MIGRATION_9_10,
+                EReaderDatabase.MIGRATION_10_11, EReaderDatabase.MIGRATION_11_12, EReaderDatabase.MIGRATION_12_13,
+                EReaderDatabase.MIGRATION_13_14, EReaderDatabase.MIGRATION_14_15, EReaderDatabase.MIGRATION_15_16,
+                EReaderDatabase.MIGRATION_16_17, EReaderDatabase.MIGRATION_17_18,
+            )
+            .build()
+
+    /** Reading progress and its queries (the reader's and the book details' progress source). */
+    @JvmField
+    val daoHolder: DaoHolder = database.getSettingsDao()
+
+    /** Annotations; also follows an account that moved to another server. */
+    @JvmField
+    val catalogRepo: BookmarkStatements = database.getAnnotationDao()
+
+    /** Cached AI insights. */
+    @JvmField
+    val insightDao: InsightDao = database.getCollectionDao()
+
+    /** Highlight sync state (what was sent, what is pending). */
+    @JvmField
+    val syncStateDao: HighlightDatabase = database.getBookmarkDao()
+
+    @JvmField
+    val highlightDatabase: HighlightDatabase = syncStateDao
+
+    /** Conversion jobs and their queries. */
+    @JvmField
+    val conversionJobQuery: ConversionJobQueryHolder = database.getProgressDao()
+
+    /** Book metadata rows. */
+    @JvmField
+    val bookDao: DatabaseHolder = database.getBookDao()
+
+    /** Reading sessions for the statistics. */
+    @JvmField
+    val readerDao: ReaderDaoImpl = database.getDownloadDao()
+
+    // ---- Repositories over the database --------------------------------------------------------
+
+    /** Documents (the library's books): kind 27 of the reader dispatcher. */
+    @JvmField
+    val documentRepository: ReaderDispatcher = ReaderDispatcher(27, bookDao)
+
+    /** Reading progress: kind 28 of the reader dispatcher. */
+    @JvmField
+    val progressRepository: ReaderDispatcher = ReaderDispatcher(28, daoHolder)
+
+    @JvmField
+    val readerDispatcher: ReaderDispatcher = documentRepository
+
+    @JvmField
+    val primaryDispatcher: ReaderDispatcher = documentRepository
+
+    @JvmField
+    val fallbackDispatcher: ReaderDispatcher = progressRepository
+
+    @JvmField
+    val progress: ReaderDispatcher = progressRepository
+
+    // ---- Preferences and stores ----------------------------------------------------------------
+
+    /** Account and catalog credentials, kept encrypted. */
+    @JvmField
+    val credentialStore: CalibreCredentialStore = CalibreCredentialStore(this.context)
+
+    @JvmField
+    val credentials: CalibreCredentialStore = credentialStore
+
+    @JvmField
+    val accountStore: CalibreCredentialStore = credentialStore
+
+    /** The app theme and background style (the "app_theme_prefs" file). */
+    @JvmField
+    val themeStore: KeysetEntry = KeysetEntry(this.context)
+
+    /** The theme as the screens collect it. */
+    @Suppress("UNCHECKED_CAST")
+    val theme: StateFlow<app.theme.AppTheme>
+        get() = themeStore.owner as StateFlow<app.theme.AppTheme>
+
+    /** What's-new entries seen and whether the highlights entry was opened. */
+    @JvmField
+    val whatsNewStore: WhatsNewStore = WhatsNewStore(this.context)
+
+    /** Private preferences of the container itself (e.g. "migration_prompted"). */
+    @JvmField
+    val prefs: SharedPreferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * Onboarding: first the preferences holding "completed", second a flow of that flag that
+     * OnboardingFinisher sets when the user finishes or skips onboarding.
+     */
+    @JvmField
+    val onboarding: OnboardingPrefs = this.context.getSharedPreferences(ONBOARDING_PREFS, Context.MODE_PRIVATE).let {
+        OnboardingPrefs(it, MutableStateFlow(it.getBoolean("completed", false)))
+    }
+
+    /** Whether onboarding was finished; a new user starts at the welcome screen until it is. */
+    @Suppress("UNCHECKED_CAST")
+    val onboardingCompleted: StateFlow<Boolean>
+        get() = onboarding.second as StateFlow<Boolean>
+
+    // ---- Network -------------------------------------------------------------------------------
+
+    /** The shared client; per-purpose clients are built from its builder. */
+    @JvmField
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .writeTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    /**
+     * Open Library look-ups by ISBN: first the client, second the service's base URL.
+     */
+    @JvmField
+    val bookLookup: OnboardingPrefs = OnboardingPrefs(okHttpClient, OPEN_LIBRARY_URL)
+
+    /** The AI endpoints of the account's server, with the account's bearer token. */
+    @JvmField
+    val aiApiClient: AiApiClient = AiApiClient(ProviderSupplier(this, 5), okHttpClient, ProviderSupplier(this, 2))
+
+    // ---- Statistics ----------------------------------------------------------------------------
+
+    /** Reading sessions and their totals, per account. */
+    @JvmField
+    val statsRepo: ReadingStatsRepository = ReadingStatsRepository(
+        readerDao,
+        this.context.getSharedPreferences(STATS_PREFS, Context.MODE_PRIVATE),
+        appScope,
+        credentialStore.account
+            .map { if (it == null) null else ProviderSupplier(this, 18).invoke() as String? }
+            .stateIn(appScope, SharingStarted.Eagerly, ProviderSupplier(this, 18).invoke() as String?),
+    )
+
+    @JvmField
+    val sessionTracker: ReadingStatsRepository = statsRepo
+
+    // ---- Insights ------------------------------------------------------------------------------
+
+    /** AI insights of books, cached in the database. */
+    @JvmField
+    val insightRepository: InsightRepository2 = InsightRepository2(
+        aiApiClient,
+        insightDao,
+        ContainerProbe(this, 0),
+        ContainerProbe(this, 1),
+        ProviderSupplier(this, 3),
+    )
+
+    @JvmField
+    val aiRepository: InsightRepository2 = insightRepository
+
+    // ---- Hand-over stores between screens ------------------------------------------------------
+
+    /** Scan results kept under a random key until the scan-result screen reads them. */
+    @JvmField
+    val scanResults: B2.d_2 = B2.d_2(1)
+
+    /** OPDS publications kept under a random key until the catalog-detail screen reads them. */
+    @JvmField
+    val catalogSelections: B2.d_2 = B2.d_2(1)
+
+    /** A pairing link (quire://pair) that MainActivity received and the sign-in screen takes. */
+    @JvmField
+    val pendingPairing: MutableStateFlow<PairingCode?> = MutableStateFlow(null)
+
+    // ---- Functions the view models get as references -------------------------------------------
+
+    /**
+     * The scope key that the catalog insights are stored under: the account's scope, or
+     * "device-local" without an account.
+     */
+    internal fun catalogInsightScope(): String = ProviderSupplier(this, 18).invoke() as String
+
+    /**
+     * Moves the highlights kept under the account's earlier scopes (a catalog account that became a
+     * Quire account, or a server that moved) to its current scope, then forgets those scopes.
+     * Without a Quire account, or with nothing to move, nothing changes.
+     */
+    suspend fun syncAccountScopes() {
+        val account = credentialStore.currentAccount() as? BearerCredentials ?: return
+        val previous = account.previousHighlightScopes
+        if (previous.isEmpty()) return
+        val scope = catalogInsightScope()
+        withContext(Dispatchers.IO) {
+            for (old in previous) {
+                if (old != scope) catalogRepo.moveAccount(old, scope)
+            }
+        }
+        // Saved with no earlier scopes, so the move runs once; the catalog state stays as it is.
+        val moved = BearerCredentials(
+            account.baseUrl, account.email, account.token, account.expiresAtEpochMs, account.normalizedEmail, emptyList(),
+        )
+        CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+    }
+
+    // ---- Start ---------------------------------------------------------------------------------
+
+    private var started = false
+
+    /**
+     * Starts the container's observers: each follows a flow for the app's lifetime. A failing
+     * observer is logged and does not stop the others.
+     */
+    fun start() {
+        if (started) return
+        started = true
+        launchObserver("address") { AddressObserver(this@AppContainer)(it) }
+        launchObserver("address-sync") { AddressSyncLauncher(this@AppContainer)(it) }
+        launchObserver("highlights") { HighlightMigrator(this@AppContainer)(it) }
+        launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
+        launchObserver("server-redirect") { ServerRedirectFollower(this@AppContainer)(it) }
+        launchObserver("sideload-covers") { SideloadCoverBackfill(this@AppContainer)(it) }
+    }
+
+    private fun launchObserver(name: String, block: suspend (CoroutineScope) -> Unit) {
+        appScope.launch(Dispatchers.IO) {
+            try {
+                block(this)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.w("AppContainer", "Observer $name stopped", e)
+            }
+        }
+    }
+
+    companion object {
+        const val DATABASE_NAME = "ereader.db"
+        const val PREFS_NAME = "app_container"
+        const val ONBOARDING_PREFS = "onboarding"
+        const val STATS_PREFS = "reading_stats"
+        const val OPEN_LIBRARY_URL = "https://openlibrary.org"
+    }
+}

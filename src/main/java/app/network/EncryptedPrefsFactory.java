@@ -1,0 +1,40 @@
+package app.network;
+
+import android.content.Context;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+/**
+ * Opens the encrypted preferences that CalibreCredentialStore keeps the account and the saved
+ * catalogs in ("calibre_creds"), keyed by the app's AES-256-GCM master key.
+ */
+public final class EncryptedPrefsFactory {
+    private EncryptedPrefsFactory() {
+    }
+
+    /**
+     * Throws GeneralSecurityException or IOException (undeclared, as from Kotlin) when the key store
+     * or the stored values can't be used; the store then starts over.
+     */
+    public static EncryptedSharedPreferences create(Context context) {
+        try {
+            MasterKey masterKey = new MasterKey.Builder(context)
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build();
+            return (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
+                    context,
+                    "calibre_creds",
+                    masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

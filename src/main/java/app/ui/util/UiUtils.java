@@ -1,0 +1,60 @@
+package app.ui.util;
+
+import androidx.compose.runtime.Composer;
+import app.stats.ReadingStats;
+import java.util.Locale;
+
+/**
+ * R8 merged the reading statistics screen's small composables and text helpers into this class,
+ * some with their parameters reordered (the ones without arguments take the change flags before
+ * the composer). Each member calls the composable of the same name in {@link StatsUi}.
+ */
+public final class UiUtils {
+    private UiUtils() {}
+
+    public static void Caption(String text, Composer composer, int changed) {
+        StatsUi.Caption(text, composer, changed);
+    }
+
+    public static void SectionTitle(String text, Composer composer, int changed) {
+        StatsUi.SectionTitle(text, composer, changed);
+    }
+
+    public static void SectionNote(String text, Composer composer, int changed) {
+        StatsUi.SectionNote(text, composer, changed);
+    }
+
+    public static void EmptyStatsMessage(int changed, Composer composer) {
+        StatsUi.EmptyStatsMessage(composer, changed);
+    }
+
+    public static void RecordingOffMessage(int changed, Composer composer) {
+        StatsUi.RecordingOffMessage(composer, changed);
+    }
+
+    /** rows are kotlin.Pair values of (label, value). */
+    public static void StatsRows(U5.k[] rows, Composer composer, int changed) {
+        StatsUi.StatsRows((kotlin.Pair[]) (Object) rows, composer, changed);
+    }
+
+    /** columns are kotlin.Pair values of (label, value). */
+    public static void StatsColumns(U5.k[] columns, Composer composer, int changed) {
+        StatsUi.StatsColumns((kotlin.Pair[]) (Object) columns, composer, changed);
+    }
+
+    public static void StatsOverview(ReadingStats stats, Locale locale, boolean showFinished, Composer composer, int changed) {
+        StatsUi.StatsOverview(stats, locale, showFinished, composer, changed);
+    }
+
+    public static void BooksFinishedRows(ReadingStats stats, Composer composer, int changed) {
+        StatsUi.BooksFinishedRows(stats, composer, changed);
+    }
+
+    public static String wordsPerMinuteText(double wordsPerMinute, Composer composer) {
+        return StatsUi.wordsPerMinuteText(wordsPerMinute, composer, 0);
+    }
+
+    public static String formatReadingPeriod(long totalSeconds, String peakLabel, long peakSeconds, int descriptionRes, Locale locale, Composer composer) {
+        return StatsUi.formatReadingPeriod(totalSeconds, peakLabel, peakSeconds, descriptionRes, locale, composer, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package opds;
+
+/**
+ * Outcome of a catalog sync operation: Success, or Failed with a FailureReason.
+ */
+public interface CatalogResult {
+}

@@ -1,0 +1,4 @@
+package opds
+
+/** The catalog sync operation went through. */
+data object SyncMatch : CatalogResult
