@@ -7,7 +7,7 @@ import app.account2.AccountCredentials as Credentials
 import app.insight.CatalogMessage
 import app.insight.PlainText
 import app.net.cleartextBlockedCause
-import app.network.DownloadService
+import app.account.CatalogCheck as DownloadService
 import app.recycler.BitSetChain
 import app.util.normalizeUrl
 import androidx.lifecycle.ViewModel

@@ -23,7 +23,7 @@ public final class AiConfig {
     public final DiscussLimits highlightsDiscussLimits;
 
     // Element serializers for the list properties (sourcesEnabled, providers).
-    public static final W7.a_2[] serializers = {null, null, null, new a8.c_2(a8.c0_2.a), null, null, null, null, null, null, new a8.c_2(AiProviderOptionSerializer.instance), null, null, null, null, null, null};
+    public static final W7.a_2[] serializers = {null, null, null, new a8.c_2(a8.c0_2.a), null, null, null, null, null, null, new a8.c_2(AiProviderOptionSerializer.INSTANCE), null, null, null, null, null, null};
 
     // Used by the generated serializer; each bit of seenFields marks a property present in the input.
     public AiConfig(int seenFields, boolean configured, String baseUrlHost, String modelId, List sourcesEnabled,

@@ -157,7 +157,7 @@ public final class AiConfigSerializer implements a8.z_2 {
                     continue;
                 case 16:
                     // Index 16 sets bit 65536 (1 << 16), the highest bit in use.
-                    discussLimits = (DiscussLimits) composite.s(desc, 16, DiscussLimitsSerializer.instance, discussLimits);
+                    discussLimits = (DiscussLimits) composite.s(desc, 16, (W7.a_2) (Object) DiscussLimitsSerializer.instance, discussLimits);
                     i = mask | 65536;
                     mask = i;
                     continue;
@@ -181,7 +181,7 @@ public final class AiConfigSerializer implements a8.z_2 {
         W7.a_2 nullableGenerationTimeout = E.j_2.v(intSerializer);
         W7.a_2 nullableProfileTimeout = E.j_2.v(intSerializer);
         W7.a_2 providersSerializer = serializers[10];
-        W7.a_2 nullableLimits = E.j_2.v(DiscussLimitsSerializer.instance);
+        W7.a_2 nullableLimits = E.j_2.v((kotlinx.serialization.KSerializer) (Object) DiscussLimitsSerializer.instance);
         a8.f_2 booleanSerializer = a8.f_2.a;
         // Entries follow descriptor order. The int serializer fills both 4 and 5, and the plain
         // string serializer fills both 6 and 11. Only 1, 2, 8, 9 and 16 are wrapped by E.j_2.v.
@@ -293,7 +293,7 @@ public final class AiConfigSerializer implements a8.z_2 {
         // "highlights_discuss_limits".
         DiscussLimits discussLimits = aiConfig.highlightsDiscussLimits;
         if (h16 || discussLimits != null) {
-            composite.k(desc, 16, DiscussLimitsSerializer.instance, discussLimits);
+            composite.k(desc, 16, (W7.a_2) (Object) DiscussLimitsSerializer.instance, discussLimits);
         }
         // Must come after all 17 fields are handled.
         composite.a(desc);

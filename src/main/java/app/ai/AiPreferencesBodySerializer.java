@@ -42,7 +42,7 @@ public final class AiPreferencesBodySerializer implements a8.z_2 {
                providerId = (String)composite.s(descriptor, 2, a8.c0_2.a, providerId);
                seen |= 4;
             } else {
-               style = (AiStyle)composite.s(descriptor, 1, AiStyleSerializer.INSTANCE, style);
+               style = (AiStyle)composite.s(descriptor, 1, (W7.a_2) (Object) AiStyleSerializer.INSTANCE, style);
                seen |= 2;
             }
          } else {
@@ -59,7 +59,7 @@ public final class AiPreferencesBodySerializer implements a8.z_2 {
 
    @Override
    public final W7.a_2[] b() {
-      return new W7.a_2[]{E.j_2.v(a8.f_2.a), E.j_2.v(AiStyleSerializer.INSTANCE), E.j_2.v(a8.c0_2.a)};
+      return new W7.a_2[]{E.j_2.v(a8.f_2.a), E.j_2.v((kotlinx.serialization.KSerializer) (Object) AiStyleSerializer.INSTANCE), E.j_2.v(a8.c0_2.a)};
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class AiPreferencesBodySerializer implements a8.z_2 {
       }
 
       if (composite.h(descriptor) || body.style != null) {
-         composite.k(descriptor, 1, AiStyleSerializer.INSTANCE, body.style);
+         composite.k(descriptor, 1, (W7.a_2) (Object) AiStyleSerializer.INSTANCE, body.style);
       }
 
       if (composite.h(descriptor) || body.providerId != null) {

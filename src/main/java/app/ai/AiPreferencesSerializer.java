@@ -40,7 +40,7 @@ public final class AiPreferencesSerializer implements a8.z_2 {
                providerId = composite.A(descriptor, 2);
                seen |= 4;
             } else {
-               style = (AiStyle)composite.C(descriptor, 1, AiStyleSerializer.INSTANCE, style);
+               style = (AiStyle)composite.C(descriptor, 1, (W7.a_2) (Object) AiStyleSerializer.INSTANCE, style);
                seen |= 2;
             }
          } else {
@@ -57,7 +57,7 @@ public final class AiPreferencesSerializer implements a8.z_2 {
 
    @Override
    public final W7.a_2[] b() {
-      return new W7.a_2[]{a8.f_2.a, AiStyleSerializer.INSTANCE, a8.c0_2.a};
+      return new W7.a_2[]{a8.f_2.a, (W7.a_2) (Object) AiStyleSerializer.INSTANCE, a8.c0_2.a};
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class AiPreferencesSerializer implements a8.z_2 {
       composite.x(descriptor, 0, preferences.aiEnabled);
       // Default values are only written when the format asks for them
       if (composite.h(descriptor) || !i6.l_2.a(preferences.style, new AiStyle())) {
-         composite.s(descriptor, 1, AiStyleSerializer.INSTANCE, preferences.style);
+         composite.s(descriptor, 1, (W7.a_2) (Object) AiStyleSerializer.INSTANCE, preferences.style);
       }
 
       // The same rule applies to providerId: "default" is left out unless the format asks for it,

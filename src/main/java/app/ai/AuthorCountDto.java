@@ -2,7 +2,7 @@ package app.ai;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /**
  * Author name with a count. Both fields are required when deserializing.

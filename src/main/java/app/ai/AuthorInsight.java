@@ -2,9 +2,9 @@ package app.ai;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.StringSerializer;
 
 /**
  * Author details where both fields may be null. No field is required.

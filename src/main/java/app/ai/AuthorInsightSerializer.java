@@ -1,17 +1,17 @@
 package app.ai;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import W7.KSerializer;
+import W7.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Y7.SerialDescriptor;
+import Z7.CompositeDecoder;
+import Z7.CompositeEncoder;
+import Z7.Decoder;
+import Z7.Encoder;
+import a8.GeneratedSerializer;
+import a8.PluginGeneratedSerialDescriptor;
+import a8.StringSerializer;
 
 /**
  * Maps AuthorInsight to two optional elements. An empty object decodes to a null bio and null

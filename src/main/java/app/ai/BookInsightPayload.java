@@ -1,9 +1,9 @@
 package app.ai;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public final class BookInsightPayload {
         StringSerializer stringSerializer;
         // List entries 4, 5, 10 and 11 hold strings and entry 8 holds comparative anchors. Entry 6
         // is themeAnalysis. One string serializer instance is shared by all of them.
-        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), new ArrayListSerializer(stringSerializer), new a8.G_2(stringSerializer), null, new ArrayListSerializer(ComparativeAnchorSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), new ArrayListSerializer(stringSerializer), new a8.G_2(stringSerializer), null, new ArrayListSerializer((kotlinx.serialization.KSerializer) (Object) ComparativeAnchorSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null};
     }
 
     // Each bit of the mask marks a field that was present when decoding; missing ones get their defaults.

@@ -1,9 +1,9 @@
 package app.ai;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public final class BookInsightResponse {
     static {
         // Only sources at index 1 needs a shared serializer, a list of citations. The indexes must
         // line up with the serializer's descriptor.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer(CitationSerializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer((kotlinx.serialization.KSerializer) (Object) CitationSerializer.INSTANCE), null, null, null};
     }
 
     public BookInsightResponse(final int n, final BookInsightPayload payload, final List sources, final String modelId, final String promptVersion, final String generatedAt) {

@@ -4,9 +4,9 @@ import book.BookIdentity;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 import util.HashUtil;
 
 /**
@@ -32,7 +32,7 @@ public final class BookRecDto {
 
     static {
         KSerializer[] serializers = new KSerializer[9];
-        serializers[8] = new ArrayListSerializer(CitationSerializer.INSTANCE);
+        serializers[8] = new ArrayListSerializer((kotlinx.serialization.KSerializer) (Object) CitationSerializer.INSTANCE);
         childSerializers = serializers;
     }
 

@@ -2,7 +2,7 @@ package app.ai;
 
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 public final class Citation {
     public static final CitationCompanion Companion = new CitationCompanion();

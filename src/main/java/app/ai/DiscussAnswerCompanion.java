@@ -7,6 +7,6 @@ public final class DiscussAnswerCompanion {
      */
     public final W7.a_2 serializer() {
 
-        return DiscussAnswerSerializer.INSTANCE;
+        return (W7.a_2) (Object) DiscussAnswerSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class DiscussRequest {
      * Element serializers by index: 0 is highlights and 1 is messages. The serializer's b(), a()
      * and c() rely on this order.
      */
-    public static final W7.a_2[] serializers = {new a8.c_2(DiscussHighlightSerializer.instance), new a8.c_2(DiscussMessageSerializer.instance)};
+    public static final W7.a_2[] serializers = {new a8.c_2((kotlinx.serialization.KSerializer) (Object) DiscussHighlightSerializer.instance), new a8.c_2(DiscussMessageSerializer.instance)};
     public final List highlights;
     public final List messages;
 

@@ -2,7 +2,7 @@ package app.ai;
 
 import app.identity.BookIdentity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /**
  * Request body that carries only a book identity, which is required.

@@ -3,7 +3,7 @@ package app.ai;
 import book.BookIdentity;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 import util.HashUtil;
 
 public final class InsightPromoteBody {

@@ -1,6 +1,6 @@
 package app.ai;
 
-import kotlinx.serialization.KSerializer;
+import W7.KSerializer;
 
 public final class InsightPromoteBodyCompanion {
    public final KSerializer serializer() {

@@ -3,16 +3,16 @@ package app.ai;
 import book.BookIdentity;
 import book.BookIdentitySerializer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import W7.KSerializer;
+import W7.UnknownFieldException;
+import Y7.SerialDescriptor;
+import Z7.CompositeDecoder;
+import Z7.CompositeEncoder;
+import Z7.Decoder;
+import Z7.Encoder;
+import a8.GeneratedSerializer;
+import a8.PluginGeneratedSerialDescriptor;
+import a8.StringSerializer;
 
 /**
  * Maps InsightPromoteBody to four elements. from and to are required and non-nullable. tone and

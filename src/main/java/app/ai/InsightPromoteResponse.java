@@ -2,7 +2,7 @@ package app.ai;
 
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /**
  * Result of promoting an insight. The serializer builds it, passing a seen bitmask that records

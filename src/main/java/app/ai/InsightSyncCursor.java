@@ -1,7 +1,7 @@
 package app.ai;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 public final class InsightSyncCursor {
     public static final InsightSyncCursorCompanion Companion = new InsightSyncCursorCompanion();

@@ -1,6 +1,6 @@
 package app.ai;
 
-import kotlinx.serialization.KSerializer;
+import W7.KSerializer;
 
 /**
  * Returns the shared InsightSyncCursorSerializer singleton; holds no state.

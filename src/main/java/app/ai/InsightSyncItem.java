@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class InsightSyncItem {
     public static final InsightSyncItemCompanion Companion = new InsightSyncItemCompanion();
-    public static final W7.a_2[] serializers = {null, null, null, new a8.c_2(CitationSerializer.INSTANCE), null, null, null, null, null, null};
+    public static final W7.a_2[] serializers = {null, null, null, new a8.c_2((kotlinx.serialization.KSerializer) (Object) CitationSerializer.INSTANCE), null, null, null, null, null, null};
     public final long itemId;
     public final s5.BookIdentity identity;
     public final BookInsightPayload payload;

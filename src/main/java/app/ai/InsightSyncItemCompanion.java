@@ -5,6 +5,6 @@ package app.ai;
  */
 public final class InsightSyncItemCompanion {
     public final W7.a_2 serializer() {
-        return InsightSyncItemSerializer.INSTANCE;
+        return (W7.a_2) (Object) InsightSyncItemSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class InsightSyncResponse {
    /**
     * Indexed by element position. Only items needs a child serializer, so slots 1 and 2 are null.
     */
-   public static final W7.a_2[] $childSerializers = new W7.a_2[]{new a8.c_2(InsightSyncItemSerializer.INSTANCE), null, null};
+   public static final W7.a_2[] $childSerializers = new W7.a_2[]{new a8.c_2((kotlinx.serialization.KSerializer) (Object) InsightSyncItemSerializer.INSTANCE), null, null};
    public final List items;
    public final String serverTime;
    public final InsightSyncCursor nextCursor;

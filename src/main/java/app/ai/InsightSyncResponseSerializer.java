@@ -41,7 +41,7 @@ public final class InsightSyncResponseSerializer implements a8.z_2 {
                   throw new W7.e_2(index);
                }
 
-               nextCursor = (InsightSyncCursor)composite.s(descriptor, 2, InsightSyncCursorSerializer.INSTANCE, nextCursor);
+               nextCursor = (InsightSyncCursor)composite.s(descriptor, 2, (W7.a_2) (Object) InsightSyncCursorSerializer.INSTANCE, nextCursor);
                seen |= 4;
             } else {
                serverTime = composite.A(descriptor, 1);
@@ -62,7 +62,7 @@ public final class InsightSyncResponseSerializer implements a8.z_2 {
    @Override
    public final W7.a_2[] b() {
       W7.a_2 itemsSerializer = InsightSyncResponse.$childSerializers[0];
-      W7.a_2 cursorSerializer = E.j_2.v(InsightSyncCursorSerializer.INSTANCE);
+      W7.a_2 cursorSerializer = E.j_2.v((kotlinx.serialization.KSerializer) (Object) InsightSyncCursorSerializer.INSTANCE);
       return new W7.a_2[]{itemsSerializer, a8.c0_2.a, cursorSerializer};
    }
 
@@ -77,7 +77,7 @@ public final class InsightSyncResponseSerializer implements a8.z_2 {
       // A null cursor is left out unless the format asks for defaults. Decoding then restores
       // null, so a round trip gives an equal object.
       if (composite.h(descriptor) || response.nextCursor != null) {
-         composite.k(descriptor, 2, InsightSyncCursorSerializer.INSTANCE, response.nextCursor);
+         composite.k(descriptor, 2, (W7.a_2) (Object) InsightSyncCursorSerializer.INSTANCE, response.nextCursor);
       }
 
       composite.a(descriptor);

@@ -4,9 +4,9 @@ import app.util.HashUtil;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 
 /**
  * Profile payload. The presence-mask constructor gives every absent optional field a fixed
@@ -25,10 +25,10 @@ public final class ReaderProfilePayloadDto {
     public final String language;
 
     static {
-        BookRecDtoSerializer bookRecSerializer;
+        kotlinx.serialization.KSerializer bookRecSerializer;
         // Slots follow the element indexes. Only the three recommendation lists at 3, 4 and 5 have
         // entries, and all three wrap the same BookRecDto serializer.
-        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(bookRecSerializer = BookRecDtoSerializer.INSTANCE), new ArrayListSerializer(bookRecSerializer), new ArrayListSerializer(bookRecSerializer), null, null};
+        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(bookRecSerializer = (kotlinx.serialization.KSerializer) (Object) BookRecDtoSerializer.INSTANCE), new ArrayListSerializer(bookRecSerializer), new ArrayListSerializer(bookRecSerializer), null, null};
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ai;
 import app.bits.BitUtils;
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /**
  * Decoded profile response. equals, hashCode and toString all cover the same six fields, so a new

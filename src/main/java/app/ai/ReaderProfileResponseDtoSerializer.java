@@ -2,17 +2,17 @@ package app.ai;
 
 import app.catalog.CatalogEntryParser;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import W7.KSerializer;
+import W7.UnknownFieldException;
+import Y7.SerialDescriptor;
+import Z7.CompositeDecoder;
+import Z7.CompositeEncoder;
+import Z7.Decoder;
+import Z7.Encoder;
+import a8.GeneratedSerializer;
+import a8.IntSerializer;
+import a8.PluginGeneratedSerialDescriptor;
+import a8.StringSerializer;
 
 /**
  * Serializer for ReaderProfileResponseDto. Element indexes 0 to 5 tie the descriptor, both loops

@@ -17,7 +17,7 @@ public final class ReaderStatsDto {
     null,
     null,
     new a8.G_2(a8.q_2.a),
-    new a8.c_2(AuthorCountDtoSerializer.INSTANCE),
+    new a8.c_2((kotlinx.serialization.KSerializer) (Object) AuthorCountDtoSerializer.INSTANCE),
     null,
   };
 

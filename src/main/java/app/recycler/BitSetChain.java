@@ -16,7 +16,7 @@ import app.keyset.ProtoException;
 import continuations.Continuation;
 import coroutines.BuildersKt;
 import app.net.ErrorCauses;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
 import gestures.Orientation;
 import headers.HeadersBuilder;

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /** Wire form of a document's identity: optional metadata id, content hash and the version of the hash. */
 public final class DocumentIdDto {

@@ -4,7 +4,7 @@ import app.network.Dispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.KSerializer;
+import W7.KSerializer;
 
 /**
  * Fetches up to 500 highlights changed since {@code since}.

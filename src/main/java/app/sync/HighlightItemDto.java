@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 /** Wire form of a highlight as exchanged with the sync server. */
 public final class HighlightItemDto {

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 
 /** One page of highlights pulled from the server, with the cursor for the next page. */
 public final class HighlightPullResponse {
@@ -92,6 +92,6 @@ public final class HighlightPullResponse {
     static {
         // The list serializer wraps HighlightItemDtoSerializer, so every item in items is decoded
         // with the highlight rules.
-        childSerializers = new KSerializer[]{new ArrayListSerializer(HighlightItemDtoSerializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{new ArrayListSerializer((kotlinx.serialization.KSerializer) (Object) HighlightItemDtoSerializer.INSTANCE), null, null, null};
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import W7.KSerializer;
+import W7.UnknownFieldException;
+import Y7.SerialDescriptor;
+import Z7.CompositeDecoder;
+import Z7.CompositeEncoder;
+import Z7.Decoder;
+import Z7.Encoder;
+import a8.BooleanSerializer;
+import a8.GeneratedSerializer;
+import a8.PluginGeneratedSerialDescriptor;
+import a8.StringSerializer;
 
 /**
  * items, next_cursor and has_more are required; supports_comments is optional and reads as false

@@ -22,7 +22,7 @@ public final class HighlightPushResultSerializer implements a8.z_2 {
     @Override
     public final W7.a_2[] b() {
         c0_2 stringSerializer = c0_2.a;
-        return new W7.a_2[] { stringSerializer, HighlightItemDtoSerializer.INSTANCE };
+        return new W7.a_2[] { stringSerializer, (W7.a_2) (Object) HighlightItemDtoSerializer.INSTANCE };
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class HighlightPushResultSerializer implements a8.z_2 {
                 if (field != 1) {
                     throw new W7.e_2(field);
                 }
-                item = (HighlightItemDto) composite.C(descriptor, 1, HighlightItemDtoSerializer.INSTANCE, item);
+                item = (HighlightItemDto) composite.C(descriptor, 1, (W7.a_2) (Object) HighlightItemDtoSerializer.INSTANCE, item);
                 // Bits accumulate with |=, so a complete object yields 3 (1 for status, 2 for
                 // item).
                 bitMask |= 2;
@@ -68,7 +68,7 @@ public final class HighlightPushResultSerializer implements a8.z_2 {
         Y7.g_2 descriptor = HighlightPushResultSerializer.descriptor;
         Z7.b_2 composite = encoder.c(descriptor);
         composite.g(descriptor, 0, value.status);
-        composite.s(descriptor, 1, HighlightItemDtoSerializer.INSTANCE, value.item);
+        composite.s(descriptor, 1, (W7.a_2) (Object) HighlightItemDtoSerializer.INSTANCE, value.item);
         composite.a(descriptor);
     }
 }

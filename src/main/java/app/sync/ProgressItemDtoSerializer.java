@@ -30,7 +30,7 @@ public final class ProgressItemDtoSerializer implements a8.z_2 {
         c0_2 stringSerializer = c0_2.a;
         // The order follows the field indices. Slots 4 and 5 pass the string serializer through
         // E.j_2.v, and these are the two fields decoded with composite.s rather than composite.A.
-        return new W7.a_2[] { DocumentIdDtoSerializer.INSTANCE, stringSerializer, a8.q_2.a, stringSerializer, E.j_2.v(stringSerializer), E.j_2.v(stringSerializer) };
+        return new W7.a_2[] { (W7.a_2) (Object) DocumentIdDtoSerializer.INSTANCE, stringSerializer, a8.q_2.a, stringSerializer, E.j_2.v(stringSerializer), E.j_2.v(stringSerializer) };
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProgressItemDtoSerializer implements a8.z_2 {
         i6.l_2.f(progressItemDto, "value");
         final Y7.g_2 descriptor = ProgressItemDtoSerializer.descriptor;
         final Z7.b_2 composite = encoder.c(descriptor);
-        composite.s(descriptor, 0, DocumentIdDtoSerializer.INSTANCE, progressItemDto.document);
+        composite.s(descriptor, 0, (W7.a_2) (Object) DocumentIdDtoSerializer.INSTANCE, progressItemDto.document);
         composite.g(descriptor, 1, progressItemDto.locator);
         composite.o(descriptor, 2, progressItemDto.percent);
         composite.g(descriptor, 3, progressItemDto.clientUpdatedAt);
@@ -107,7 +107,7 @@ public final class ProgressItemDtoSerializer implements a8.z_2 {
                     break;
                 }
                 case 0: {
-                    document = (DocumentIdDto) composite.C(descriptor, 0, DocumentIdDtoSerializer.INSTANCE, document);
+                    document = (DocumentIdDto) composite.C(descriptor, 0, (W7.a_2) (Object) DocumentIdDtoSerializer.INSTANCE, document);
                     bitMask |= 1;
                     break;
                 }

@@ -3,9 +3,9 @@ package app.sync;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 
 public final class ProgressPushBody {
    public static final ProgressPushBodyCompanion Companion = new ProgressPushBodyCompanion();

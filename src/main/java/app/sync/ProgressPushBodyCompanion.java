@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlinx.serialization.KSerializer;
+import W7.KSerializer;
 
 public final class ProgressPushBodyCompanion {
    /**

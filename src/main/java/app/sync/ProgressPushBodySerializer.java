@@ -2,15 +2,15 @@ package app.sync;
 
 import java.util.List;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import W7.KSerializer;
+import W7.UnknownFieldException;
+import Y7.SerialDescriptor;
+import Z7.CompositeDecoder;
+import Z7.CompositeEncoder;
+import Z7.Decoder;
+import Z7.Encoder;
+import a8.GeneratedSerializer;
+import a8.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProgressPushBody, which has one required element "items" at index 0, held in one

@@ -3,16 +3,16 @@ package app.sync;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import W7.KSerializer;
+import a8.ArrayListSerializer;
+import a8.PluginExceptionsKt;
 
 public final class ProgressPushResponse {
    public static final ProgressPushResponseCompanion Companion = new ProgressPushResponseCompanion();
    /**
     * Element 0 is a list of push results, and the serializer classes read it by index.
     */
-   public static final KSerializer[] serializers = {new ArrayListSerializer(ProgressPushResultDtoSerializer.INSTANCE)};
+   public static final KSerializer[] serializers = {new ArrayListSerializer((kotlinx.serialization.KSerializer) (Object) ProgressPushResultDtoSerializer.INSTANCE)};
    public final List results;
 
    // Used by the serializer; bit 0 of seen tells whether "results" was present.

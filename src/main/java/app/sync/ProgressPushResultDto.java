@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a8.PluginExceptionsKt;
 
 public final class ProgressPushResultDto {
    public static final ProgressPushResultDtoCompanion Companion = new ProgressPushResultDtoCompanion();

@@ -7,7 +7,7 @@ import app.network.Dispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.KSerializer;
+import W7.KSerializer;
 import kotlinx.serialization.json.Json;
 import app.ai.d2_2;
 

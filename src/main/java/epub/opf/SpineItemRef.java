@@ -1,6 +1,6 @@
 package epub.opf;
 
-import util.BitUtils;
+import common.BitUtils;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package app.library.ui;
 
+import app.ui2.AlreadyConvertedResult;
+
 import app.insight.CatalogMessage;
 
 /**

@@ -1,5 +1,7 @@
 package app.library.ui;
 
+import app.ui2.AlreadyConvertedResult;
+
 /**
  * A result that answers isAvailable. NetworkState answers true and RateLimitState answers false.
  */

@@ -36,12 +36,14 @@ abstract class EReaderDatabase : a3.r_2() {
     abstract fun getBookmarkDao(): HighlightDatabase
 
     /** The open helper's delegate (app.schema.BuildDetailsUpdate) hands over the database it opened. */
+    @Suppress("DEPRECATION")
     fun attachOpenedDatabase(db: SupportSQLiteDatabase) {
         mDatabase = db
         internalInitInvalidationTracker(db)
     }
 
     /** The callbacks added to the builder, for the delegate to call on create, open and destructive migration. */
+    @Suppress("DEPRECATION")
     fun openCallbacks(): List<RoomDatabase.Callback>? = mCallbacks
 
     companion object {
