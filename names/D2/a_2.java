@@ -4,5 +4,5 @@ package D2;
 import io.evtevo.remap.Real;
 
 @Real("androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope")
-public abstract class a_2 implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
+public abstract class a_2 extends scope.CloseableCoroutineScope {
 }

@@ -4,6 +4,7 @@ package L0;
 import io.evtevo.remap.Real;
 
 @Real("androidx.compose.ui.Modifier")
-public interface r_2 extends Modifier, ui.Modifier {
+/** Also extends modifier.Modifier (the same real interface) so a modifier typed either way is accepted. */
+public interface r_2 extends Modifier, ui.Modifier, modifier.Modifier {
     @Real("then") r_2 d(androidx.compose.ui.Modifier other);
 }

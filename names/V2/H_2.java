@@ -4,8 +4,9 @@ package V2;
 import io.evtevo.remap.Real;
 
 @Real("androidx.navigation.NavController")
-public abstract class H_2 extends androidx.navigation.NavController {
-    private H_2() { super(null); }
+/** Extends the other declaration of the same class so either name is accepted where the other is expected. */
+public abstract class H_2 extends NavController {
+    protected H_2() { }
 
     /** backQueue (private): the live deque, through the library's accessor. */
     @Real("adapters.GroupLBAdapters#backQueue()") public kotlin.collections.ArrayDeque g;

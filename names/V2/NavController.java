@@ -5,7 +5,7 @@ import io.evtevo.remap.Real;
 
 @Real("androidx.navigation.NavController")
 public abstract class NavController extends androidx.navigation.NavController {
-    private NavController() { super(null); }
+    protected NavController() { super(null); }
 
     /** navigate$default(controller, route, navOptions, navigatorExtras, mask, marker) without the marker R8 dropped. */
     @Real("adapters.GroupLBAdapters#navigateDefault")

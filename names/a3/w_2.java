@@ -12,5 +12,8 @@ public abstract class w_2 implements androidx.sqlite.db.SupportSQLiteQuery, andr
     /** bindString(index, value), with the arguments R8 swapped. */
     @Real("adapters.GroupLBAdapters#bindString") public abstract void K(String value, int index);
 
+    /** bindDouble(index, value), with the arguments R8 swapped. */
+    @Real("adapters.LibraryAdapters#bindDouble") public abstract void o(double value, int index);
+
     @Real("release") public abstract void i();
 }

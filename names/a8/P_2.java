@@ -10,4 +10,9 @@ public abstract class P_2 {
 
     @Real("kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt#hashCodeImpl")
     public static int e(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.descriptors.SerialDescriptor[] typeParams) { throw new AssertionError(); }
+
+    /** EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations) (merged in by R8). */
+    @Real("kotlinx.serialization.internal.EnumsKt#createMarkedEnumSerializer")
+    public static kotlinx.serialization.KSerializer d(String serialName, Enum[] values, String[] names,
+            java.lang.annotation.Annotation[][] entryAnnotations) { throw new AssertionError(); }
 }

@@ -4,5 +4,6 @@ package animation;
 import io.evtevo.remap.Real;
 
 @Real("androidx.compose.animation.AnimatedContentScope")
-public interface NavScope extends androidx.compose.animation.AnimatedContentScope {
+/** Extends scope.NavScope (the same real interface) so a scope typed either way is accepted. */
+public interface NavScope extends scope.NavScope {
 }

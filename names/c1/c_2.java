@@ -19,6 +19,23 @@ public final class c_2 {
     /** The asset of the app's UI font family (R8 inlined the path into this helper; the decompiled code lost it). */
     public static final String UI_FONT_ASSET = "fonts/ui.ttf";
 
+    /** BackHandler(enabled, onBack) (activity-compose), merged here by R8. */
+    public static void d(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /**
+     * The app's section title (a Text in the theme's titleMedium), merged here by R8: bit 1 of defaults means no
+     * modifier. Used for the book count of a catalog feed and the library's section headers.
+     */
+    public static void k(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier m = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.material3.Typography typography =
+                (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        v0.h4_2.b(text, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (v1.V_2) (Object) typography.getTitleMedium(), composer, 0, 0, 65532);
+    }
+
     /** stringResource(id). */
     public static String S(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -5,5 +5,5 @@ import io.evtevo.remap.Real;
 
 @Real("kotlinx.coroutines.Dispatchers")
 public abstract class DefaultDispatchers {
-    @Real("adapters.InventedAJAdapters#defaultDispatcher()") public static kotlinx.coroutines.CoroutineDispatcher DEFAULT;
+    @Real("adapters.InventedAJAdapters#defaultDispatcher()") public static CoroutineDispatcher DEFAULT;
 }

@@ -15,4 +15,6 @@ public abstract class y implements java.io.Closeable {
     public abstract int code();
     public abstract okhttp3.ResponseBody body();
     public abstract String header(String name);
+    /** Response.close() throws no checked exception (Closeable's does). */
+    @Override public abstract void close();
 }

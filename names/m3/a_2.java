@@ -29,4 +29,8 @@ public abstract class a_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { throw new AssertionError(); }
 
     @Real("kotlin.LazyKt#lazy") public static U5.p_2 W(kotlin.jvm.functions.Function0 initializer) { throw new AssertionError(); }
+
+    /** Icons.AutoMirrored.Filled.Sort without its receiver (the library's sort menu button, labelled common_sort). */
+    @Real("adapters.LibraryAdapters#sortIcon")
+    public static Y0.f_2 O() { throw new AssertionError(); }
 }

@@ -4,6 +4,7 @@ package navigation;
 import io.evtevo.remap.Real;
 
 @Real("androidx.navigation.NavController")
-public abstract class NavigationController extends androidx.navigation.NavController {
-    private NavigationController(android.content.Context context) { super(context); }
+/** Extends V2.H_2 (the same real class) so a controller typed either way reaches the project's V2.H_2 parameters. */
+public abstract class NavigationController extends V2.H_2 {
+    private NavigationController() { }
 }

@@ -29,6 +29,12 @@ public final class B_2 {
                 (kotlin.jvm.functions.Function1) content, composer, changed, defaults & 0xFF);
     }
 
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with the default (empty) builder (ReadingLambda 13). */
+    public static Y7.g_2 n(String serialName, Y7.i_2 kind, Y7.g_2[] typeParameters) {
+        return (Y7.g_2) (Object) kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName,
+                (kotlinx.serialization.descriptors.SerialKind) (Object) kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /** AbsoluteUrl(string) (a Readium stand-in), null when the string is not an absolute URL; merged here by R8. */
     public static a9.a_2 H(String url) {
         return adapters.ReadiumAdapters.absoluteUrl(url);

@@ -6,7 +6,7 @@ package suspend;
  * BaseContinuationImpl.create everywhere. This base class routes the real create(value, completion),
  * which the coroutine machinery calls, to that override.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) { super(arity, completion); }
 
     public SuspendLambda(int arity) { super(arity); }

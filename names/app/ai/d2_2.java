@@ -10,4 +10,10 @@ public abstract class d2_2 {
 
     /** Icons.AutoMirrored.Filled.ArrowBack (merged in; the callers' label is common_back). */
     @Real("adapters.GroupKZ2Adapters#arrowBackIcon") public static Y0.f_2 r() { throw new AssertionError(); }
+
+    /** DrawStyleSpan.toAndroidJoin (private, merged in): a StrokeJoin value as a Paint.Join. */
+    @Real("adapters.ReaderAdapters#toAndroidJoin") public static android.graphics.Paint.Join Q(int join) { throw new AssertionError(); }
+
+    /** DrawStyleSpan.toAndroidCap (private, merged in): a StrokeCap value as a Paint.Cap. */
+    @Real("adapters.ReaderAdapters#toAndroidCap") public static android.graphics.Paint.Cap P(int cap) { throw new AssertionError(); }
 }

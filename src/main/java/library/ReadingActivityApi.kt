@@ -80,6 +80,10 @@ class ReadingActivityApi(private val baseUrlProvider: () -> String?,
     suspend fun fetchPage(limit: Int, offset: Int): LibraryItemListResponse =
         withContext(Dispatchers.IO, ItemsCall(this, limit, offset, null) as suspend CoroutineScope.() -> LibraryItemListResponse)
 
+    /** The library's totals (`GET /library/v1/stats`), on the IO dispatcher. */
+    suspend fun fetchStats(): LibraryStatsResponse =
+        withContext(Dispatchers.IO, StatsCall(this, null) as suspend CoroutineScope.() -> LibraryStatsResponse)
+
     /** PUTs one library item, on the IO dispatcher. */
     suspend fun sendRequest(item: LibraryItemRequest) = withContext(Dispatchers.IO) {
         val request = Request.Builder()

@@ -72,13 +72,21 @@ public final class CalibreCredentialStore {
     public CatalogState catalogState;
 
     @NotNull
-    public final MutableStateFlow<AccountCredentials> accountState;
+    public final J7.a0_2<AccountCredentials> accountState;
 
     @NotNull
-    public final MutableStateFlow<CalibreCredentials> credentialsState;
+    public final J7.a0_2<CalibreCredentials> credentialsState;
 
     @NotNull
-    public final MutableStateFlow<Boolean> signedInState;
+    public final J7.a0_2<Boolean> signedInState;
+
+    /**
+     * True once the Quire session has expired: the stored token's expiry has passed
+     * (TrialExpiryCheck, or already at start) or the server refused it (notifyUnauthorized). The
+     * home screen then asks for a new sign-in; a successful sign-in or a sign-out clears it.
+     */
+    @NotNull
+    public final MutableStateFlow<Boolean> trialExpired;
 
     @NotNull
     public final StateFlow<Boolean> signedIn;
@@ -295,9 +303,9 @@ public final class CalibreCredentialStore {
                 }
             }
         }
-        this.accountState = StateFlowKt.MutableStateFlow(accountCredentials);
+        this.accountState = (J7.a0_2<AccountCredentials>) StateFlowKt.MutableStateFlow(accountCredentials);
         // credentialsState mirrors only a basic login. Any other account, or none, gives null.
-        this.credentialsState = StateFlowKt.MutableStateFlow(accountCredentials instanceof BasicCredentials
+        this.credentialsState = (J7.a0_2<CalibreCredentials>) StateFlowKt.MutableStateFlow(accountCredentials instanceof BasicCredentials
                 ? new CalibreCredentials(((BasicCredentials) accountCredentials).getBaseUrl(), ((BasicCredentials) accountCredentials).getUsername(), ((BasicCredentials) accountCredentials).getPassword())
                 : null);
 
@@ -340,7 +348,11 @@ public final class CalibreCredentialStore {
                 expired = true;
             }
         }
-        this.signedInState = StateFlowKt.MutableStateFlow(expired);
+        // Signed in means a Quire (bearer) account is stored; whether its session expired is the
+        // separate trialExpired flag, so a sign-in after expiry still counts as re-authentication
+        // of the same account.
+        this.signedInState = (J7.a0_2<Boolean>) StateFlowKt.MutableStateFlow(bearer != null);
+        this.trialExpired = StateFlowKt.MutableStateFlow(expired);
         this.signedIn = FlowKt.asStateFlow(this.signedInState);
         this.account = FlowKt.asStateFlow(this.accountState);
         this.catalogs = FlowKt.asStateFlow(this.catalogsState);
@@ -597,7 +609,55 @@ public final class CalibreCredentialStore {
             }
             if (credentials == null || (Intrinsics.areEqual(bearer.getBaseUrl(), credentials.getBaseUrl()) && Intrinsics.areEqual(bearer.getToken(), credentials.getToken()))) {
                 this.signedInState.setValue(Boolean.TRUE);
+                // A fresh sign-in ends an expired session.
+                this.trialExpired.setValue(Boolean.FALSE);
             }
+        }
+    }
+
+    /**
+     * The server answered 401 to a request made with credentials. Only when they are still the
+     * current bearer account (same base URL and token) is its session marked expired; a reply to
+     * an account that has since changed is ignored.
+     */
+    public final void notifyUnauthorized(@NotNull BearerCredentials credentials) {
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        synchronized (this.lock) {
+            AccountCredentials current = currentAccount();
+            if (current instanceof BearerCredentials
+                    && Intrinsics.areEqual(((BearerCredentials) current).getBaseUrl(), credentials.getBaseUrl())
+                    && Intrinsics.areEqual(((BearerCredentials) current).getToken(), credentials.getToken())) {
+                this.trialExpired.setValue(Boolean.TRUE);
+            }
+        }
+    }
+
+    /**
+     * Makes account the current account, or with null signs out: the account keys are removed and
+     * the catalog list becomes the one for no account (catalogStateForAccount), in one commit. The
+     * flows only move once the commit has succeeded.
+     */
+    public final void setCurrentAccount(@Nullable AccountCredentials account) {
+        synchronized (this.lock) {
+            CatalogState state = catalogStateForAccount(account);
+            if (account != null) {
+                saveAccount$default(this, account, false, state, 0);
+                return;
+            }
+            SharedPreferences.Editor editor = prefs.edit();
+            for (String key : accountKeys) {
+                editor.remove(key);
+            }
+            writeCatalogState(editor, state);
+            if (!editor.commit()) {
+                Log.w("CalibreCredentialStore", "EncryptedSharedPreferences sign-out commit returned false; flow not advanced");
+                return;
+            }
+            this.accountState.setValue(null);
+            this.credentialsState.setValue(null);
+            this.signedInState.setValue(Boolean.FALSE);
+            this.trialExpired.setValue(Boolean.FALSE);
+            applyState(null, state);
         }
     }
 

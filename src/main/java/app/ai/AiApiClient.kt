@@ -1,8 +1,7 @@
 package app.ai
 
-import app.container.ProviderSupplier
+import app.identity.BookIdentity
 import app.http.interceptor.ProviderAuthInterceptor
-import app.util.AppUtils
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +15,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AiApiClient(
-    private val baseUrlSource: ProviderSupplier,
+    private val baseUrlSource: () -> Any?,
     http: OkHttpClient,
-    tokenSource: ProviderSupplier,
+    tokenSource: () -> Any?,
 ) {
-    private val json: Json = AppUtils.buildJsonConfig { prettyPrint = false }
-    private val httpClient: OkHttpClient =
+    @JvmField
+    val json: Json = Json { prettyPrint = false }
+    val httpClient: OkHttpClient =
         http
             .newBuilder()
             .addInterceptor(ProviderAuthInterceptor(2, tokenSource))
             .build()
 
-    private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField
+    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
      * Volatile because these fields are written after refreshCacheSettings and read by details
@@ -36,17 +37,21 @@ class AiApiClient(
     @Volatile
     private var cacheRevision: Int? = null
 
+    @JvmField
     @Volatile
-    private var cacheMaxAge: Int? = null
+    var cacheMaxAge: Int? = null
 
     val baseUrl: String
         get() {
             // The URL is read on every call, so a changed setting takes effect on the next
             // request; blank or null throws with status 0, which no 404 check matches.
-            val raw = baseUrlSource.compute() as String?
+            val raw = baseUrlSource.invoke() as String?
             if (raw.isNullOrBlank()) throw AiRequestException(0, "baseUrl not configured", null)
             return raw.trimEnd('/')
         }
+
+    /** [baseUrl], as the callers that take it as a function name it. */
+    fun baseUrl(): String = baseUrl
 
     /**
      * Runs [request] on [client]; a non-2xx answer is turned into the
@@ -79,12 +84,12 @@ class AiApiClient(
             withContext(Dispatchers.IO) {
                 execute(httpClient, req) { json.decodeFromString(AiConfig.serializer(), it) }
             }
-        cacheMaxAge = cfg.aiProfileCacheMaxAge
-        cacheRevision = cfg.aiInsightCacheMaxAge
+        cacheMaxAge = cfg.profileTimeoutS
+        cacheRevision = cfg.generationTimeoutS
         return cfg
     }
 
-    suspend fun checkHealth(providerId: String): AiProbeStatus {
+    suspend fun checkHealth(providerId: String): AiHealth {
         val path = if (providerId == "default") {
             "/ai/v1/health"
         } else {
@@ -97,7 +102,7 @@ class AiApiClient(
             .url("$baseUrl$path")
             .get()
         return withContext(Dispatchers.IO) {
-            execute(httpClient, req) { json.decodeFromString(AiProbeStatus.serializer(), it) }
+            execute(httpClient, req) { json.decodeFromString(AiHealth.serializer(), it) }
         }
     }
 
@@ -114,37 +119,39 @@ class AiApiClient(
         }
     } catch (e: AiRequestException) {
         // A blank baseUrl also lands here, with status 0, and is rethrown.
-        if (e.status == 404) null else throw e
+        if (e.statusCode == 404) null else throw e
     }
 
     /**
-     * GET /ai/v1/preferences — returns true if the user opted in to
-     * the optional OCR fallback in their AI settings.
+     * GET /ai/v1/preferences — the user's AI settings (enabled, style, provider).
      */
-    suspend fun getOcrFallbackPreference(): Boolean? {
+    suspend fun getPreferences(): AiPreferences {
         val req = Request.Builder()
             .url("$baseUrl/ai/v1/preferences")
             .get()
         return withContext(Dispatchers.IO) {
             execute(httpClient, req) {
-                json.decodeFromString(AiPreferencesResponseDto.serializer(), it).enableOcrFallback
+                json.decodeFromString(AiPreferences.serializer(), it)
             }
         }
     }
 
     /**
-     * PUT /ai/v1/preferences — persist settings to the server.
+     * PUT /ai/v1/preferences — persist settings to the server; a null value is left as the server
+     * has it. Returns the settings the server now holds.
      */
-    suspend fun setPreferences(
-        enableOcrFallback: Boolean? = null,
-        responseStyle: AiStyle? = null,
-        defaultProviderId: String? = null,
-    ): Unit {
-        val body = AiPreferencesBody(enableOcrFallback, responseStyle, defaultProviderId)
+    suspend fun updatePreferences(
+        enabled: Boolean? = null,
+        style: AiStyle? = null,
+        providerId: String? = null,
+    ): AiPreferences {
+        val body = AiPreferencesBody(enabled, style, providerId)
         val req = Request.Builder()
             .url("$baseUrl/ai/v1/preferences")
             .method("PUT", json.encodeToString(AiPreferencesBody.serializer(), body).toRequestBody(jsonMediaType))
-        return withContext(Dispatchers.IO) { execute(httpClient, req) { } }
+        return withContext(Dispatchers.IO) {
+            execute(httpClient, req) { json.decodeFromString(AiPreferences.serializer(), it) }
+        }
     }
 
     // ── Insight lifecycle ──
@@ -163,7 +170,7 @@ class AiApiClient(
             execute(httpClient, req) { json.decodeFromString(BookInsightResponse.serializer(), it) }
         }
     } catch (e: AiRequestException) {
-        if (e.status == 404) throw AiException("insight not cached")
+        if (e.statusCode == 404) throw AiException("insight not cached")
         throw e
     }
 
@@ -207,27 +214,27 @@ class AiApiClient(
      * its own timeouts (see [clientWithTimeout]) instead of mutating the
      * shared one.
      */
-    suspend fun lookupDetails(req: DetailsLookupBody): BookMetadataResponse {
+    suspend fun lookupDetails(req: DetailsLookupBody): DetailsResponse {
         // Before refreshCacheSettings has run, cacheMaxAge is null and the 270s default applies.
         val client = clientWithTimeout(cacheMaxAge)
         val request = Request.Builder()
             .url("$baseUrl/details/v1/lookup")
             .post(json.encodeToString(DetailsLookupBody.serializer(), req).toRequestBody(jsonMediaType))
         return withContext(Dispatchers.IO) {
-            execute(client, request) { json.decodeFromString(BookMetadataResponse.serializer(), it) }
+            execute(client, request) { json.decodeFromString(DetailsResponse.serializer(), it) }
         }
     }
 
     /**
      * POST /details/v1/tidy. Same timeout override as [lookupDetails].
      */
-    suspend fun tidyDetails(req: DetailsLookupBody): RefineTitleResponse {
+    suspend fun tidyDetails(req: DetailsLookupBody): DetailsResponse {
         val client = clientWithTimeout(cacheMaxAge)
         val request = Request.Builder()
             .url("$baseUrl/details/v1/tidy")
             .post(json.encodeToString(DetailsLookupBody.serializer(), req).toRequestBody(jsonMediaType))
         return withContext(Dispatchers.IO) {
-            execute(client, request) { json.decodeFromString(RefineTitleResponse.serializer(), it) }
+            execute(client, request) { json.decodeFromString(DetailsResponse.serializer(), it) }
         }
     }
 
@@ -275,6 +282,11 @@ class AiApiClient(
         // The raw body is kept as the message so callers still see unstructured errors.
         return AiRequestException(status, bodyStr, retryAfter)
     }
+
+    /** [buildError] for a response body read as this text, as the request helpers call it. */
+    @JvmName("buildErrorFromBody")
+    fun String.buildError(retryAfterStr: String? = null, code: Int): RuntimeException =
+        buildError(this, retryAfterStr, code)
 
     companion object {
         val UUID_PATTERN: Regex =

@@ -4,6 +4,12 @@ import java.util.List;
 
 public final class AiConfig {
     public static final AiConfigCompanion Companion = new AiConfigCompanion();
+
+    /** The serializer as the Kotlin callers name it (AiConfig.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiConfig> serializer() {
+        return (kotlinx.serialization.KSerializer<AiConfig>) (Object) AiConfigSerializer.instance;
+    }
     public final boolean configured;
     public final String baseUrlHost;
     public final String modelId;

@@ -6,6 +6,12 @@ package app.ai;
  */
 public final class AiPreferences {
    public static final AiPreferencesCompanion Companion = new AiPreferencesCompanion();
+
+   /** The serializer as the Kotlin callers name it (AiPreferences.serializer()): the instance Companion.serializer() returns. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<AiPreferences> serializer() {
+      return (kotlinx.serialization.KSerializer<AiPreferences>) (Object) AiPreferencesSerializer.INSTANCE;
+   }
    public final boolean aiEnabled;
    public final AiStyle style;
    public final String providerId;

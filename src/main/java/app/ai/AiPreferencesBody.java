@@ -10,6 +10,12 @@ public final class AiPreferencesBody {
 
     public static final AiPreferencesBodyCompanion Companion = new AiPreferencesBodyCompanion();
 
+    /** The serializer as the Kotlin callers name it (AiPreferencesBody.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiPreferencesBody> serializer() {
+        return (kotlinx.serialization.KSerializer<AiPreferencesBody>) (Object) AiPreferencesBodySerializer.INSTANCE;
+    }
+
     public final Boolean aiEnabled;
 
     public final String providerId;

@@ -1,6 +1,5 @@
 package app.ai;
 
-import app.container.ResultSupplier;
 
 public class AiRequestException extends RuntimeException {
    public final int statusCode;
@@ -16,7 +15,7 @@ public class AiRequestException extends RuntimeException {
       this.statusCode = statusCode;
       this.body = body;
       this.retryAfter = retryAfter;
-      this.detail = m3.a_2.W(new ResultSupplier(20, this));
+      this.detail = m3.a_2.W(new AiErrorDetail(this));
    }
 
    public final String getDetail() {

@@ -70,8 +70,8 @@ public final class AuthorInsightSerializer implements GeneratedSerializer {
         KSerializer[] serializers = AuthorInsight.childSerializers;
         // Both slots are nullable, matching the nullable fields.
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(serializers[1])};
+                E.j_2.v(StringSerializer.INSTANCE),
+                E.j_2.v((kotlinx.serialization.KSerializer) (Object) serializers[1])};
     }
 
     @Override

@@ -13,6 +13,12 @@ import java.util.Map;
  */
 public final class BookInsightPayload {
     public static final BookInsightPayloadCompanion Companion = new BookInsightPayloadCompanion();
+
+    /** The serializer as the Kotlin callers name it (BookInsightPayload.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BookInsightPayload> serializer() {
+        return (kotlinx.serialization.KSerializer<BookInsightPayload>) (Object) BookInsightPayloadSerializer.instance;
+    }
     /**
      * Indexed by element position, in the same order as the fields. Null entries are elements that
      * need no shared child serializer, so reordering fields means reordering this array.
@@ -20,7 +26,7 @@ public final class BookInsightPayload {
     public static final KSerializer[] childSerializers;
     public final String intro;
     public final AuthorInsight author;
-    public final SeriesInfo series;
+    public final SeriesInsight series;
     public final String analysis;
     public final List contentWarnings;
     public final List themes;
@@ -41,7 +47,7 @@ public final class BookInsightPayload {
     }
 
     // Each bit of the mask marks a field that was present when decoding; missing ones get their defaults.
-    public BookInsightPayload(int mask, String intro, AuthorInsight author, SeriesInfo series, String analysis, List contentWarnings, List themes, Map themeAnalysis, String craftNotes, List comparativeAnchors, String distinctiveTake, List curiosities, List discussionPrompts, String confidence, int schemaVersion) {
+    public BookInsightPayload(int mask, String intro, AuthorInsight author, SeriesInsight series, String analysis, List contentWarnings, List themes, Map themeAnalysis, String craftNotes, List comparativeAnchors, String distinctiveTake, List curiosities, List discussionPrompts, String confidence, int schemaVersion) {
         // Bit n stands for the field at position n. For example, 1 is intro, 4096 is confidence
         // and 8192 is schemaVersion. A mask of 0 yields all nulls, "low" and 5.
         if ((mask & 1) == 0) {
@@ -138,7 +144,7 @@ public final class BookInsightPayload {
         // as "null".
         final String intro = this.intro;
         final AuthorInsight author = this.author;
-        final SeriesInfo series = this.series;
+        final SeriesInsight series = this.series;
         final String analysis = this.analysis;
         final List contentWarnings = this.contentWarnings;
         final List themes = this.themes;

@@ -5,6 +5,6 @@ package app.ai;
  */
 public final class BookInsightPayloadCompanion {
     public final W7.a_2 serializer() {
-        return BookInsightPayloadSerializer.instance;
+        return (W7.a_2) (Object) BookInsightPayloadSerializer.instance;
     }
 }

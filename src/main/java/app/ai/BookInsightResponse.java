@@ -12,6 +12,12 @@ import java.util.List;
  */
 public final class BookInsightResponse {
     public static final BookInsightResponseCompanion Companion = new BookInsightResponseCompanion();
+
+    /** The serializer as the Kotlin callers name it (BookInsightResponse.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BookInsightResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<BookInsightResponse>) (Object) BookInsightResponseSerializer.INSTANCE;
+    }
     public static final KSerializer[] childSerializers;
     public final BookInsightPayload payload;
     public final List sources;

@@ -1,7 +1,7 @@
 package app.ai;
 
 import app.epub.EpubMetadata;
-import app.library.BookIdentity;
+import app.identity.BookIdentity;
 import app.library.Document;
 import java.io.File;
 import java.util.ArrayList;

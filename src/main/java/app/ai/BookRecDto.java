@@ -1,6 +1,6 @@
 package app.ai;
 
-import book.BookIdentity;
+import app.identity.BookIdentity;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ai;
 
-import book.BookIdentity;
-import book.BookIdentitySerializer;
+import app.identity.BookIdentity;
+import app.identity.BookIdentitySerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import W7.KSerializer;
@@ -125,7 +125,7 @@ public final class BookRecDtoSerializer implements GeneratedSerializer {
         StringSerializer string = StringSerializer.INSTANCE;
         // The order must match the element indexes. Slots 0, 3, 5 and 8 are nullable to match the
         // fields that may be null.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(string), string, string, BuiltinSerializersKt.getNullable(BookIdentitySerializer.INSTANCE), string, BuiltinSerializersKt.getNullable(string), string, string, BuiltinSerializersKt.getNullable(serializers[8])};
+        return new KSerializer[]{E.j_2.v(string), string, string, E.j_2.v((kotlinx.serialization.KSerializer) (Object) BookIdentitySerializer.INSTANCE), string, E.j_2.v(string), string, string, E.j_2.v((kotlinx.serialization.KSerializer) (Object) serializers[8])};
     }
 
     @Override

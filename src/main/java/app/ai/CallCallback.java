@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Bridges an HTTP call to a continuation. Kind 0 uses UndeliveredCloser; any other kind uses
- * app.conversion.UndeliveredResponseCloser.
+ * app.conversion.UndeliveredCloser.
  */
 public final class CallCallback implements e8.e_2 {
     // Selects which closer releases a response that arrives after cancellation.
@@ -27,7 +27,7 @@ public final class CallCallback implements e8.e_2 {
                 return;
             default:
                 i6.l_2.f(call, "call");
-                app.conversion.UndeliveredResponseCloser undeliveredCloser = app.conversion.UndeliveredResponseCloser.INSTANCE;
+                app.conversion.UndeliveredCloser undeliveredCloser = app.conversion.UndeliveredCloser.INSTANCE;
                 this.continuation.r(response, undeliveredCloser);
                 return;
         }

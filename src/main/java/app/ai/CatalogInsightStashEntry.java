@@ -1,6 +1,6 @@
 package app.ai;
 
-import book.BookIdentity;
+import app.identity.BookIdentity;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 

@@ -6,6 +6,12 @@ import a8.PluginExceptionsKt;
 
 public final class Citation {
     public static final CitationCompanion Companion = new CitationCompanion();
+
+    /** The serializer as the Kotlin callers name it (Citation.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Citation> serializer() {
+        return (kotlinx.serialization.KSerializer<Citation>) (Object) CitationSerializer.INSTANCE;
+    }
     public final String kind;
     public final String snippet;
     public final String title;

@@ -1,6 +1,5 @@
 package app.ai
 
-import app.util.awaitResult
 import java.io.IOException
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -20,7 +19,7 @@ class CoverImageFetcher(private val rawUrl: String, private val repository: Book
             val url = target?.takeIf { it.isOpenLibraryCoverUrl() } ?: throw IOException("not an Open Library cover address")
             val request = Request.Builder().url(url).get().build()
             val call = repository.httpClient.newCall(request)
-            target = awaitResult(call).use { response ->
+            target = call.awaitResult().use { response ->
                 if (response.code in REDIRECT_CODES) {
                     // A relative location resolves against the current address. A missing or
                     // unresolvable location makes the fetch fail.

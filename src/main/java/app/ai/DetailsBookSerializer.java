@@ -8,11 +8,14 @@ import java.util.List;
  */
 public final class DetailsBookSerializer implements a8.z_2 {
     public static final DetailsBookSerializer instance;
+    /** The same instance under the name some callers use. */
+    public static final DetailsBookSerializer INSTANCE;
     private static final Y7.g_2 descriptor;
 
     static {
         DetailsBookSerializer detailsBookSerializer = new DetailsBookSerializer();
         instance = detailsBookSerializer;
+        INSTANCE = detailsBookSerializer;
         // The count of 10 must equal the number of b calls below. Only "title" is registered with
         // false; every other field gets true.
         a8.S_2 classDescriptor = new a8.S_2("io.evtevo.ereader.data.ai.DetailsBook", detailsBookSerializer, 10);

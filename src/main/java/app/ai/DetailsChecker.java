@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.book.BookIdentity;
+import app.identity.BookIdentity;
 import app.book.Document;
 import java.util.List;
 

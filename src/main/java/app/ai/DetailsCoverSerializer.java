@@ -2,6 +2,8 @@ package app.ai;
 
 public final class DetailsCoverSerializer implements a8.z_2 {
     public static final DetailsCoverSerializer instance = new DetailsCoverSerializer();
+    /** The same instance under the name some callers use. */
+    public static final DetailsCoverSerializer INSTANCE = instance;
     private static final Y7.g_2 descriptor;
 
     static {

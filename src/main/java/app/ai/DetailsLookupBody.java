@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.document.BookIdentity;
+import app.identity.BookIdentity;
 
 /**
  * Request body for a details lookup. equals and hashCode cover all five fields, so two bodies that
@@ -8,6 +8,12 @@ import app.document.BookIdentity;
  */
 public final class DetailsLookupBody {
    public static final DetailsLookupBodyCompanion Companion = new DetailsLookupBodyCompanion();
+
+   /** The serializer as the Kotlin callers name it (DetailsLookupBody.serializer()): the instance Companion.serializer() returns. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<DetailsLookupBody> serializer() {
+      return (kotlinx.serialization.KSerializer<DetailsLookupBody>) (Object) DetailsLookupBodySerializer.INSTANCE;
+   }
    public final BookIdentity identity;
    public final DetailsBook book;
    public final String source;

@@ -1,7 +1,7 @@
 package app.ai;
 
-import app.document.BookIdentity;
-import app.document.BookIdentitySerializer;
+import app.identity.BookIdentity;
+import app.identity.BookIdentitySerializer;
 
 /**
  * Serializer for DetailsLookupBody with five elements; the indices 0 to 4 used in decode, encode
@@ -42,7 +42,7 @@ public final class DetailsLookupBodySerializer implements a8.z_2 {
          if (index == -1) {
             decoding = false;
          } else if (index == 0) {
-            identity = (BookIdentity) composite.C(descriptor, 0, BookIdentitySerializer.INSTANCE, identity);
+            identity = (BookIdentity) composite.C(descriptor, 0, (W7.a_2) (Object) BookIdentitySerializer.INSTANCE, identity);
             seen |= 1;
          } else if (index == 1) {
             book = (DetailsBook) composite.C(descriptor, 1, DetailsBookSerializer.INSTANCE, book);
@@ -73,7 +73,7 @@ public final class DetailsLookupBodySerializer implements a8.z_2 {
       W7.a_2 coverSerializer = E.j_2.v(stringSerializer);
       W7.a_2 coverChoiceSerializer = E.j_2.v(stringSerializer);
       // The entries must stay in element index order.
-      return new W7.a_2[]{BookIdentitySerializer.INSTANCE, DetailsBookSerializer.INSTANCE, stringSerializer, coverSerializer, coverChoiceSerializer};
+      return new W7.a_2[]{(W7.a_2) (Object) BookIdentitySerializer.INSTANCE, DetailsBookSerializer.INSTANCE, stringSerializer, coverSerializer, coverChoiceSerializer};
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class DetailsLookupBodySerializer implements a8.z_2 {
       i6.l_2.f(body, "value");
       Y7.g_2 descriptor = DetailsLookupBodySerializer.descriptor;
       Z7.b_2 composite = encoder.c(descriptor);
-      composite.s(descriptor, 0, BookIdentitySerializer.INSTANCE, body.identity);
+      composite.s(descriptor, 0, (W7.a_2) (Object) BookIdentitySerializer.INSTANCE, body.identity);
       composite.s(descriptor, 1, DetailsBookSerializer.INSTANCE, body.book);
       composite.g(descriptor, 2, body.source);
       a8.c0_2 stringSerializer = a8.c0_2.a;

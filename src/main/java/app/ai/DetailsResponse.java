@@ -16,6 +16,12 @@ import java.util.Map;
 public final class DetailsResponse {
 
     public static final DetailsResponseCompanion Companion = new DetailsResponseCompanion();
+
+    /** The serializer as the Kotlin callers name it (DetailsResponse.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DetailsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<DetailsResponse>) (Object) DetailsResponseSerializer.INSTANCE;
+    }
     /**
      * Indexed by element number. Only entry 2 (origins) and entry 8 (accepted) hold instances; the
      * null slots are served directly in DetailsResponseSerializer.

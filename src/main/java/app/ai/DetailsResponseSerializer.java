@@ -64,7 +64,7 @@ public final class DetailsResponseSerializer implements GeneratedSerializer {
         // Positions match element indices. Elements 6 and 8 to 11 are wrapped with
         // CatalogEntryParser.nullable because they are decoded with
         // decodeNullableSerializableElement.
-        return new KSerializer[]{stringSerializer, detailsBookSerializer, kSerializer, DetailsCoverSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, CatalogEntryParser.nullable(stringSerializer), IntSerializer.INSTANCE, CatalogEntryParser.nullable(DetailsResponse.serializers[8]), CatalogEntryParser.nullable(stringSerializer), CatalogEntryParser.nullable(stringSerializer), CatalogEntryParser.nullable(detailsBookSerializer)};
+        return new KSerializer[]{stringSerializer, detailsBookSerializer, kSerializer, DetailsCoverSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, CatalogEntryParser.nullable(stringSerializer), IntSerializer.INSTANCE, CatalogEntryParser.nullable((kotlinx.serialization.KSerializer) (Object) DetailsResponse.serializers[8]), CatalogEntryParser.nullable(stringSerializer), CatalogEntryParser.nullable(stringSerializer), CatalogEntryParser.nullable(detailsBookSerializer)};
     }
 
     @Override

@@ -22,7 +22,7 @@ internal suspend fun AiApiClient.fetchCoverBytes(coverPath: String): ByteArray {
     if (!isCover) throw IllegalArgumentException("not a details cover path")
     val httpRequest = Request.Builder()
         .url(candidate)
-        .applyDefaults()
+        .get()
         .build()
     val response = httpClient.newCall(httpRequest).awaitResult()
     return response.use {

@@ -5,7 +5,7 @@ import okhttp3.Request
 internal suspend fun AiApiClient.fetchProfile() {
     val httpRequest = Request.Builder()
         .url("$baseUrl/ai/v1/profile")
-        .applyDefaults()
+        .get()
         .build()
     val response = httpClient.newCall(httpRequest).awaitResult()
     response.use {

@@ -9,6 +9,12 @@ import a8.PluginExceptionsKt;
  */
 public final class InsightGetBody {
     public static final InsightGetBodyCompanion Companion = new InsightGetBodyCompanion();
+
+    /** The serializer as the Kotlin callers name it (InsightGetBody.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InsightGetBody> serializer() {
+        return (kotlinx.serialization.KSerializer<InsightGetBody>) (Object) InsightGetBodySerializer.INSTANCE;
+    }
     public final BookIdentity identity;
 
     public InsightGetBody(final int n, final BookIdentity identity) {

@@ -1,13 +1,15 @@
 package app.ai;
 
-import app.book.BookIdentity;
-import app.book.BookIdentitySerializer;
+import app.identity.BookIdentity;
+import app.identity.BookIdentitySerializer;
 
 /**
  * Serializer for InsightGetBody, which has a single required element, identity, at index 0.
  */
 public final class InsightGetBodySerializer implements a8.z_2 {
     public static final InsightGetBodySerializer instance = new InsightGetBodySerializer();
+    /** The same instance under the name some callers use. */
+    public static final InsightGetBodySerializer INSTANCE = instance;
     private static final Y7.g_2 descriptor;
 
     static {
@@ -32,7 +34,7 @@ public final class InsightGetBodySerializer implements a8.z_2 {
                 if (index != 0) {
                     throw new W7.e_2(index);
                 }
-                identity = (BookIdentity) input.C(descriptor, 0, BookIdentitySerializer.instance, identity);
+                identity = (BookIdentity) input.C(descriptor, 0, (W7.a_2) (Object) BookIdentitySerializer.instance, identity);
                 // With one element the mask is set to 1 directly. It stays 0 when identity never
                 // appears, and InsightGetBody receives that 0.
                 seen = 1;
@@ -44,7 +46,7 @@ public final class InsightGetBodySerializer implements a8.z_2 {
 
     @Override
     public final W7.a_2[] b() {
-        return new W7.a_2[]{BookIdentitySerializer.instance};
+        return new W7.a_2[]{(W7.a_2) (Object) BookIdentitySerializer.instance};
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class InsightGetBodySerializer implements a8.z_2 {
         Y7.g_2 descriptor = InsightGetBodySerializer.descriptor;
         Z7.b_2 output = encoder.c(descriptor);
         // identity is always written because it is not optional.
-        output.s(descriptor, 0, BookIdentitySerializer.instance, insightGetBody.identity);
+        output.s(descriptor, 0, (W7.a_2) (Object) BookIdentitySerializer.instance, insightGetBody.identity);
         output.a(descriptor);
     }
 

@@ -1,6 +1,6 @@
 package app.ai;
 
-import book.BookIdentity;
+import app.identity.BookIdentity;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 import a8.PluginExceptionsKt;
@@ -11,6 +11,12 @@ import app.metadata.MetadataBundle;
  */
 public final class InsightLookupBody {
     public static final InsightLookupBodyCompanion Companion = new InsightLookupBodyCompanion();
+
+    /** The serializer as the Kotlin callers name it (InsightLookupBody.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InsightLookupBody> serializer() {
+        return (kotlinx.serialization.KSerializer<InsightLookupBody>) (Object) InsightLookupBodySerializer.INSTANCE;
+    }
     public final BookIdentity identity;
     public final MetadataBundle bundle;
 

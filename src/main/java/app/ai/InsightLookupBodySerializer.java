@@ -52,7 +52,7 @@ public final class InsightLookupBodySerializer implements GeneratedSerializer {
                 }
                 // The earlier value is passed back, so a repeated key is decoded together with
                 // what was already read.
-                metadataBundle = (MetadataBundle)beginStructure.decodeSerializableElement($descriptor, 1, MetadataBundleSerializer.INSTANCE, metadataBundle);
+                metadataBundle = (MetadataBundle)beginStructure.decodeSerializableElement($descriptor, 1, (KSerializer) (Object) MetadataBundleSerializer.INSTANCE, metadataBundle);
                 mask |= 0x2;
             }
             else {
@@ -67,7 +67,7 @@ public final class InsightLookupBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BookIdentitySerializer.INSTANCE, MetadataBundleSerializer.INSTANCE };
+        return new KSerializer[] { BookIdentitySerializer.INSTANCE, (KSerializer) (Object) MetadataBundleSerializer.INSTANCE };
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class InsightLookupBodySerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure($descriptor);
         // Both elements are always written because neither has a default that could be omitted.
         beginStructure.encodeSerializableElement($descriptor, 0, BookIdentitySerializer.INSTANCE, insightLookupBody.identity);
-        beginStructure.encodeSerializableElement($descriptor, 1, MetadataBundleSerializer.INSTANCE, insightLookupBody.bundle);
+        beginStructure.encodeSerializableElement($descriptor, 1, (KSerializer) (Object) MetadataBundleSerializer.INSTANCE, insightLookupBody.bundle);
         beginStructure.endStructure($descriptor);
     }
 }

@@ -13,8 +13,8 @@ public final class InsightLookupContinuation extends ContinuationImpl {
     public Object result;
 
     public InsightLookupContinuation(final AiApiClient owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ai;
 
-import book.BookIdentity;
+import app.identity.BookIdentity;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 import a8.PluginExceptionsKt;
@@ -8,6 +8,12 @@ import util.HashUtil;
 
 public final class InsightPromoteBody {
     public static final InsightPromoteBodyCompanion Companion = new InsightPromoteBodyCompanion();
+
+    /** The serializer as the Kotlin callers name it (InsightPromoteBody.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InsightPromoteBody> serializer() {
+        return (kotlinx.serialization.KSerializer<InsightPromoteBody>) (Object) InsightPromoteBodySerializer.INSTANCE;
+    }
     public final BookIdentity from;
     public final BookIdentity to;
     public final String tone;

@@ -1,7 +1,7 @@
 package app.ai;
 
-import book.BookIdentity;
-import book.BookIdentitySerializer;
+import app.identity.BookIdentity;
+import app.identity.BookIdentitySerializer;
 import kotlin.jvm.internal.Intrinsics;
 import W7.KSerializer;
 import W7.UnknownFieldException;

@@ -10,6 +10,12 @@ import a8.PluginExceptionsKt;
  */
 public final class InsightPromoteResponse {
     public static final InsightPromoteResponseCompanion Companion = new InsightPromoteResponseCompanion();
+
+    /** The serializer as the Kotlin callers name it (InsightPromoteResponse.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InsightPromoteResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<InsightPromoteResponse>) (Object) InsightPromoteResponseSerializer.INSTANCE;
+    }
     public final Long insightId;
     public final boolean promoted;
     public final boolean alreadyPromoted;

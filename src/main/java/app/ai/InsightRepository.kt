@@ -1,8 +1,13 @@
 package app.ai
 
+import android.os.CancellationSignal
 import android.util.Log
-import app.reader.toSyncRecord
+import androidx.room.CoroutinesRoom
+import app.conversion2.DatabaseWriteCallable
+import app.conversion2.InsightDao
+import app.conversion2.LookupCallable
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,17 +19,17 @@ import kotlinx.serialization.json.Json
 
 /**
  * Syncs AI insights from the server into the local insight table. Pulled pages are stored through
- * [app.reader.toSyncRecord], keyed on the server id, so a later sync updates rows in place.
+ * [toSyncRecord], keyed on the server id, so a later sync updates rows in place.
  *
  * The sync only runs while the configuration is usable and insights are enabled for the profile.
  */
 class InsightRepository(
-    private val database: DatabaseClient,
+    private val database: AiApiClient,
     private val dao: InsightDao,
-    private val connectivity: ConnectivityGate,
-    private val scope: AppScope,
+    private val connectivity: InsightRepository2,
+    private val scope: CoroutineScope,
 ) {
-    private val cache: Json = buildJsonConfig()
+    private val cache: Json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val delayMillis = 2000L
 
@@ -72,21 +77,37 @@ class InsightRepository(
         var pages = 0
         while (true) {
             val page = try {
-                withContext(Dispatchers.IO) { database.getInsights(cursor) }
+                withContext(Dispatchers.IO) { database.fetchInsightSync(cursor) }
             } catch (cause: Throwable) {
                 // Pages stored before the failure are kept, so the next sync resumes after them.
                 return Failed(cause)
             }
-            if (page.items.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val items = page.items as List<InsightSyncItem>
+            if (items.isNotEmpty()) {
                 // All rows of one page share a single import time.
                 val now = clock()
-                dao.insertAll(page.items.map { it.toSyncRecord(now, cache) })
+                dao.insertAll(items.map { it.toSyncRecord(now, cache) })
             }
-            imported += page.items.size
+            imported += items.size
             pages++
             val next = page.nextCursor ?: break
             cursor = next
         }
         return InsightPageResult(pages = pages, insights = imported)
     }
+}
+
+/** The newest generation time stored (null when there is none). */
+private suspend fun InsightDao.latestGeneratedAt(): Long? = latest("SELECT MAX(generatedAt) FROM book_insights")
+
+/** The largest server id stored (null when there is none). */
+private suspend fun InsightDao.latestServerId(): Long? = latest("SELECT MAX(serverId) FROM book_insights")
+
+private suspend fun InsightDao.latest(sql: String): Long? =
+    CoroutinesRoom.execute(database, false, CancellationSignal(), LookupCallable(this, a3.w_2.e(sql, 0), 0)) as Long?
+
+/** Stores the rows in one transaction, replacing rows with the same key. */
+private suspend fun InsightDao.insertAll(rows: List<app.conversion2.AiSummaryRow>) {
+    CoroutinesRoom.execute(database, true, DatabaseWriteCallable(this, 8, ArrayList(rows)))
 }

@@ -1,10 +1,13 @@
 package app.ai
 
+import app.identity.BookIdentity
 import android.os.CancellationSignal
-import app.container.ContainerProbe
-import app.container.ProviderSupplier
+import androidx.room.CoroutinesRoom
+import app.conversion2.AiSummaryRow as HighlightEntity
+import app.conversion2.DatabaseWriteCallable as InsightWriteCallable
+import app.conversion2.InsightDao
+import app.conversion2.LookupCallable as InsightQueryCallable
 import app.metadata.MetadataBundle
-import app.util.AppUtils
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import java.io.IOException
 import java.time.Instant
@@ -17,17 +20,19 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class InsightRepository2(
-    private val api: AiApiClient,
+    @JvmField val api: AiApiClient,
     private val insightDao: InsightDao,
-    private val primaryCheck: ContainerProbe?,
-    private val secondaryCheck: ContainerProbe?,
-    private val localeProvider: ProviderSupplier,
+    private val primaryCheck: (suspend () -> Boolean)?,
+    private val secondaryCheck: (suspend () -> Boolean)?,
+    private val localeProvider: () -> Any?,
 ) {
 
-    private val existingEntity = AppUtils.buildJsonConfig(LicenseLambda(21))
-    private val clock: () -> Long = CurrentTimeMillisFunction
+    private val existingEntity = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    @Suppress("UNCHECKED_CAST")
+    private val clock: () -> Long = CurrentTimeMillisFunction.INSTANCE as () -> Long
 
     // While set, cached insights are bypassed.
     @Volatile
@@ -39,19 +44,20 @@ class InsightRepository2(
     private val _profile = MutableStateFlow<AiPreferences?>(null)
     val profile = _profile.asStateFlow()
 
-    val uiState = J7.M_2.i(combine(_settings, _profile, DiscussLimitsReference.instance))
+    @Suppress("UNCHECKED_CAST")
+    val uiState = J7.M_2.i(combine(_settings, _profile, DiscussLimitsReference.instance as suspend (AiConfig?, AiPreferences?) -> DiscussLimits?))
 
     private val mutex = Mutex()
 
-    private fun resolveLanguage(style: AiStyle): String {
+    fun resolveLanguage(style: AiStyle): String {
         return if (style.language == "auto") {
-            localeProvider.compute()
+            localeProvider.invoke() as String
         } else {
             style.language
         }
     }
 
-    suspend fun fetchModel(): DetailViewModel? = runCatching {
+    suspend fun fetchModel(): AiHealth? = runCatching {
         // Uses "default" until settings load. Any failure yields null.
         api.checkHealth(_settings.value?.providerId ?: "default")
     }.getOrNull()
@@ -70,10 +76,10 @@ class InsightRepository2(
             return toModel(cachedInsight)
         }
         try {
-            val fetched = api.fetchInsight(identity)
+            val fetched = api.getInsights(identity)
             saveInsight(fetched, identity)
             return fetched
-        } catch (e: InsightUnavailableException) {
+        } catch (e: AiException) {
             return null
         } catch (e: IOException) {
             // On I/O failure, fall back to the newest stored insight for this book
@@ -83,11 +89,11 @@ class InsightRepository2(
                 1,
             )
             query.K(identityKey, 1)
-            val latest = k9.a_2.D(
-                insightDao.database as EReaderDatabase_Impl,
+            val latest = CoroutinesRoom.execute(
+                insightDao.database as EReaderDatabase_Impl, false,
                 CancellationSignal(),
                 InsightQueryCallable(insightDao, query, 2),
-            )
+            ) as HighlightEntity?
             return latest?.let { toModel(it) }
         }
     }
@@ -98,12 +104,12 @@ class InsightRepository2(
         } catch (e: AiRequestException) {
             // A 404 means nothing is left on the server, so the local rows are still deleted. Any
             // other failure skips the local delete.
-            if (e.status != 404) {
+            if (e.statusCode != 404) {
                 throw e
             }
         }
-        k9.a_2.E(
-            insightDao.database as EReaderDatabase_Impl,
+        CoroutinesRoom.execute(
+            insightDao.database as EReaderDatabase_Impl, true,
             InsightDeleteCallable(insightDao, identity.primaryKey, identity.fallbackKey, 2),
         )
     }
@@ -117,7 +123,7 @@ class InsightRepository2(
             return toModel(cachedInsight)
         }
         val body = InsightLookupBody(identity, metadata)
-        val client = api.buildClient(api.clientConfig)
+        val client = api.clientWithTimeout(api.cacheMaxAge)
         val request = RequestBuilder()
         request.url(api.baseUrl() + "/ai/v1/insights/lookup")
         request.post(
@@ -128,7 +134,7 @@ class InsightRepository2(
         )
         // Request failures propagate. Only a successful response is cached.
         val fetched = withContext(Dispatchers.IO) {
-            api.executeInsightRequest(client, request)
+            api.fetchOtherBody(client, request)
         }
         saveInsight(fetched, identity)
         return fetched
@@ -171,11 +177,11 @@ class InsightRepository2(
         query.K(config.promptVersion, 3)
         query.K(tone, 4)
         query.K(language, 5)
-        return k9.a_2.D(
-            insightDao.database as EReaderDatabase_Impl,
+        return CoroutinesRoom.execute(
+            insightDao.database as EReaderDatabase_Impl, false,
             CancellationSignal(),
             InsightQueryCallable(insightDao, query, 1),
-        )
+        ) as HighlightEntity?
     }
 
     suspend fun refresh(): Unit? = mutex.withLock {
@@ -184,7 +190,7 @@ class InsightRepository2(
         runCatching { api.getPreferences() }.getOrNull()?.let { _profile.value = it }
     }
 
-    suspend fun syncSettings(runner: ActionRunner, callback: DispatchLambda): Any? {
+    suspend fun syncSettings(runner: () -> Unit, callback: (PreflightOutcome) -> Unit): ReaderProfileResponseDto {
         // Order matters: the runner runs first, then the callback gets the preflight result, then
         // the profile refresh runs on the IO dispatcher.
         runner.invoke()
@@ -193,10 +199,10 @@ class InsightRepository2(
     }
 
     // A missing check counts as passed; a failing one as not passed.
-    internal suspend fun checkPolicy(): PreflightOutcome =
+    suspend fun checkPolicy(): PreflightOutcome =
         PreflightOutcome(
-            progressSyncOk = primaryCheck?.let { runCatching { it.check() }.getOrDefault(false) } ?: true,
-            libraryUploadOk = secondaryCheck?.let { runCatching { it.check() }.getOrDefault(false) } ?: true,
+            primaryCheck?.let { runCatching { it() }.getOrDefault(false) } ?: true,
+            secondaryCheck?.let { runCatching { it() }.getOrDefault(false) } ?: true,
         )
 
     suspend fun setEnabled(enabled: Boolean) {
@@ -225,25 +231,26 @@ class InsightRepository2(
 
     suspend fun setLanguage(value: String) {
         _profile.value = api.updatePreferences(
-            style = (_profile.value?.style ?: AiStyle()).copy(language = value),
+            style = AiStyle.copy(_profile.value?.style ?: AiStyle(), null, value, 1),
         )
     }
 
     suspend fun setTone(value: String) {
         _profile.value = api.updatePreferences(
-            style = (_profile.value?.style ?: AiStyle()).copy(tone = value),
+            style = AiStyle.copy(_profile.value?.style ?: AiStyle(), value, null, 2),
         )
     }
 
     internal fun toModel(entity: HighlightEntity): BookInsightResponse =
         BookInsightResponse(
-            payload = existingEntity.decodeFromString(BookInsightPayload.serializer(), entity.payloadJson),
-            sources = existingEntity.decodeFromString(ListSerializer(Citation.serializer()), entity.sourcesJson),
-            modelId = entity.modelId,
-            promptVersion = entity.promptVersion,
-            generatedAt = Instant.ofEpochMilli(entity.generatedAt).toString(),
+            existingEntity.decodeFromString(BookInsightPayload.serializer(), entity.payloadJson),
+            existingEntity.decodeFromString(ListSerializer(Citation.serializer()), entity.sourcesJson),
+            entity.modelId,
+            entity.promptVersion,
+            Instant.ofEpochMilli(entity.generatedAt).toString(),
         )
 
+    @Suppress("UNCHECKED_CAST")
     internal suspend fun saveInsight(
         response: BookInsightResponse,
         identity: BookIdentity,
@@ -256,7 +263,7 @@ class InsightRepository2(
         // found by the cache lookup.
         val language = resolveLanguage(prefs.style)
         val payloadJson = existingEntity.encodeToString(BookInsightPayload.serializer(), response.payload)
-        val sourcesJson = existingEntity.encodeToString(ListSerializer(Citation.serializer()), response.sources)
+        val sourcesJson = existingEntity.encodeToString(ListSerializer(Citation.serializer()), response.sources as List<Citation>)
         val generatedAt = response.generatedAt
         var parsedGeneratedAt: Long? = null
         // A null, blank or unparseable timestamp falls back to the current clock. fetchedAt always
@@ -270,23 +277,23 @@ class InsightRepository2(
         }
 
         val entity = HighlightEntity(
-            identityKey = identityKey,
-            primaryKey = identity.primaryKey,
-            fallbackKey = identity.fallbackKey,
-            modelId = response.modelId,
-            promptVersion = response.promptVersion,
-            style = tone,
-            language = language,
-            payloadJson = payloadJson,
-            sourcesJson = sourcesJson,
-            schemaVersion = response.payload.schemaVersion,
-            id = 0L,
-            generatedAt = parsedGeneratedAt ?: clock(),
-            fetchedAt = clock(),
-            identityVersion = identity.version,
+            identityKey,
+            identity.primaryKey,
+            identity.fallbackKey,
+            response.modelId,
+            response.promptVersion,
+            tone,
+            language,
+            payloadJson,
+            sourcesJson,
+            response.payload.schemaVersion,
+            0L,
+            parsedGeneratedAt ?: clock(),
+            clock(),
+            identity.version,
         )
-        k9.a_2.E(
-            insightDao.database as EReaderDatabase_Impl,
+        CoroutinesRoom.execute(
+            insightDao.database as EReaderDatabase_Impl, true,
             InsightWriteCallable(insightDao, 7, entity),
         )
     }

@@ -10,7 +10,7 @@ public final class InsightSyncItem {
     public static final InsightSyncItemCompanion Companion = new InsightSyncItemCompanion();
     public static final W7.a_2[] serializers = {null, null, null, new a8.c_2((kotlinx.serialization.KSerializer) (Object) CitationSerializer.INSTANCE), null, null, null, null, null, null};
     public final long itemId;
-    public final s5.BookIdentity identity;
+    public final app.identity.BookIdentity identity;
     public final BookInsightPayload payload;
     public final List sources;
     public final String modelId;
@@ -20,7 +20,7 @@ public final class InsightSyncItem {
     public final String language;
     public final String generatedAt;
 
-    public InsightSyncItem(int seenMask, long itemId, s5.BookIdentity identity, BookInsightPayload payload, List sources, String modelId, String promptVersion, int schemaVersion, String tone, String language, String generatedAt) {
+    public InsightSyncItem(int seenMask, long itemId, app.identity.BookIdentity identity, BookInsightPayload payload, List sources, String modelId, String promptVersion, int schemaVersion, String tone, String language, String generatedAt) {
         // All ten fields are required.
         if (1023 != (seenMask & 1023)) {
             a8.P_2.f(seenMask, 1023, InsightSyncItemSerializer.INSTANCE.d());

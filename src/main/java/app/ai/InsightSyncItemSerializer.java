@@ -33,7 +33,7 @@ public final class InsightSyncItemSerializer implements GeneratedSerializer {
         // The sources serializer comes from position 3 of InsightSyncItem.childSerializers.
         // serialize and childSerializers use the same entry, so all three agree on how the list is
         // read and written.
-        KSerializer[] serializers = InsightSyncItem.childSerializers;
+        KSerializer[] serializers = InsightSyncItem.serializers;
         BookIdentity bookIdentity = null;
         BookInsightPayload bookInsightPayload = null;
         List sources = null;
@@ -111,7 +111,7 @@ public final class InsightSyncItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer kSerializer = InsightSyncItem.childSerializers[3];
+        KSerializer kSerializer = InsightSyncItem.serializers[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions must match the element indices. Index 3 reuses the shared sources serializer
         // rather than building a second one.
@@ -128,7 +128,7 @@ public final class InsightSyncItemSerializer implements GeneratedSerializer {
         structure.encodeLongElement(serialDescriptor, 0, insightSyncItem.itemId);
         structure.encodeSerializableElement(serialDescriptor, 1, BookIdentitySerializer.INSTANCE, insightSyncItem.identity);
         structure.encodeSerializableElement(serialDescriptor, 2, BookInsightPayloadSerializer.INSTANCE, insightSyncItem.payload);
-        structure.encodeSerializableElement(serialDescriptor, 3, InsightSyncItem.childSerializers[3], insightSyncItem.sources);
+        structure.encodeSerializableElement(serialDescriptor, 3, InsightSyncItem.serializers[3], insightSyncItem.sources);
         structure.encodeStringElement(serialDescriptor, 4, insightSyncItem.modelId);
         structure.encodeStringElement(serialDescriptor, 5, insightSyncItem.promptVersion);
         structure.d(6, insightSyncItem.schemaVersion, serialDescriptor);

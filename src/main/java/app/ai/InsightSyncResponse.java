@@ -4,6 +4,12 @@ import java.util.List;
 
 public final class InsightSyncResponse {
    public static final InsightSyncResponseCompanion Companion = new InsightSyncResponseCompanion();
+
+   /** The serializer as the Kotlin callers name it (InsightSyncResponse.serializer()): the instance Companion.serializer() returns. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<InsightSyncResponse> serializer() {
+      return (kotlinx.serialization.KSerializer<InsightSyncResponse>) (Object) InsightSyncResponseSerializer.INSTANCE;
+   }
    /**
     * Indexed by element position. Only items needs a child serializer, so slots 1 and 2 are null.
     */

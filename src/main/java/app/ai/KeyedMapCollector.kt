@@ -1,5 +1,6 @@
 package app.ai
 
+import app.ai.BookDetails as Book
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the entry stored under [key] in each emitted map. */

@@ -12,8 +12,8 @@ public final class PayloadDecodeContinuation extends ContinuationImpl {
     public final AiApiClient owner;
 
     public PayloadDecodeContinuation(final AiApiClient owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.books.BookIdentity;
+import app.identity.BookIdentity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -11,6 +11,12 @@ import i6.Intrinsics;
 public final class ProviderErrorDetail {
 
     public static final ProviderErrorDetailCompanion Companion = new ProviderErrorDetailCompanion();
+
+    /** The serializer as the Kotlin callers name it (ProviderErrorDetail.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProviderErrorDetail> serializer() {
+        return (kotlinx.serialization.KSerializer<ProviderErrorDetail>) (Object) ProviderErrorDetailSerializer.INSTANCE;
+    }
     public final String code;
     public final String hint;
     public final String message;

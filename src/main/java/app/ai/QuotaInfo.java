@@ -13,6 +13,12 @@ public final class QuotaInfo {
 
     public static final QuotaInfoCompanion Companion;
 
+    /** The serializer as the Kotlin callers name it (QuotaInfo.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<QuotaInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<QuotaInfo>) (Object) QuotaInfoSerializer.INSTANCE;
+    }
+
     static {
         Companion = new QuotaInfoCompanion();
     }

@@ -15,6 +15,8 @@ import a8.PluginExceptionsKt;
 public final class ReaderProfilePayloadDto {
     public static final ReaderProfilePayloadDtoCompanion Companion = new ReaderProfilePayloadDtoCompanion();
     public static final KSerializer[] childSerializers;
+    /** childSerializers as the serializer's obfuscated-name calls take them: the same instances. */
+    public static final W7.a_2[] $childSerializers;
     public final int schemaVersion;
     public final ReaderStatsDto stats;
     public final String narrative;
@@ -29,6 +31,7 @@ public final class ReaderProfilePayloadDto {
         // Slots follow the element indexes. Only the three recommendation lists at 3, 4 and 5 have
         // entries, and all three wrap the same BookRecDto serializer.
         childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(bookRecSerializer = (kotlinx.serialization.KSerializer) (Object) BookRecDtoSerializer.INSTANCE), new ArrayListSerializer(bookRecSerializer), new ArrayListSerializer(bookRecSerializer), null, null};
+        $childSerializers = new W7.a_2[]{null, null, null, (W7.a_2) childSerializers[3], (W7.a_2) childSerializers[4], (W7.a_2) childSerializers[5], null, null};
     }
 
     /**

@@ -11,6 +11,12 @@ import a8.PluginExceptionsKt;
  */
 public final class ReaderProfileResponseDto {
     public static final ReaderProfileResponseDtoCompanion Companion = new ReaderProfileResponseDtoCompanion();
+
+    /** The serializer as the Kotlin callers name it (ReaderProfileResponseDto.serializer()): the instance Companion.serializer() returns. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReaderProfileResponseDto> serializer() {
+        return (kotlinx.serialization.KSerializer<ReaderProfileResponseDto>) (Object) ReaderProfileResponseDtoSerializer.instance;
+    }
     public final ReaderProfilePayloadDto payload;
     public final int schemaVersion;
     public final String modelId;

@@ -7,6 +7,8 @@ import java.util.Map;
 // written only when the format asks for defaults or they differ from them.
 public final class ReaderStatsSerializer implements a8.z_2 {
   public static final ReaderStatsSerializer instance = new ReaderStatsSerializer();
+  /** The same instance under the name some callers use. */
+  public static final ReaderStatsSerializer INSTANCE = instance;
 
   private static final Y7.g_2 descriptor;
 

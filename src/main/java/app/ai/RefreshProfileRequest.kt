@@ -9,8 +9,8 @@ suspend fun AiApiClient.refreshProfile(): ReaderProfileResponseDto =
     withContext(Dispatchers.IO) {
         // The endpoint is posted an empty JSON object, not an empty body.
         val emptyBody = "{}".toRequestBody(jsonMediaType)
-        // When timeoutOverride is non-null, it takes the place of defaultTimeout.
-        val client = clientWithTimeout(timeoutOverride ?: defaultTimeout)
+        // Before refreshCacheSettings has run, cacheMaxAge is null and the default timeout applies.
+        val client = clientWithTimeout(cacheMaxAge)
         val request =
             Request.Builder()
                 .url(baseUrl() + "/ai/v1/profile/refresh")

@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.book.BookIdentity;
+import app.identity.BookIdentity;
 
 public final class ResumeE extends a6.c_2 {
   public BookIdentity identity;

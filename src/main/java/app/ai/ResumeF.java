@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.book.BookIdentity;
+import app.identity.BookIdentity;
 import app.metadata.MetadataBundle;
 
 public final class ResumeF extends a6.c_2 {

@@ -1,15 +1,15 @@
 package app.ai;
 
 public final class SetEnabledContinuation extends a6.c_2 {
-    public InsightRepository L$0;
+    public InsightRepository2 L$0;
     public Object result;
     public int label;
-    public final InsightRepository this$0;
+    public final InsightRepository2 this$0;
 
     /**
      * Resumption entry point for setEnabled, which carries its saved state in L$0 and label.
      */
-    public SetEnabledContinuation(InsightRepository insightRepository, a6.c_2 continuation) {
+    public SetEnabledContinuation(InsightRepository2 insightRepository, a6.c_2 continuation) {
         super(continuation);
         this.this$0 = insightRepository;
     }

@@ -1,15 +1,15 @@
 package app.ai;
 
 public final class SetLanguageContinuation extends a6.c_2 {
-    public InsightRepository L$0;
+    public InsightRepository2 L$0;
     public Object result;
     public int label;
-    public final InsightRepository $repository;
+    public final InsightRepository2 $repository;
 
     /**
      * Resumption entry point for setLanguage, which keeps its saved state in L$0 and label.
      */
-    public SetLanguageContinuation(InsightRepository insightRepository, a6.c_2 continuation) {
+    public SetLanguageContinuation(InsightRepository2 insightRepository, a6.c_2 continuation) {
         super(continuation);
         this.$repository = insightRepository;
     }

@@ -37,7 +37,7 @@ import app.conversion2.ConversionJobQueryHolder;
 import app.conversion2.PublicationViewModelDeps;
 import app.details.PublicationViewModel;
 import app.documents.Document2;
-import app.documents.NoteFilter;
+import app.notes.NoteFilter;
 import app.effects.ActivityDisposable;
 import app.insight.CatalogMessage;
 import app.keys.ItemKeyLambda;

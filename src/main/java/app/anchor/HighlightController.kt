@@ -3,7 +3,7 @@ package app.anchor
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.account.StateAction
-import app.data.NoteRecord
+import app.notes.NoteRecord
 import app.details.StateUpdateHandler
 import app.flow.LocationParser
 import app.conversion2.DaoHolder

@@ -1,6 +1,6 @@
 package app.books;
 
-import G5.DetailChange;
+import app.insight.DetailChange;
 
 import i6.Intrinsics;
 

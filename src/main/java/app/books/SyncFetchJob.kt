@@ -3,7 +3,7 @@ package app.books
 import app.details.ErrorState
 import app.details.LoadedState
 import app.insight.CompletedResult
-import app.model.BookIdentity
+import app.identity.BookIdentity
 import kotlinx.coroutines.CoroutineScope
 
 internal class SyncFetchJob(

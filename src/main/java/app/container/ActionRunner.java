@@ -65,7 +65,7 @@ import h6.Function1;
 import i6.Intrinsics;
 import opds.OpdsNavigationLink;
 import app.data.Document2;
-import app.data.NoteFilter;
+import app.notes.NoteFilter;
 import v0.Q4_2;
 import z0.MutableState;
 import V2.NavController;

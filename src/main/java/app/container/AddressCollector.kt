@@ -32,7 +32,7 @@ internal class AddressCollector : FlowCollector<String?> {
         if (kind == 0) {
             if (value != address.element) {
                 address.element = value
-                (container.httpClient.cache as ConcurrentHashMap<*, *>).clear()
+                container.httpClient.connectionPool.evictAll()
             }
         } else {
             onAddressChanged(value)

@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.room.Room
 import app.account.PairingCode
+import app.account2.AccountCredentials
 import app.account2.BearerCredentials
+import app.identity.IdentityKeys
 import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
 import app.ai.InsightRepository2
@@ -20,6 +22,11 @@ import app.keyset.KeysetEntry
 import app.network.OnboardingPrefs
 import app.reader3.ReaderDispatcher
 import app.stats.ReadingStatsRepository
+import app.stats.SessionSyncer
+import app.stats.StatsHolder
+import app.sync.AccountIdMapper
+import app.media.CredentialFormatter
+import app.catalog.actions.LibraryPreferencesStore
 import app.ui2.WhatsNewStore
 import io.evtevo.ereader.data.local.db.EReaderDatabase
 import java.io.File
@@ -35,6 +42,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import app.network.DownloadService
+import library.ReadingActivityApi
+import opds.AuthHeaderInterceptor
+import opds.CatalogApi
+import opds.CloudSyncManager
+import opds.OpdsParser
 
 /**
  * The app's object graph, built once by [io.evtevo.ereader.EReaderApp] and read by the screens,
@@ -116,9 +129,9 @@ class AppContainer(context: Context) {
 
     // ---- Repositories over the database --------------------------------------------------------
 
-    /** Documents (the library's books): kind 27 of the reader dispatcher. */
+    /** Documents (the library's books): kind 27 of the reader dispatcher, over the documents DAO. */
     @JvmField
-    val documentRepository: ReaderDispatcher = ReaderDispatcher(27, bookDao)
+    val documentRepository: ReaderDispatcher = ReaderDispatcher(27, conversionJobQuery)
 
     /** Reading progress: kind 28 of the reader dispatcher. */
     @JvmField
@@ -156,6 +169,10 @@ class AppContainer(context: Context) {
     @Suppress("UNCHECKED_CAST")
     val theme: StateFlow<app.theme.AppTheme>
         get() = themeStore.owner as StateFlow<app.theme.AppTheme>
+
+    /** The library's sort order and filters. */
+    @JvmField
+    val libraryPreferences: LibraryPreferencesStore = LibraryPreferencesStore(this.context)
 
     /** What's-new entries seen and whether the highlights entry was opened. */
     @JvmField
@@ -215,6 +232,21 @@ class AppContainer(context: Context) {
     @JvmField
     val sessionTracker: ReadingStatsRepository = statsRepo
 
+    /** The library stats (/library/v1/stats) last fetched, per account. */
+    @JvmField
+    val statsCache: StatsHolder = StatsHolder()
+
+    /** Reading activity shared across the account's devices (with consent). */
+    @JvmField
+    val sessionSyncer: SessionSyncer = SessionSyncer(
+        statsRepo,
+        this.context.getSharedPreferences("reading_activity", Context.MODE_PRIVATE),
+        credentialStore.account,
+        { account: AccountCredentials -> AccountIdMapper(1).invoke(account) as String? },
+        { account: AccountCredentials -> ReadingActivityApi({ CredentialFormatter.serverUrl(account) }, authedClient) },
+        appScope,
+    )
+
     // ---- Insights ------------------------------------------------------------------------------
 
     /** AI insights of books, cached in the database. */
@@ -222,13 +254,62 @@ class AppContainer(context: Context) {
     val insightRepository: InsightRepository2 = InsightRepository2(
         aiApiClient,
         insightDao,
-        ContainerProbe(this, 0),
-        ContainerProbe(this, 1),
+        // The sync and library-upload checks (ContainerProbe) join with the sync jobs.
+        null,
+        null,
         ProviderSupplier(this, 3),
     )
 
     @JvmField
     val aiRepository: InsightRepository2 = insightRepository
+
+    // ---- Read by the view-model factories (DependencyFactory) ----------------------------------
+
+    @JvmField
+    val httpClient: OkHttpClient = okHttpClient
+
+    /**
+     * The client for the account's own API: requests carry the current account's Authorization
+     * header (the interceptor refuses other hosts), and a 401 marks the account's session expired.
+     */
+    @JvmField
+    val authedClient: OkHttpClient = okHttpClient.newBuilder().addInterceptor(
+        AuthHeaderInterceptor(
+            { credentialStore.currentAccount() },
+            CallbackReference(1, credentialStore, CalibreCredentialStore::class.java, "notifyUnauthorized",
+                "notifyUnauthorized(Lapp/account2/BearerCredentials;)V", 0, 8),
+        ),
+    ).build()
+
+    /** The library's documents and their reading progress, as the library screens read them. */
+    @JvmField
+    val settingsStore: ReaderDispatcher = documentRepository
+
+    @JvmField
+    val progressStore: ReaderDispatcher = progressRepository
+
+    /** The built-in catalogs (the open-catalogs.json asset), read once when first asked for. */
+    @JvmField
+    val sources: Lazy<Any?> = lazy(ProviderSupplier(this, 6))
+
+    /** The catalog list kept on the account's server (/catalogs/v1). */
+    @JvmField
+    val syncState: CloudSyncManager = CloudSyncManager(
+        credentialStore,
+        CatalogApi(ProviderSupplier(this, 5), authedClient as e8.t_2),
+        { from, to -> withContext(Dispatchers.IO) { catalogRepo.moveAccount(from, to) } },
+    )
+
+    /** OPDS feeds, and the downloads of their books into [booksDir]. */
+    @JvmField
+    val syncManager: OpdsParser = OpdsParser(okHttpClient)
+
+    @JvmField
+    val catalogClient: DownloadService = DownloadService(okHttpClient, booksDir)
+
+    /** /library/v1 of the account's server: stats, readings and activity. */
+    @JvmField
+    val statsApi: ReadingActivityApi = ReadingActivityApi({ ProviderSupplier(this, 5).invoke() as String? }, authedClient)
 
     // ---- Hand-over stores between screens ------------------------------------------------------
 
@@ -272,6 +353,15 @@ class AppContainer(context: Context) {
             account.baseUrl, account.email, account.token, account.expiresAtEpochMs, account.normalizedEmail, emptyList(),
         )
         CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+    }
+
+    /**
+     * Called when a Quire sign-in was verified, before it is saved: when the account signed in
+     * until now was a catalog (Calibre / OPDS) account, its highlight scope is returned so that its
+     * highlights carry over to the Quire account (they move in [syncAccountScopes]); otherwise null.
+     */
+    val applyQuireConnection: (AccountCredentials?, BearerCredentials, String?) -> String? = { previous, _, _ ->
+        if (previous == null || previous is BearerCredentials) null else IdentityKeys.scopeKey(previous.baseUrl, previous.cacheKey)
     }
 
     // ---- Start ---------------------------------------------------------------------------------

@@ -11,7 +11,7 @@ internal class ContainerProbe(
     suspend fun check(): Boolean =
         when (kind) {
             // Any result other than Success counts as a failure.
-            0 -> container.syncScheduler.runSync() is Success
+            0 -> container.syncScheduler.runSync() is Success<*>
             else -> container.highlightDatabase.probe().let { result ->
                 !(result.abortedOnAuth || result.succeeded != result.attempted)
             }

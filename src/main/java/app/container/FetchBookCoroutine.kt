@@ -1,6 +1,6 @@
 package app.container
 
-import model.BookIdentity
+import app.identity.BookIdentity
 
 /**
  * Fetches the book for [downloadUrl] and returns its identity when either part of it is set.
@@ -8,5 +8,5 @@ import model.BookIdentity
 suspend fun AppContainer.fetchBook(downloadUrl: String): BookIdentity? {
     val document = readerDispatcher.findByDownloadUrl(downloadUrl)
     // An identity whose two parts are both null counts as no book.
-    return document?.identity?.takeIf { it.primary != null || it.secondary != null }
+    return document?.descriptor?.takeIf { it.primary != null || it.secondary != null }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ai.DiscussPassage;
 import app.anchor.HighlightLocation;
-import app.data.NoteRecord;
+import app.notes.NoteRecord;
 import app.library.ui.LibraryRow;
 import app.reader.ReaderHighlightEntry;
 import i6.Intrinsics;

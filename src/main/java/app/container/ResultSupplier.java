@@ -419,7 +419,7 @@ public final class ResultSupplier implements Function0 {
                         // string.
                         NoteRecord noteRecord = (NoteRecord) receiver;
                         if (noteRecord != null) {
-                            text = noteRecord.content;
+                            text = noteRecord.text;
                         }
                         return ComposeHelpers.toDisplayString(text != null ? text : empty);
                     }

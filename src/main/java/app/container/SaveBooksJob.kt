@@ -1,5 +1,7 @@
 package app.container
 
+import app.identity.BookIdentity
+
 /**
  * Lets the sync pass persist books through the container's saver.
  */

@@ -10,10 +10,10 @@ internal class SideloadCoverBackfill(
     suspend operator fun invoke(scope: CoroutineScope) {
         // prepare is outside the try, so its failures propagate; only backfill failures are
         // logged.
-        container.sideloadImporter.prepare()
+        container.sideloadImporter.cleanupOldParts()
         try {
             // Mode 0 is Context.MODE_PRIVATE.
-            container.sideloadImporter.backfill(
+            container.sideloadImporter.updateSettings(
                 container.context.getSharedPreferences("sideload_prefs", 0),
             )
         } catch (e: Throwable) {

@@ -12,7 +12,7 @@ import app.ai.InsightRepository2;
 import app.ai.RequestBodies;
 import app.insight.CatalogMessage;
 import app.model.Document2;
-import app.model.HighlightColour;
+import app.notes.NoteFilter;
 import app.net.RequestBuilder;
 import app.net.SyncEndpoint;
 import app.reader.DispatchCoroutine;
@@ -164,7 +164,7 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
                 return U5.A_2.a;
             }
             case 8: {
-                HighlightColour colour = (HighlightColour) obj;
+                NoteFilter colour = (NoteFilter) obj;
                 String note = (String) obj2;
                 HighlightEditorViewModel highlightEditorViewModel = (HighlightEditorViewModel) this.n;
                 highlightEditorViewModel.submit(new HighlightQuery(highlightEditorViewModel, colour, note, null));

@@ -18,4 +18,23 @@ public final class BookmarkStatements {
         this.deleteStatement = new SyncStatement(database, 8);
         this.updateStatement = new SyncStatement(database, 9);
     }
+
+    /**
+     * Moves the reading-memory bookmarks kept under one account key to another (an account that
+     * moved to another server, or highlights carried over to a new account). A bookmark that the
+     * new key already has for the same document stays under the old key.
+     */
+    public final void moveAccount(String fromKey, String toKey) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        statement.bindString(1, toKey);
+        statement.bindString(2, fromKey);
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
+        }
+    }
 }

@@ -13,9 +13,15 @@ public final class ReaderDaoImpl {
     public final A3.b_2 sessionInsertAdapter;
     /** INSERT OR REPLACE INTO book_word_counts */
     public final A3.b_2 wordCountInsertAdapter;
-    /** UPDATE reading_sessions SET owner = ? WHERE owner IS NULL (the owner may be null) */
+    /**
+     * DELETE FROM reading_sessions WHERE owner = ? OR owner IS NULL (the owner may be null): clearing the
+     * statistics (ReadingStatsRepository.clear, KeyedUpdateTask kind 0).
+     */
     public final D4.e_2 nullKeyStatement;
-    /** DELETE FROM reading_sessions WHERE owner = ? OR owner IS NULL */
+    /**
+     * UPDATE reading_sessions SET owner = ? WHERE owner IS NULL: an account takes over the device's
+     * sessions when it turns the activity sync on (ConsentUpdateJob, KeyedUpdateTask kind 1).
+     */
     public final D4.e_2 keyStatement;
     /** DELETE FROM reading_sessions WHERE owner = ? AND startedAt <= ? */
     public final D4.e_2 keyTimestampStatement;
@@ -26,8 +32,8 @@ public final class ReaderDaoImpl {
         this.database = database;
         this.sessionInsertAdapter = new InsertAdapter(database, 6);
         this.wordCountInsertAdapter = new InsertAdapter(database, 8);
-        this.nullKeyStatement = new SyncStatement(database, 13);
-        this.keyStatement = new SyncStatement(database, 15);
+        this.nullKeyStatement = new SyncStatement(database, 15);
+        this.keyStatement = new SyncStatement(database, 13);
         this.keyTimestampStatement = new SyncStatement(database, 14);
         this.clearStatement = new SyncStatement(database, 16);
     }

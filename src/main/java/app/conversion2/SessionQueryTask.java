@@ -16,10 +16,10 @@ public final class SessionQueryTask implements Callable<Object> {
     public final ReaderDaoImpl dao;
     public final a3.w_2 query;
 
-    public SessionQueryTask(ReaderDaoImpl dao, a3.w_2 query, int kind) {
+    public SessionQueryTask(ReaderDaoImpl dao, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
-        this.query = query;
+        this.query = (a3.w_2) (Object) query;
     }
 
     @Override

@@ -22,19 +22,19 @@ public final class DetailsPreview {
      * instance.
      */
     public final LookupTask proposal;
-    public final List<ChangedField> changes;
+    public final List<DetailsChange> changes;
     public final Set<String> ticked;            // Field names selected to apply
     public final List coverOptions;
     public final String choice;                 // Key of the picked cover option
     public final boolean newCover;
     public final boolean keepCover;
-    public final Map<String, AiSummaryRow> covers;  // Cover previews keyed by option
+    public final Map<String, CoverLoadState> covers;  // Cover previews keyed by option
     public final boolean applying;
     public final DetailChange failed;
 
-    public DetailsPreview(LookupTask proposal, List<ChangedField> changes, Set<String> ticked,
+    public DetailsPreview(LookupTask proposal, List<DetailsChange> changes, Set<String> ticked,
                           List coverOptions, String choice, boolean newCover,
-                          boolean keepCover, Map<String, AiSummaryRow> covers, boolean applying,
+                          boolean keepCover, Map<String, CoverLoadState> covers, boolean applying,
                           DetailChange failed) {
         this.proposal = proposal;
         this.changes = changes;
@@ -93,11 +93,11 @@ public final class DetailsPreview {
 
     // Without a cover preview, there must be no cover options and not both newCover and keepCover
     public final boolean canApply() {
-        AiSummaryRow selectedCover = selectedCover();
+        CoverLoadState selectedCover = selectedCover();
         boolean result = true;
         // A selected cover counts as a preview only if it has an image or a path. A missing map
         // entry counts as no preview.
-        boolean noPreview = (selectedCover != null && (selectedCover.image != null || selectedCover.path != null)) ? false : true;
+        boolean noPreview = (selectedCover != null && selectedCover.preview != null) ? false : true;
         // Applying is always blocked while applying is true. With no preview, it is blocked when
         // options exist or when newCover and keepCover are both set. For example: no preview,
         // empty options, newCover only gives true.
@@ -108,7 +108,7 @@ public final class DetailsPreview {
     }
 
     // With no cover options the "keep" entry is used
-    public final AiSummaryRow selectedCover() {
+    public final CoverLoadState selectedCover() {
         // Returns null when the map has no entry for the key.
         String key = this.coverOptions.isEmpty() ? "keep" : this.choice;
         return this.covers.get(key);
@@ -120,19 +120,19 @@ public final class DetailsPreview {
      */
     public final String findChangeText(String field) {
         Object obj;
-        Iterator<ChangedField> it = this.changes.iterator();
+        Iterator<DetailsChange> it = this.changes.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            ChangedField matching = (ChangedField) obj;
+            DetailsChange matching = (DetailsChange) obj;
             if (Intrinsics.areEqual(matching.field, field) && this.ticked.contains(field)) {
                 break;
             }
         }
-        ChangedField matching = (ChangedField) obj;
+        DetailsChange matching = (DetailsChange) obj;
         if (matching != null) {
             return matching.proposed;
         }
@@ -172,13 +172,13 @@ public final class DetailsPreview {
     @Override
     public final String toString() {
         LookupTask lookupTask = this.proposal;
-        List<ChangedField> changeList = this.changes;
+        List<DetailsChange> changeList = this.changes;
         Set<String> tickedSet = this.ticked;
         List optionList = this.coverOptions;
         String choiceKey = this.choice;
         boolean isNewCover = this.newCover;
         boolean isKeepCover = this.keepCover;
-        Map<String, AiSummaryRow> coverMap = this.covers;
+        Map<String, CoverLoadState> coverMap = this.covers;
         boolean isApplying = this.applying;
         DetailChange detailChange = this.failed;
         StringBuilder sb = new StringBuilder("DetailsPreview(proposal=");

@@ -6,7 +6,7 @@ import common.BitUtils;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Immutable screen state. stored and preview may be null. outcome may not, as hashCode calls

@@ -23,7 +23,7 @@ import app.library.ui.LoadedState;
 import app.library.ui.NumberForwarder;
 import app.media.CredentialFormatter;
 import app.network.EncryptedPrefsFactory;
-import app.notes.HighlightColor;
+import app.notes.NoteFilter;
 import app.notes.NoteRecord;
 import app.notify.NotificationSettings;
 import app.panels.LibraryPanels;
@@ -1239,7 +1239,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         L0.r_2 swatchSize = androidx.compose.foundation.layout.c_2.k(modifier, 14);
                         // For kind 15, callback must be the NoteRecord and state the
                         // HighlightListItem.
-                        HighlightColor highlightColor = ((NoteRecord) callbackArg).color;
+                        NoteFilter highlightColor = ((NoteRecord) callbackArg).color;
                         long swatchColor = S0.H_2.c(HighlightPalette.colorOf(highlightColor));
                         l0.d_2 swatchShape = l0.e_2.a;
                         L0.r_2 swatchModifier = androidx.compose.foundation.a_2.b(swatchSize, swatchColor, swatchShape);

@@ -35,7 +35,7 @@ public final class ReadyStateObserver extends a6.j_2 implements h6.n_2 {
     public final Object t(Object result) {
         Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         m8.d_2.Z(result);
-        if (this.$stateHolder.getValue() instanceof OpdsOnly) {
+        if (this.$stateHolder.getValue() instanceof OpdsOnlyOutcome) {
             this.$onReady.a();
         }
         return U5.A_2.a;

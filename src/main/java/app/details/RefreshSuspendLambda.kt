@@ -4,5 +4,5 @@ package app.details
  * Refresh adds nothing of its own and only delegates to load().
  */
 suspend fun BookDetailViewModel.refresh() {
-    load()
+    loadBook()
 }

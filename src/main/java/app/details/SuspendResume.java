@@ -2,7 +2,7 @@ package app.details;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 /**
  * Resume point for a suspended load call. It keeps the last result and the current step in label.

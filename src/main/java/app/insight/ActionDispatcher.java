@@ -226,7 +226,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                         break;
                     }
                     match = highlightIterator.next();
-                } while (!i6.Intrinsics.a(((NoteRecord) match).bookId, highlightId));
+                } while (!i6.Intrinsics.a(((NoteRecord) match).id, highlightId));
                 NoteRecord noteRecord = (NoteRecord) match;
                 if (noteRecord != null) {
                     editingViewModel.errorFlow.i(null);
@@ -302,10 +302,10 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                             break;
                         }
                         foundRecord = recordIterator.next();
-                    } while (!i6.Intrinsics.a(((NoteRecord) foundRecord).bookId, targetId));
+                    } while (!i6.Intrinsics.a(((NoteRecord) foundRecord).id, targetId));
                     NoteRecord targetRecord = (NoteRecord) foundRecord;
                     if (targetRecord != null) {
-                        HighlightLocation highlightLocation = c1.c_2.H(targetRecord.location);
+                        HighlightLocation highlightLocation = c1.c_2.H(targetRecord.locator);
                         if (highlightLocation != null) {
                             R8.v_2 targetLocator = highlightLocation.locator;
                             HighlightRefresher locatorSource = jumpViewModel.locatorSource;
@@ -354,7 +354,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                     }
                     NoteRecord passageRecord = (NoteRecord) record;
                     String passageText = passageRecord.text;
-                    String rawNote = passageRecord.note;
+                    String rawNote = passageRecord.comment;
                     String note = null;
                     // A note, title or authors value that comes out empty becomes null, so blank
                     // fields are not sent as text.

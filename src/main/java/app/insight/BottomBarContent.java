@@ -32,7 +32,7 @@ public final class BottomBarContent implements h6.n_2 {
                     // The NavigateAction is created only when navController changed or the slot
                     // holds z0.k.a; otherwise the cached one is reused.
                     if (zI || objL == z0.k.a) {
-                        objL = new NavigateAction(navController, 8);
+                        objL = new NavActionDispatch(navController, 8);
                         composer.i0(objL);
                     }
                     h6.a_2 action = (h6.a_2) objL;
@@ -53,7 +53,7 @@ public final class BottomBarContent implements h6.n_2 {
                     // Same caching rule as case 0, under a different group key and NavigateAction
                     // kind.
                     if (zI2 || objL2 == z0.k.a) {
-                        objL2 = new NavigateAction(navController2, 18);
+                        objL2 = new NavActionDispatch(navController2, 18);
                         composer2.i0(objL2);
                     }
                     h6.a_2 action2 = (h6.a_2) objL2;

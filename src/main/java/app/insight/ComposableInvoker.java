@@ -6,7 +6,7 @@ import app.catalog.actions.CatalogError;
 import app.container.AppContainer;
 import app.convert.ConvertViewModel;
 import app.details.ReaderViewModel;
-import app.dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 import app.home.HomeScreens;
 import app.reader.DiscussionState;
 import app.tabs.ReaderTab;
@@ -60,7 +60,7 @@ public final class ComposableInvoker implements h6.n_2 {
                 z0.n_2 composer = (z0.n_2) value;
                 ((Integer) changed).intValue();
                 int flagsValue = z0.b_2.C(flags | 1);
-                DialogHost.ReaderDialog((ReaderViewModel) this.owner, (h6.k) handler, (h6.k) this.viewModel, (h6.a_2) this.callback, composer, flagsValue);
+                DialogHost.CoverEditSection((ReaderViewModel) this.owner, (functions.Function1) handler, (functions.Function1) this.viewModel, (functions.Function0) this.callback, (runtime.ComposerImpl) (Object) composer, flagsValue);
                 return U5.A_2.a;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class ComposableInvoker implements h6.n_2 {
                 z0.n_2 composer = (z0.n_2) value;
                 ((Integer) changed).intValue();
                 int flagsValue = z0.b_2.C(flags | 1);
-                DialogHost.DiscussionDialog((DiscussionState) this.owner, (DiscussLimits) handler, (h6.k) this.viewModel, (h6.k) this.callback, composer, flagsValue);
+                DialogHost.DiscussSection((DiscussionState) this.owner, (DiscussLimits) handler, (functions.Function1) this.viewModel, (functions.Function1) this.callback, (runtime.ComposerImpl) (Object) composer, flagsValue);
                 return U5.A_2.a;
             }
         }

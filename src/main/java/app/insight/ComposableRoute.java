@@ -1,6 +1,6 @@
 package app.insight;
 
-import app.destinations.DestinationScreen;
+import io.evtevo.ereader.ui.settings.LicensesScreenKt;
 import app.screens.CommonScreens;
 
 /**
@@ -31,12 +31,12 @@ public final class ComposableRoute implements h6.p_2 {
                 Object objL = composer.L();
                 // The action is rebuilt only when navController changes or the slot holds z0.k.a.
                 if (zI || objL == z0.k.a) {
-                    objL = new NavigateAction(navController, 9);
+                    objL = new NavActionDispatch(navController, 9);
                     composer.i0(objL);
                 }
                 h6.a_2 action = (h6.a_2) objL;
                 composer.p(false);
-                DestinationScreen.content(action, composer, 0);
+                LicensesScreenKt.LicensesScreen(action, composer, 0);
                 return U5.A_2.a;
             }
             default: {

@@ -16,11 +16,11 @@ import app.library.ui.DesignTokens;
 import app.library.ui.LibraryRow;
 import app.library.ui.LibraryViewModel;
 import app.model.Document2;
-import app.model.NoteRecord;
+import app.notes.NoteRecord;
 import app.reader.PreferenceItems;
 import app.screens.ScreenContentLambda;
 import app.stats.ReadingActivityState;
-import app.stats.ReadingPeriod;
+import app.stats.StatsRange;
 import app.stats.ReadingStats;
 import app.stats.StatsComposableSingletons;
 import app.theme.FontThemeKt;
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 // EMPTY, or when navController changes. Otherwise the same instance is reused, so
                 // the scaffold receives a stable callback.
                 if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new MetadataMatch(navController, 12);
+                    rememberedValue = new NavActionDispatch(navController, 12);
                     ((Composer) composer).updateRememberedValue(rememberedValue);
                 }
                 final Action action = (Action) rememberedValue;
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 // Rebuilt when either the container or the controller changes, or on first
                 // composition.
                 if ((changed2 | changed3) || rememberedValue2 == ComposerEmpty.EMPTY) {
-                    rememberedValue2 = new SyncMatch(appContainer, navController, 1);
+                    rememberedValue2 = new OnboardingFinisher(appContainer, navController, 1);
                     ((Composer) composer).updateRememberedValue(rememberedValue2);
                 }
                 final Action action2 = (Action) rememberedValue2;
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 else {
                     preview = null;
                 }
-                CompletedResult failed;
+                DetailChange failed;
                 if (selectedCover != null) {
                     failed = selectedCover.failed;
                 }
@@ -493,7 +493,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 // Branching is by ordinal: 0 and 1 build daily bars, 2 builds monthly bars, and
                 // any other value throws. Reordering the ReadingPeriod constants changes which
                 // branch runs.
-                final int ordinal = ((ReadingPeriod)((MutableState)this.captured2).getValue()).ordinal();
+                final int ordinal = ((StatsRange)((MutableState)this.captured2).getValue()).ordinal();
                 final ReadingStats readingStats = (ReadingStats) this.captured1;
                 // Chart values, bar labels and summary text for the selected period.
                 Triple<List<Long>, List<String>, String> triple;
@@ -591,7 +591,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     composer10.startGroup(2096755451);
                     // Every period other than WEEK reaching this branch uses 30 days. WEEK covers
                     // today minus 6 through today.
-                    final int n6 = ((ReadingPeriod)((MutableState)this.captured2).getValue() == ReadingPeriod.WEEK) ? 7 : 30;
+                    final int n6 = ((StatsRange)((MutableState)this.captured2).getValue() == StatsRange.WEEK) ? 7 : 30;
                     readingStats.getClass();
                     // i runs from n6-1 down to 0, so the oldest day comes first and today is last.
                     // A day missing from daily counts as 0.
@@ -600,7 +600,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     final IntProgressionIterator iterator8 = reversed2.iterator();
                     while (iterator8.hasNext) {
                         final LocalDate minusDays = readingStats.today.minusDays(Integer.valueOf(iterator8.nextInt()).intValue());
-                        final Long n7 = readingStats.daily.get(minusDays);
+                        final Long n7 = (Long) readingStats.daily.get(minusDays);
                         long longValue4;
                         if (n7 != null) {
                             longValue4 = n7;
@@ -622,7 +622,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                         }
                         final LocalDate localDate = (LocalDate)((CatalogListResult)iterator9.next()).key;
                         String s2;
-                        if (((ReadingPeriod)((MutableState)this.captured2).getValue() == ReadingPeriod.WEEK)) {
+                        if (((StatsRange)((MutableState)this.captured2).getValue() == StatsRange.WEEK)) {
                             s2 = localDate.getDayOfWeek().getDisplayName(TextStyle.NARROW, locale);
                         }
                         else if (((list4.size() - 1 - n8) % 7 == 0)) {
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     // locale.
                     final String format = withLocale.format((TemporalAccessor)catalogListResult2.key);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    triple = new Triple<List<Long>, List<String>, String>(list6, list5, UiUtils.formatReadingPeriod(n10, format, ((Number)catalogListResult2.value).longValue(), ((ReadingPeriod)((MutableState)this.captured2).getValue() == ReadingPeriod.WEEK) ? R.string.stats_week_description : R.string.stats_month_description, locale, (Composer)composer10));
+                    triple = new Triple<List<Long>, List<String>, String>(list6, list5, UiUtils.formatReadingPeriod(n10, format, ((Number)catalogListResult2.value).longValue(), ((StatsRange)((MutableState)this.captured2).getValue() == StatsRange.WEEK) ? R.string.stats_week_description : R.string.stats_month_description, locale, (Composer)composer10));
                     composer10.endGroup(false);
                 }
                 // Values, labels and summary come from the same list, so there is one label per

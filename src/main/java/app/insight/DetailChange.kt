@@ -35,6 +35,9 @@ sealed interface DetailChange {
     /** Same as [resolve] with a composer; the name the Kotlin helpers use. */
     fun composeText(changed: Int, composer: Composer): String = resolve(changed, composer)
 
+    /** Same as [resolve] with a composer; the name the Java callers use. */
+    fun text(changed: Int, composer: Composer): String = resolve(changed, composer)
+
     /** The text as a composable value. */
     @Composable
     fun label(): String {

@@ -4,9 +4,9 @@ import app.container.AppContainer;
 
 import core.Done;
 
-import dialog.DialogHost;
+import app.ui.reader.DialogHost;
 
-import dialogstate.DialogStates;
+import ui.Screens;
 
 import functions.Action;
 import functions.Function3Action;
@@ -41,7 +41,7 @@ public final class DismissableDialog implements Function3Action {
         if ((changed & 19) != 18 || !composer.isSkipping()) {
             // (changed << 3) & 112 moves onDismiss's bits to 4–6, its slot as show's second
             // argument.
-            DialogHost.show(DialogStates.rememberState(this.dialogState, this.dialogId, composer), onDismiss, composer, (changed << 3) & 112);
+            DialogHost.DismissableSheet(Screens.rememberDetailHolder(this.dialogState, this.dialogId, composer), (functions.Function0) onDismiss, (runtime.ComposerImpl) (Object) composer, (changed << 3) & 112);
         } else {
             composer.skipToGroupEnd();
         }

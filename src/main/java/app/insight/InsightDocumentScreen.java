@@ -81,7 +81,7 @@ public final class InsightDocumentScreen implements h6.p_2 {
         if (storeOwner != null) {
             // Default extras come from the owner only when it implements
             // HasDefaultViewModelProviderFactory; otherwise the fixed fallback is used.
-            B2.b_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).d() : B2.a_2.b;
+            B2.b_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.l_2) storeOwner).d() : B2.a_2.b;
             ViewModel viewModel = P5.V_2.S(viewModelClass.b(ReaderViewModel.class), storeOwner, null, viewModelConfig, extras, composer2);
             composer2.p(false);
 
@@ -127,7 +127,7 @@ public final class InsightDocumentScreen implements h6.p_2 {
             composer2.Y(1729797275);
             ViewModelStoreOwner passageOwner = C2.b_2.a(composer2);
             if (passageOwner != null) {
-                B2.b_2 passageExtras = passageOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) passageOwner).d() : B2.a_2.b;
+                B2.b_2 passageExtras = passageOwner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.l_2) passageOwner).d() : B2.a_2.b;
                 ViewModel passageViewModel = P5.V_2.S(viewModelClass.b(PassageViewModel.class), passageOwner, null, passageViewModelConfig, passageExtras, composer2);
                 composer2.p(false);
 
@@ -139,7 +139,7 @@ public final class InsightDocumentScreen implements h6.p_2 {
                 boolean shouldResetNav = composer2.i(navController);
                 Object nextBack = composer2.L();
                 if (shouldResetNav || nextBack == empty) {
-                    MetadataMatch match = new MetadataMatch(navController, 26);
+                    NavActionDispatch match = new NavActionDispatch(navController, 26);
                     composer2.i0(match);
                     nextBack = match;
                 }
@@ -163,7 +163,7 @@ public final class InsightDocumentScreen implements h6.p_2 {
 
                 H0.d_2 dialog = H0.e_2.e(1646934229, new DismissableDialog(container, docId), composer2);
 
-                m8.d_2.ReaderContent(readerStore, this.navigator, onBack, onMarkOpened, dialog, passageViewModel2, composer2, 196608);
+                app.reader.util.ReaderUtilsKt.ReaderContent(readerStore, this.navigator, onBack, onMarkOpened, (kotlin.jvm.functions.Function3) dialog, passageViewModel2, composer2, 196608);
                 return U5.A_2.a;
             }
             // Thrown when the passage view model has no store owner.

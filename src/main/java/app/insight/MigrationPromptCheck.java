@@ -43,7 +43,7 @@ public final class MigrationPromptCheck extends a6.j_2 implements h6.n_2 {
         ReaderUtilsKt.throwIfFailure(result);
         // Any state other than OFFERED leaves the preference untouched.
         if (offered.getValue() == LanguageOption.OFFERED) {
-            SharedPreferences prefs = (SharedPreferences) app.prefsHolder.prefs;
+            SharedPreferences prefs = app.prefs;
             // A missing preference counts as false, so the prompt shows on the first run in the
             // OFFERED state.
             if (!prefs.getBoolean("migration_prompted", false)) {

@@ -2,7 +2,7 @@ package app.insight;
 
 import viewmodel.ViewModelBuilder;
 import viewmodel.ViewModelConfig;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 
 import locals.LocalViewModelStoreOwner;
@@ -10,31 +10,28 @@ import locals.LocalViewModelStoreOwner;
 import app.container.AppContainer;
 import app.container.DependencyFactory;
 
-import keyed.KeyedState;
 
+import app.anchor.DiscussLambda;
 import factories.ScopedActionFactory;
-import factories.EntryViewModelFactory;
 
 import app.details.BookDetailViewModel;
-import detail.BookDetailHolder;
+import app.details.ReaderViewModel;
 
 import app.library.ui.LibraryInsightsViewModel;
 
 import app.account.OnboardingViewModel;
 
 import app.reader.AppHelpers;
-import helpers.SimpleScreens;
 
-import entries.EntryListViewModel;
-import entries.EntryViewModel;
-import entries.PendingEntry;
+import app.books.IsbnViewModel;
+import app.books.BookListRepository;
 
 import app.stats.StatsViewModel;
 
-import convert.ConvertViewModel;
-import convert.ConvertScreen;
+import app.convert.ConvertViewModel2;
+import app.convert.ConvertScreenKt;
 
-import app.flow.FlowHolderImpl;
+import J7.FlowHolderImpl;
 import flow.FlowSource;
 import flow.FlowUtils;
 
@@ -64,15 +61,16 @@ import internal.Intrinsics;
 import internal.Reflection;
 import internal.ClassRef;
 
+import app.screens.CommonScreens;
 import ui.Screens;
 
-import dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 
-import details.DetailsHost;
+import app.details.DetailsHost;
 
 import scaffold.DetailsScaffold;
 
-import report.StatsScreen;
+import app.stats.StatsScreen;
 
 import screens.EntryListScreen;
 
@@ -99,18 +97,18 @@ public final class NavRouteContent implements Function4 {
      * Both constructors set the same three fields. They differ only in parameter order, so callers
      * can pass the container or the controller first.
      */
-    public NavRouteContent(AppContainer x_, NavController h_, int i) {
+    public NavRouteContent(AppContainer x_, V2.H_2 h_, int i) {
         this.route = i;
         this.container = x_;
-        this.navController = h_;
+        this.navController = (NavController) h_;
     }
 
     /**
      * Same fields as the other constructor, with the controller taking the first argument.
      */
-    public NavRouteContent(NavController h_, AppContainer x_, int i) {
+    public NavRouteContent(V2.H_2 h_, AppContainer x_, int i) {
         this.route = i;
-        this.navController = h_;
+        this.navController = (NavController) h_;
         this.container = x_;
     }
 
@@ -180,7 +178,7 @@ public final class NavRouteContent implements Function4 {
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
                     // A null key is passed, so the instance is looked up by class alone within
                     // this owner.
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(BookDetailViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(BookDetailViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
                     BookDetailViewModel detail = (BookDetailViewModel) instance;
                     composer.startReplaceableGroup(-701162305);
@@ -188,7 +186,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ScreenContentLambda(navController, 2);
+                        remembered1 = new NavActionDispatch(navController, 2);
                         composer.updateRememberedValue(remembered1);
                     }
                     Action onBack = (Action) remembered1;
@@ -197,7 +195,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed2 = composer.changed(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenContentLambda(navController, 3);
+                        remembered2 = new NavActionDispatch(navController, 3);
                         composer.updateRememberedValue(remembered2);
                     }
                     Action onOpen = (Action) remembered2;
@@ -228,15 +226,18 @@ public final class NavRouteContent implements Function4 {
                     if (changed || remembered == ComposerEmpty.empty) {
                         // The result is stored as is. Whatever `stateFor` returns for this key is
                         // what the hosted content gets until the key changes.
-                        remembered = container.keyedStates.stateFor(key);
+                        B2.d_2 selections = container.catalogSelections;
+                        synchronized (selections.a) {
+                            remembered = selections.a.get(key);
+                        }
                         composer.updateRememberedValue(remembered);
                     }
-                    KeyedState state = (KeyedState) remembered;
+                    Object state = remembered;
                     composer.endGroup(false);
                     NavController navController = this.navController;
                     // The container and key are passed along with the state, so the hosted content
                     // can reach more than the keyed state alone.
-                    Screens.host(ComposableLambda.create(-338145516, new KeyedRouteContent(state, navController, container, key, 0), composer), composer, 6);
+                    CommonScreens.ScreenFrame(ComposableLambda.create(-338145516, new ServerConnectScreen(state, navController, container, key, 0), composer), composer, 6);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -262,7 +263,7 @@ public final class NavRouteContent implements Function4 {
                     Function1 initializer = (Function1) remembered;
                     composer.endGroup(false);
                     ClassRef reflectionRef = Reflection.factory;
-                    builder.addInitializer(reflectionRef.kClass(EntryListViewModel.class), initializer);
+                    builder.addInitializer(reflectionRef.kClass(IsbnViewModel.class), initializer);
                     ViewModelConfig config = builder.build();
                     composer.endGroup(false);
                     composer.startGroup(1729797275);
@@ -271,9 +272,9 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(EntryListViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(IsbnViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
-                    EntryListViewModel entries = (EntryListViewModel) instance;
+                    IsbnViewModel entries = (IsbnViewModel) instance;
                     composer.startReplaceableGroup(-701104583);
                     boolean changed1 = composer.changed(container);
                     NavController navController = this.navController;
@@ -282,7 +283,7 @@ public final class NavRouteContent implements Function4 {
                     if (changed2 || remembered1 == empty) {
                         // The callback captures both the container and the controller, so a change
                         // in either rebuilds it.
-                        remembered1 = new ContainerNavLambda(container, navController, 0);
+                        remembered1 = new ScanResultHandler(container, navController, 0);
                         composer.updateRememberedValue(remembered1);
                     }
                     Function1 onOpen = (Function1) remembered1;
@@ -291,7 +292,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed3 = composer.changed(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (changed3 || remembered2 == empty) {
-                        remembered2 = new ScreenContentLambda(navController, 6);
+                        remembered2 = new NavActionDispatch(navController, 6);
                         composer.updateRememberedValue(remembered2);
                     }
                     Action onBack = (Action) remembered2;
@@ -323,11 +324,11 @@ public final class NavRouteContent implements Function4 {
                         // The lookup holds the entries map's own lock. Any other code touching
                         // that map needs the same lock for the read to be consistent.
                         synchronized (pending.a) {
-                            remembered = (PendingEntry) pending.a.get(key);
+                            remembered = pending.a.get(key);
                         }
                         composer.updateRememberedValue(remembered);
                     }
-                    PendingEntry pendingEntry = (PendingEntry) remembered;
+                    Object pendingEntry = remembered;
                     composer.endGroup(false);
                     // A null entry shows the missing-entry screen and creates no view model. Each
                     // branch opens its own replaceable group and closes it before leaving, so the
@@ -336,7 +337,7 @@ public final class NavRouteContent implements Function4 {
                         // Nothing is stored under this key
                         composer.startReplaceableGroup(-258829425);
                         NavController navController = this.navController;
-                        Screens.host(ComposableLambda.create(-339876932, new MissingEntryContent(navController, 0), composer), composer, 6);
+                        CommonScreens.ScreenFrame(ComposableLambda.create(-339876932, new BottomBarContent(navController, 0), composer), composer, 6);
                         composer.endGroup(false);
                     } else {
                         // This outer group is closed after the entry screen. The inner groups
@@ -352,13 +353,13 @@ public final class NavRouteContent implements Function4 {
                         if (changed1 || remembered1 == ComposerEmpty.empty) {
                             // The factory captures the pending entry itself. A different entry
                             // object for the same key rebuilds it.
-                            remembered1 = new EntryViewModelFactory(pendingEntry, 2, container1);
+                            remembered1 = new DiscussLambda(pendingEntry, 2, container1);
                             composer.updateRememberedValue(remembered1);
                         }
                         Function1 initializer = (Function1) remembered1;
                         composer.endGroup(false);
                         ClassRef reflectionRef = Reflection.factory;
-                        builder.addInitializer(reflectionRef.kClass(EntryViewModel.class), initializer);
+                        builder.addInitializer(reflectionRef.kClass(BookListRepository.class), initializer);
                         ViewModelConfig config = builder.build();
                         composer.endGroup(false);
                         composer.startGroup(1729797275);
@@ -368,15 +369,15 @@ public final class NavRouteContent implements Function4 {
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : EmptyExtras.empty;
-                        ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(EntryViewModel.class), owner, null, config, extras, composer);
+                        ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(BookListRepository.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                         composer.endGroup(false);
-                        EntryViewModel entryViewModel = (EntryViewModel) instance;
+                        BookListRepository entryViewModel = (BookListRepository) instance;
                         composer.startReplaceableGroup(-701070945);
                         boolean changed2 = composer.changed(navController);
                         NavController navController = this.navController;
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == ComposerEmpty.empty) {
-                            remembered2 = new ScreenContentLambda(navController, 7);
+                            remembered2 = new NavActionDispatch(navController, 7);
                             composer.updateRememberedValue(remembered2);
                         }
                         Action onBack = (Action) remembered2;
@@ -403,7 +404,7 @@ public final class NavRouteContent implements Function4 {
                     if (changed || remembered == empty) {
                         // The trailing null argument is passed when the effect object is created.
                         // The container is its only input here.
-                        remembered = new StartupEffect(container, null);
+                        remembered = new SaveLanguageCoroutine(container, null);
                         composer.updateRememberedValue(remembered);
                     }
                     SuspendFunction effect = (SuspendFunction) remembered;
@@ -417,7 +418,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ScreenContentLambda(navController, 10);
+                        remembered1 = new NavActionDispatch(navController, 10);
                         composer.updateRememberedValue(remembered1);
                     }
                     Action onBack = (Action) remembered1;
@@ -456,7 +457,7 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(StatsViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(StatsViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
                     StatsViewModel stats = (StatsViewModel) instance;
                     composer.startReplaceableGroup(-701035361);
@@ -464,12 +465,12 @@ public final class NavRouteContent implements Function4 {
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ScreenContentLambda(navController, 11);
+                        remembered1 = new NavActionDispatch(navController, 11);
                         composer.updateRememberedValue(remembered1);
                     }
                     Action onBack = (Action) remembered1;
                     composer.endGroup(false);
-                    StatsScreen.show(stats, onBack, composer, 0);
+                    StatsScreen.show(stats, onBack, (androidx.compose.runtime.Composer) (Object) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -484,7 +485,7 @@ public final class NavRouteContent implements Function4 {
                     NavController navController = this.navController;
                     // No view model is created at this level. The hosted content receives the
                     // controller and container directly.
-                    Screens.host(ComposableLambda.create(511465490, new NavContent(navController, 0, container), composer), composer, 6);
+                    CommonScreens.ScreenFrame(ComposableLambda.create(511465490, new ScreenContent(navController, 0, container), composer), composer, 6);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -509,7 +510,7 @@ public final class NavRouteContent implements Function4 {
                     Function1 initializer = (Function1) remembered;
                     composer.endGroup(false);
                     ClassRef reflectionRef = Reflection.factory;
-                    builder.addInitializer(reflectionRef.kClass(ConvertViewModel.class), initializer);
+                    builder.addInitializer(reflectionRef.kClass(ConvertViewModel2.class), initializer);
                     ViewModelConfig config = builder.build();
                     composer.endGroup(false);
                     composer.startGroup(1729797275);
@@ -518,15 +519,15 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(ConvertViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(ConvertViewModel2.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
-                    ConvertViewModel convert = (ConvertViewModel) instance;
+                    ConvertViewModel2 convert = (ConvertViewModel2) instance;
                     composer.startReplaceableGroup(-701024129);
                     NavController navController = this.navController;
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ScreenContentLambda(navController, 13);
+                        remembered1 = new NavActionDispatch(navController, 13);
                         composer.updateRememberedValue(remembered1);
                     }
                     Action onBack = (Action) remembered1;
@@ -535,12 +536,12 @@ public final class NavRouteContent implements Function4 {
                     boolean changed2 = composer.changed(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavArgLambda(navController, 1);
+                        remembered2 = new NavigationAdapter(navController, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 onOpen = (Function1) remembered2;
                     composer.endGroup(false);
-                    ConvertScreen.show(convert, onBack, onOpen, composer, 0);
+                    ConvertScreenKt.ConvertScreen(convert, onBack, (kotlin.jvm.functions.Function1) onOpen, (androidx.compose.runtime.Composer) (Object) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -574,12 +575,12 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(LibraryInsightsViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(LibraryInsightsViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
                     LibraryInsightsViewModel insights = (LibraryInsightsViewModel) instance;
                     // The context is read from the composition local on every pass. The remembered
                     // action below is rebuilt when it changes.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope is created once, on first composition, and has no change
                     // keys. It stays the same across recompositions of this destination.
@@ -593,7 +594,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ScreenContentLambda(navController, 14);
+                        remembered1 = new NavActionDispatch(navController, 14);
                         composer.updateRememberedValue(remembered1);
                     }
                     Action onBack = (Action) remembered1;
@@ -615,7 +616,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed3 = composer.changed(scope) | composer.changed(context);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ContextLambda(scope, context);
+                        remembered3 = new UrlSizeLambda(scope, context);
                         composer.updateRememberedValue(remembered3);
                     }
                     Function1 onContextAction = (Function1) remembered3;
@@ -624,7 +625,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed4 = composer.changed(navController);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new ScreenContentLambda(navController, 15);
+                        remembered4 = new NavActionDispatch(navController, 15);
                         composer.updateRememberedValue(remembered4);
                     }
                     Action onFirst = (Action) remembered4;
@@ -633,7 +634,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed5 = composer.changed(navController);
                     Object remembered5 = composer.rememberedValue();
                     if (changed5 || remembered5 == empty) {
-                        remembered5 = new ScreenContentLambda(navController, 16);
+                        remembered5 = new NavActionDispatch(navController, 16);
                         composer.updateRememberedValue(remembered5);
                     }
                     Action onSecond = (Action) remembered5;
@@ -673,13 +674,13 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(OnboardingViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(OnboardingViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
                     OnboardingViewModel onboarding = (OnboardingViewModel) instance;
                     NavController navController = this.navController;
                     // The view model, controller and container are captured when the content
                     // lambda is created for this composition.
-                    Screens.host(ComposableLambda.create(156499323, new OnboardingContent(onboarding, navController, container, 0), composer), composer, 6);
+                    CommonScreens.ScreenFrame(ComposableLambda.create(156499323, new ComposeScreenLambda(onboarding, navController, container, 0), composer), composer, 6);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -712,13 +713,13 @@ public final class NavRouteContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
-                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(OnboardingViewModel.class), owner, null, config, extras, composer);
+                    ViewModel instance = AppHelpers.provideViewModel(reflectionRef.kClass(OnboardingViewModel.class), owner, null, config, extras, (androidx.compose.runtime.Composer) (Object) composer);
                     composer.endGroup(false);
                     OnboardingViewModel onboarding = (OnboardingViewModel) instance;
                     NavController navController = this.navController;
                     // The hosted content receives only the view model and controller, not the
                     // container.
-                    Screens.host(ComposableLambda.create(-527730982, new NavContent(onboarding, navController), composer), composer, 6);
+                    CommonScreens.ScreenFrame(ComposableLambda.create(-527730982, new ScreenContent(onboarding, navController), composer), composer, 6);
                     return Unit.INSTANCE;
                 }
             default:
@@ -735,31 +736,16 @@ public final class NavRouteContent implements Function4 {
                     // The detail holder is remembered by the helper for this container and id. It
                     // is also passed to the effect below, so a new holder restarts that effect's
                     // remembered state.
-                    BookDetailHolder holder = Screens.rememberDetailHolder(this.container, id, composer);
+                    ReaderViewModel holder = Screens.rememberDetailHolder(this.container, id, composer);
                     // The handle comes from the back-stack entry, so the flag below belongs to
                     // this destination's saved state and outlives recomposition.
-                    SavedStateHandle handle = (SavedStateHandle) entry.w.getValue();
+                    androidx.lifecycle.W_2 handle = (androidx.lifecycle.W_2) entry.w.getValue();
                     Boolean initial = Boolean.FALSE;
-                    // State flow of the "insight_invalidated" flag kept in the saved state
-                    LinkedHashMap flows = handle.d;
-                    Object flow = flows.get("insight_invalidated");
-                    // A flow is built only once per name. Later compositions get the same flow
-                    // object back, so all collectors watch one source.
-                    if (flow == null) {
-                        LinkedHashMap regular = handle.a;
-                        // Seed false only when nothing is stored yet. A value already there, such
-                        // as one restored from saved state, wins over the default.
-                        if (!regular.containsKey("insight_invalidated")) {
-                            regular.put("insight_invalidated", initial);
-                        }
-                        // The new flow starts from whatever is stored now, which is false only on
-                        // first use.
-                        flow = FlowUtils.mutableStateFlow(regular.get("insight_invalidated"));
-                        flows.put("insight_invalidated", flow);
-                        flows.put("insight_invalidated", flow);
-                    }
-                    FlowSource source = (FlowSource) flow;
-                    MutableState state = ComposeHelpers.collectAsState(new FlowHolderImpl(source), composer);
+                    // State flow of the "insight_invalidated" flag kept in the saved state. R8
+                    // inlined getStateFlow here over the handle's private maps: one flow per name,
+                    // seeded with false only when nothing is stored yet.
+                    kotlinx.coroutines.flow.StateFlow flow = handle.getStateFlow("insight_invalidated", initial);
+                    MutableState state = ComposeHelpers.collectAsState(flow, composer);
                     // The collected value is cast to `Boolean`. Only the false seed above is put
                     // into the flow here.
                     Boolean invalidated = (Boolean) state.getValue();
@@ -774,7 +760,7 @@ public final class NavRouteContent implements Function4 {
                     if (changed || remembered == empty) {
                         // The trailing null argument is passed when the effect object is created.
                         // Its inputs are the handle, the holder and the collected state.
-                        remembered = new InvalidationEffect(handle, holder, state, null);
+                        remembered = new InsightInvalidationEffect(handle, holder, state, null);
                         composer.updateRememberedValue(remembered);
                     }
                     SuspendFunction effect = (SuspendFunction) remembered;
@@ -788,7 +774,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed1 = composer.changed(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavArgLambda(navController, 5);
+                        remembered1 = new NavigationAdapter(navController, 5);
                         composer.updateRememberedValue(remembered1);
                     }
                     Function1 onFirst = (Function1) remembered1;
@@ -797,7 +783,7 @@ public final class NavRouteContent implements Function4 {
                     boolean changed2 = composer.changed(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavArgLambda(navController, 6);
+                        remembered2 = new NavigationAdapter(navController, 6);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 onSecond = (Function1) remembered2;
@@ -806,12 +792,12 @@ public final class NavRouteContent implements Function4 {
                     boolean changed3 = composer.changed(navController);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ScreenContentLambda(navController, 27);
+                        remembered3 = new NavActionDispatch(navController, 27);
                         composer.updateRememberedValue(remembered3);
                     }
                     Action onBack = (Action) remembered3;
                     composer.endGroup(false);
-                    DialogHost.show(holder, onFirst, onSecond, onBack, composer, 0);
+                    DialogHost.CoverEditSection(holder, onFirst, onSecond, (functions.Function0) onBack, (runtime.ComposerImpl) (Object) composer, 0);
                     return Unit.INSTANCE;
                 }
         }

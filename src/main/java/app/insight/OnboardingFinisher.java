@@ -2,7 +2,7 @@ package app.insight;
 
 import app.container.AppContainer;
 import app.network.OnboardingPrefs;
-import app.routes.RouteOptions;
+import app.sync.AccountIdMapper;
 
 import J7.a0_2;
 
@@ -37,7 +37,7 @@ public final class OnboardingFinisher implements h6.a_2 {
                 a0_2 completedFlow = (a0_2) onboardingPrefs.second;
                 completedFlow.getClass();
                 completedFlow.j(null, Boolean.TRUE);
-                navController.l("home", new RouteOptions(14));
+                navController.l("home", new AccountIdMapper(14));
                 return U5.A_2.a;
             }
             default: {
@@ -47,7 +47,7 @@ public final class OnboardingFinisher implements h6.a_2 {
                 completedFlow2.getClass();
                 completedFlow2.j(null, Boolean.TRUE);
                 // Same as case 0 except the options, which are built from navController itself.
-                navController.l("home", new PopUpToOptions(navController, 0));
+                navController.l("home", new NavigationAdapter(navController, 0));
                 return U5.A_2.a;
             }
         }

@@ -2,7 +2,7 @@ package app.insight
 
 import androidx.navigation.NavController
 import app.container.AppContainer
-import app.library.BookIdentity
+import app.identity.BookIdentity
 
 // Looks up the book for `readerKey` and, when one is found, opens it in the reader.
 internal suspend fun openReaderCoroutine(repository: AppContainer, readerKey: BookIdentity, navigator: NavController) {

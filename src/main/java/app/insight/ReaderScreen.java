@@ -46,10 +46,10 @@ public final class ReaderScreen implements Function4Action {
     public final app.ui2.CatalogViewModel pageState;
     public final KFunctionRef scrollState;
 
-    public ReaderScreen(AppContainer appContainer, ObservableState mutableState, NavigationController navController, app.ui2.CatalogViewModel catalogViewModel, KFunctionRef kFunctionRef) {
+    public ReaderScreen(AppContainer appContainer, ObservableState mutableState, V2.H_2 navController, app.ui2.CatalogViewModel catalogViewModel, KFunctionRef kFunctionRef) {
         this.settingsRoute = appContainer;
         this.stateHolder = mutableState;
-        this.navController = navController;
+        this.navController = (NavigationController) navController;
         this.pageState = catalogViewModel;
         this.scrollState = kFunctionRef;
     }

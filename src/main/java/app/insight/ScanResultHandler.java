@@ -1,8 +1,8 @@
 package app.insight;
 
 import app.container.AppContainer;
-import app.opds.OPDSPublication;
-import app.routes.RouteOptions;
+import opds.OpdsPublication;
+import app.sync.AccountIdMapper;
 import app.scan.ScanData;
 
 import java.util.UUID;
@@ -42,13 +42,13 @@ public final class ScanResultHandler implements h6.k {
                 synchronized (store.a) {
                     store.a.put(key, data);
                 }
-                navController.l("scan-result/".concat(key), new RouteOptions(16));
+                navController.l("scan-result/".concat(key), new AccountIdMapper(16));
                 return U5.A_2.a;
             }
             default: {
                 AppContainer appContainer = this.container;
                 V2.H_2 navController = this.navController;
-                OPDSPublication publication = (OPDSPublication) obj;
+                OpdsPublication publication = (OpdsPublication) obj;
                 i6.l_2.f(publication, "pub");
                 B2.d_2 store = appContainer.catalogSelections;
                 store.getClass();

@@ -5,7 +5,7 @@ import app.account2.BookItem;
 import app.ai.Citation;
 import app.citations.CitationViews;
 import app.container.ActionRunner;
-import app.container.ContainerViewModel;
+import app.container.AppContainer;
 import app.details.ActionButtonContent;
 import app.details.DetailsComposableSingletons;
 import app.details.ExpandableListLabel;
@@ -357,11 +357,11 @@ public final class ScreenContent implements h6.n_2 {
                         h6.a_2 secondAction = (h6.a_2) secondCached;
                         composer.p(false);
                         composer.X(-150996362);
-                        ContainerViewModel viewModel = (ContainerViewModel) state;
+                        AppContainer viewModel = (AppContainer) state;
                         boolean invalid = composer.i(viewModel) | composer.i(navController);
                         Object thirdCached = composer.L();
                         if (invalid || thirdCached == empty) {
-                            thirdCached = new ViewModelNavAction(viewModel, navController, 0);
+                            thirdCached = new OnboardingFinisher(viewModel, navController, 0);
                             composer.i0(thirdCached);
                         }
                         h6.a_2 thirdAction = (h6.a_2) thirdCached;

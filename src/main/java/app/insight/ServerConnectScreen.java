@@ -2,20 +2,20 @@ package app.insight;
 
 import app.appbar.AppBarComposables;
 import app.notify.NotifyCallbacks;
-import app.catalog.OPDSFeed;
+import app.details.PublicationViewModel;
 import app.container.ActionRunner;
 import app.container.AppContainer;
 import app.container.SwitchingFunctionReference;
 import app.container.BuildDetailsUpdate;
 import app.detail.CatalogDetailScreen;
 import app.anchor.DispatchLambda;
-import app.notify.OPDSGroup;
+import app.anchor.DiscussLambda;
 import app.onboarding.OnboardingComposables;
 import app.account.OnboardingViewModel;
 import app.onboarding.ProbeFound;
 import app.onboarding.ProbeRunning;
 import app.account.ProbeState;
-import app.opds.OPDSPublication;
+import opds.OpdsPublication;
 import app.pairing.PairingUi;
 import app.probe.ProbeCallback;
 import app.screens.CommonScreens;
@@ -70,7 +70,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                     composer.R();
                 } else {
                     z0.Q_2 empty = z0.k.a;
-                    OPDSPublication publication = (OPDSPublication) this.state;
+                    OpdsPublication publication = (OpdsPublication) this.state;
                     V2.H_2 navController = (V2.H_2) this.viewModel;
                     // With no publication there is nothing to show, so the fallback screen is
                     // shown instead of the detail screen.
@@ -84,7 +84,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                         // or the slot holds z0.k.a; only then is a new NavigateAction stored with
                         // i0.
                         if (zI || objL == empty) {
-                            objL = new NavigateAction(navController, 4);
+                            objL = new NavActionDispatch(navController, 4);
                             composer.i0(objL);
                         }
                         h6.a_2 action = (h6.a_2) objL;
@@ -105,7 +105,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                         boolean zG = zI2 | composer.g(str);
                         Object objL2 = composer.L();
                         if (zG || objL2 == empty) {
-                            objL2 = new OPDSGroup(appContainer, 1, str);
+                            objL2 = new DiscussLambda(appContainer, 1, str);
                             composer.i0(objL2);
                         }
                         h6.k initializer = (h6.k) objL2;
@@ -113,7 +113,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                         i6.z_2 reflection = i6.y.a;
                         // The factory registers an initializer only for OPDSFeed, so this factory
                         // can create no other view model class.
-                        builder.a(reflection.b(OPDSFeed.class), initializer);
+                        builder.a(reflection.b(PublicationViewModel.class), initializer);
                         B2.c_2 factory = builder.c();
                         composer.p(false);
                         composer.Y(1729797275);
@@ -127,14 +127,14 @@ public final class ServerConnectScreen implements h6.n_2 {
                         // any other owner gets B2.a_2.b.
                         B2.b_2 extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).d()
                                 : B2.a_2.b;
-                        f0_2 created = P5.V_2.S(reflection.b(OPDSFeed.class), owner, null, factory, extras, composer);
+                        f0_2 created = P5.V_2.S(reflection.b(PublicationViewModel.class), owner, null, factory, extras, composer);
                         composer.p(false);
-                        OPDSFeed oPDSFeed = (OPDSFeed) created;
+                        PublicationViewModel oPDSFeed = (PublicationViewModel) created;
                         composer.X(-150507042);
                         boolean zI3 = composer.i(navController);
                         Object objL3 = composer.L();
                         if (zI3 || objL3 == empty) {
-                            objL3 = new NavigateAction(navController, 5);
+                            objL3 = new NavActionDispatch(navController, 5);
                             composer.i0(objL3);
                         }
                         h6.a_2 action2 = (h6.a_2) objL3;

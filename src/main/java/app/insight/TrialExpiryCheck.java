@@ -39,7 +39,7 @@ public final class TrialExpiryCheck extends a6.j_2 implements h6.n_2 {
         Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
         ReaderUtilsKt.throwIfFailure(result);
         CalibreCredentialStore credentials = app.credentials;
-        List defaults = CalibreCredentialStore.defaults;
+        List defaults = CalibreCredentialStore.accountKeys;
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (credentials.lock) {
             AccountCredentials current = (AccountCredentials) credentials.accountState.getValue();
@@ -49,7 +49,7 @@ public final class TrialExpiryCheck extends a6.j_2 implements h6.n_2 {
                 // counts as expired. Credentials that are not bearer credentials, or that have no
                 // expiry, never trip the flag.
                 if (expiresAtEpochMs != null && currentTimeMillis >= expiresAtEpochMs.longValue()) {
-                    J7.a0_2 trialExpired = credentials.trialExpired;
+                    J7.a0_2 trialExpired = (J7.a0_2) credentials.trialExpired;
                     Boolean expired = Boolean.TRUE;
                     // This class only ever sets the flag to TRUE and never sets it back.
                     trialExpired.j(null, expired);

@@ -1,16 +1,9 @@
 package app.keyset;
 
-import app.container.SwitchingFunctionReference;
-
 import J7.F_2;
 import J7.H_2;
 import J7.M_2;
 import J7.a0_2;
-
-import app.stats.ReadingStatsRepository;
-
-import app.ai.BookLookupRepository;
-import app.ai.InsightRepository2;
 
 import app.reader2.UntypedDecoder;
 
@@ -30,11 +23,8 @@ import android.content.SharedPreferences;
 import com.google.crypto.tink.shaded.protobuf.h_2;
 
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 
-import t.G_2;
 
 /**
  * Each constructor fills these six fields with different types, so any reader must cast them to
@@ -48,6 +38,14 @@ public final class KeysetEntry {
     public final Object prefs;
     public final Object lock;
 
+    // The theme form's values under the names its decompiled callers use (ActionDispatcher,
+    // ActionRunner): the preferences (lock), the theme flow (key), the application context
+    // (source) and the background-style flow (extra). Null in the key-parameter form.
+    public final Object keysetPrefs;
+    public final Object themeFlow;
+    public final Object appContext;
+    public final Object state;
+
     /**
      * Key-parameter form. Use create() to build it, because create() checks that the output prefix
      * type and the id requirement agree.
@@ -59,6 +57,10 @@ public final class KeysetEntry {
         owner = x;
         extra = r;
         prefs = integer;
+        keysetPrefs = null;
+        themeFlow = null;
+        appContext = null;
+        state = null;
     }
 
     /**
@@ -147,32 +149,14 @@ public final class KeysetEntry {
         }
         extra = M_2.b(bg);
         prefs = new H_2((F_2) extra);
+        keysetPrefs = lock;
+        themeFlow = key;
+        appContext = source;
+        state = extra;
 
         // This reads the mode back from key, so it must stay after key is assigned.
         Context appContext = (Context) source;
         android.support.v4.media.session.e_2.A0(appContext, ((AppTheme) ((a0_2) key).getValue()).mode);
-    }
-
-    /**
-     * Set form. lock is a plain monitor for the three sets. LinkedHashSet keeps insertion order,
-     * so copies come out in the order entries were added.
-     */
-    public KeysetEntry(E.k keepGoing) {
-        this.lock = new Object();
-        this.key = new LinkedHashSet();
-        this.owner = new LinkedHashSet();
-        this.extra = new LinkedHashSet();
-        this.prefs = new G_2(this);
-        this.source = keepGoing;
-    }
-
-    public KeysetEntry(p4.f_2 interactiveActions, p4.f_2 continuousModes, InsightRepository2 insights, BookLookupRepository books, SwitchingFunctionReference preferences, ReadingStatsRepository stats) {
-        this.source = interactiveActions;
-        this.lock = continuousModes;
-        this.key = insights;
-        this.owner = books;
-        this.extra = preferences;
-        this.prefs = stats;
     }
 
     /**
@@ -188,30 +172,5 @@ public final class KeysetEntry {
             throw new GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.");
         }
         return new KeysetEntry(primitiveName, identifier, prefix, keyId, primary);
-    }
-
-    /**
-     * Copies under the lock so callers can iterate without holding it. This only works on
-     * instances built by the set form.
-     */
-    public ArrayList getEntries() {
-        ArrayList arrayList;
-        synchronized (lock) {
-            arrayList = new ArrayList((LinkedHashSet) key);
-        }
-        return arrayList;
-    }
-
-    /**
-     * The nested lock taken in getEntries is fine because Java monitors are reentrant. Both
-     * snapshots come from one lock hold, with key entries before extra entries.
-     */
-    public ArrayList getAllEntries() {
-        ArrayList arraylist = new ArrayList();
-        synchronized (this.lock) {
-            arraylist.addAll(getEntries());
-            arraylist.addAll(new ArrayList((LinkedHashSet) this.extra));
-        }
-        return arraylist;
     }
 }

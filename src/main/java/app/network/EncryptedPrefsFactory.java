@@ -33,6 +33,15 @@ public final class EncryptedPrefsFactory {
         }
     }
 
+    /**
+     * The small info icon of the notification settings (ScreenContent 8, drawn without a label):
+     * Icons.Outlined.Info, whose getter R8 merged here.
+     */
+    public static Y0.f_2 icon() {
+        return (Y0.f_2) (Object) androidx.compose.material.icons.outlined.InfoKt.getInfo(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

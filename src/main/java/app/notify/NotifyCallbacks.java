@@ -58,7 +58,7 @@ public final class NotifyCallbacks implements h6.n_2 {
                 Context context = worker.m;
                 // No notification is posted if the channel is disabled or nothing was found, but
                 // the call still completes normally.
-                if (NotificationHelper.isChannelEnabled(context, "quire-new-books") && !list.isEmpty()) {
+                if (ReminderNotifier.canNotify(context, "quire-new-books") && !list.isEmpty()) {
                     final Resources res = context.getResources();
 
                     // The title pluralises on the total count. For example, 3 books selects the
@@ -78,7 +78,7 @@ public final class NotifyCallbacks implements h6.n_2 {
                     builder.n.icon = R.drawable.quire_mark;
                     builder.e = W1.f_2.b(title);
                     builder.f = W1.f_2.b(text);
-                    builder.g = NotificationHelper.deepLinkIntent(context, t.t_2.c("catalog/", Uri.encode(catalog.id)), new NotifyIntentLambda(1, catalog));
+                    builder.g = ReminderNotifier.createOpenPendingIntent(context, t.t_2.c("catalog/", Uri.encode(catalog.id)), new ReadingLambda(1, catalog));
                     builder.c(16);
                     // The expanded list only appears for more than one book, and titles that are
                     // null are left out.

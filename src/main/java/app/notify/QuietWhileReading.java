@@ -3,7 +3,7 @@ package app.notify;
 import android.util.Log;
 
 import app.quiet.QuietWidget;
-import app.settings.SharedPrefsHolder;
+import app.prefs.SharedPrefsHolder;
 
 import java.util.LinkedHashSet;
 

@@ -6,7 +6,7 @@ import app.anchor.ReaderPreferences;
 import app.anchor.ReaderTheme;
 import app.recycler.BitSetChain;
 import app.conversion2.ReadingSessionEntity;
-import app.convert.ConvertTarget;
+import app.convert.ScopedViewModelStoreOwner;
 import app.library.ui.LibraryViewModel;
 import app.reader.LicenseLambda;
 import app.reader2.UntypedDecoder;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import opds.EmptyFailure;
 import opds.ErrorKind;
 import opds.NegativeWithMessage;
-import opds.ValidFeed;
+import opds.UnknownFailure;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public final class ReadingLambda implements Function1 {
                 case 1:
                     Intent intent2 = (Intent) obj;
                     Intrinsics.checkNotNullParameter(intent2, "$this$open");
-                    intent2.putExtra("io.evtevo.quire.extra.CATALOG_ID", ((BookItem) this.f$0).catalogId);
+                    intent2.putExtra("io.evtevo.quire.extra.CATALOG_ID", ((BookItem) this.f$0).id);
                     return Unit.INSTANCE;
                 case 2:
                     E8.s_2 fontFaceBuilder = (E8.s_2) obj;
@@ -108,13 +108,13 @@ public final class ReadingLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     Intrinsics.checkNotNullParameter((z0.E_2) obj, "$this$DisposableEffect");
-                    return new DisposableResult(2, (ConvertTarget) this.f$0);
+                    return new DisposableResult(2, (ScopedViewModelStoreOwner) this.f$0);
                 case 7:
                     String str2 = (String) obj;
                     Intrinsics.checkNotNullParameter(str2, "it");
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.f$0;
                     libraryViewModel.getClass();
-                    libraryViewModel.searchQuery.j(null, str2);
+                    libraryViewModel.get_searchQuery().setValue(str2);
                     return Unit.INSTANCE;
                 case 8:
                     Intrinsics.checkNotNullParameter((z0.E_2) obj, "$this$DisposableEffect");
@@ -288,13 +288,13 @@ public final class ReadingLambda implements Function1 {
                     // decides how the bytes are read.
                     byte[] bytes = readString.getBytes(y7.a_2.a);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                    Document parseDocument = s3.t_2.S(bytes);
+                    Document parseDocument = opds.XmlParser.parseXmlDocument(bytes);
                     if (parseDocument != null) {
                         Node documentElement = parseDocument.getDocumentElement();
                         // The local name and the Atom namespace must both match. A <feed> outside
                         // that namespace is rejected.
                         if (documentElement != null && Intrinsics.areEqual(documentElement.getLocalName(), "feed") && Intrinsics.areEqual(documentElement.getNamespaceURI(), "http://www.w3.org/2005/Atom")) {
-                            return ValidFeed.INSTANCE;
+                            return UnknownFailure.INSTANCE;
                         }
                     }
                     return new NegativeWithMessage(errorKind, "URL returned 200 but the body is not an Atom feed");

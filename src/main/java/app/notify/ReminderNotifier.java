@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import app.settings.SharedPrefsHolder;
+import app.prefs.SharedPrefsHolder;
 
 import io.evtevo.ereader.MainActivity;
 import io.evtevo.ereader.notify.ReadingReminderWorker;

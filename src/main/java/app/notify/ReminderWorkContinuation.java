@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.settings.SharedPrefsHolder;
+import app.prefs.SharedPrefsHolder;
 
 import io.evtevo.ereader.notify.ReadingReminderWorker;
 

@@ -30,7 +30,7 @@ public final class ActionFunction implements Function0 {
         BookItem item = (BookItem) this.target;
         // flag is final, so each instance only ever adds the key or only ever removes it.
         boolean selectedNow = this.flag;
-        String bookKey = item.key;
+        String bookKey = item.id;
         z0.V_2 selectedState = (z0.V_2) this.value;
         // The current list is read and the result written back in a single expression.
         selectedState.setValue(selectedNow ? V5.q_2.R0((List) selectedState.getValue(), bookKey) : V5.q_2.M0((List) selectedState.getValue(), bookKey));

@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
 import java.util.UUID;
-import app.stats.StatsPeriod;
+import app.stats.StatsRange;
 import app.theme.BackgroundStyle;
-import app.ui2.OverlayState;
+import app.ui2.NotificationToggle;
 import h6.Function0;
 import library.SyncStatus;
 import z0.b_2;
@@ -30,7 +30,7 @@ public final class DefaultValueProvider implements Function0 {
                 return b_2.u(Boolean.FALSE);
             case 1:
                 // Touches ReaderLayout so that its static state is initialised.
-                int defaultFlags = ReaderLayout.defaultFlags;
+                int defaultFlags = ReaderLayout.DEFAULT_MODE;
                 return Unit.INSTANCE;
             case 2:
                 return b_2.u("");
@@ -39,7 +39,7 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 return b_2.u(Boolean.FALSE);
             case 5:
-                return b_2.u(OverlayState.NONE);
+                return b_2.u(NotificationToggle.NONE);
             case 6:
                 return b_2.u(Boolean.FALSE);
             case 7:
@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return b_2.u(Boolean.FALSE);
             case 11:
-                return b_2.u(StatsPeriod.MONTH);
+                return b_2.u(StatsRange.MONTH);
             case 12:
                 return b_2.u(Boolean.FALSE);
             case 13:

@@ -1,7 +1,7 @@
 package app.reader;
 
-import app.discussion.DiscussionLimits;
-import app.discussion.Passage;
+import app.ai.DiscussLimits;
+import app.ai.DiscussPassage;
 import app.insight.DetailChange;
 
 import java.util.ArrayList;
@@ -36,8 +36,7 @@ public final class DiscussionState {
      * clipped and error start as null, false and null.
      */
     public DiscussionState(List passages, boolean includeNotes, int defaults) {
-        V5.z_2 empty = V5.z_2.m;
-        this((defaults & 1) != 0 ? empty : passages, empty, (defaults & 4) != 0 ? true : includeNotes, "", null, false, null);
+        this((defaults & 1) != 0 ? V5.z_2.m : passages, V5.z_2.m, (defaults & 4) != 0 ? true : includeNotes, "", null, false, null);
     }
 
     /**
@@ -56,13 +55,14 @@ public final class DiscussionState {
     }
 
     public final boolean hasAnchoredPassage() {
-        List<Passage> list = this.passages;
+        List<DiscussPassage> list = this.passages;
         // An empty passage list has no anchored passage.
         if (list != null && list.isEmpty()) {
             return false;
         }
-        for (Passage passage : list) {
-            if (passage.anchor != null) {
+        // A passage is anchored to the reader's notes when it carries a note.
+        for (DiscussPassage passage : list) {
+            if (passage.note != null) {
                 return true;
             }
         }
@@ -70,11 +70,11 @@ public final class DiscussionState {
     }
 
     /**
-     * Never negative: with maxExchanges 5, three exchanges leave 2, and seven leave 0.
+     * Never negative: with maxQuestions 5, three exchanges leave 2, and seven leave 0.
      */
-    public final int remainingSlots(DiscussionLimits limits) {
+    public final int remainingSlots(DiscussLimits limits) {
         int size = this.exchanges.size();
-        int length = limits.maxExchanges - size;
+        int length = limits.maxQuestions - size;
         return length < 0 ? 0 : length;
     }
 

@@ -1,6 +1,6 @@
 package app.reader;
 
-import notes.NoteRecord;
+import app.notes.NoteRecord;
 
 /**
  * A highlight that is already stored. Its label is the stored record's text.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import io.evtevo.quire.R;
 
-import notes.NoteFilter;
+import app.notes.NoteFilter;
 
 /**
  * Mode 0 draws the colour name, and any other mode draws a 16-unit swatch.

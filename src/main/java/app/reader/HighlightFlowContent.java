@@ -5,8 +5,8 @@ import java.util.Locale;
 import app.stats.ReadingStats;
 import app.container.ActionRunner;
 import app.ui.util.UiUtils;
-import notes.NoteFilter;
-import notes.NoteRecord;
+import app.notes.NoteFilter;
+import app.notes.NoteRecord;
 
 /**
  * Field use depends on mode. In mode 0, highlight is a NoteRecord and locale is the colour

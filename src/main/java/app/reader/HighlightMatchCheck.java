@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.anchor.HighlightRefresher;
-import notes.NoteRecord;
+import app.notes.NoteRecord;
 import java.util.Collection;
 
 /**

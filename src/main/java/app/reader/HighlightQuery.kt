@@ -6,7 +6,7 @@ import app.data.HighlightDao_Impl
 import app.data.HighlightStore
 import model.BookRecord
 import app.model.Highlight
-import app.model.HighlightColor
+import app.notes.NoteFilter as HighlightColor
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.FlowCollector

@@ -22,7 +22,7 @@ import java.util.List;
 import locators.Locators;
 import model.Link;
 import model.Site;
-import notes.NoteRecord;
+import app.notes.NoteRecord;
 import ordering.SelectorComparator;
 import reflect.FunctionRef;
 import runtime.Composer;

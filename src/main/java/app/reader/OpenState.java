@@ -1,19 +1,19 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import reading.Document2;
-import reading.ReadingSnapshot;
+import io.evtevo.ereader.core.model.Document;
+import io.evtevo.ereader.core.model.Progress;
 
 /**
  * Successful page-load result: the document, its publication, an optional starting locator and
  * optional saved progress.
  */
 public final class OpenState implements PageLoadResult {
-    public final Document2 document;
+    public final Document document;
     public final R8.F_2 publication;
     public final R8.v_2 initialLocator;
-    public final ReadingSnapshot savedProgress;
-    public OpenState(Document2 document, R8.F_2 publication, R8.v_2 initialLocator, ReadingSnapshot savedProgress) {
+    public final Progress savedProgress;
+    public OpenState(Document document, R8.F_2 publication, R8.v_2 initialLocator, Progress savedProgress) {
         // Only document is checked for null; initialLocator and savedProgress may be null.
         Intrinsics.checkNotNullParameter(document, "document");
         this.document = document;
@@ -52,7 +52,7 @@ public final class OpenState implements PageLoadResult {
         int result2 = (result * 31) + this.publication.hashCode();
         R8.v_2 locator = this.initialLocator;
         int result3 = (result2 * 31) + (locator == null ? 0 : locator.hashCode());
-        ReadingSnapshot snapshot = this.savedProgress;
+        Progress snapshot = this.savedProgress;
         return (result3 * 31) + (snapshot != null ? snapshot.hashCode() : 0);
     }
     @Override

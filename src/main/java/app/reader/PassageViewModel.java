@@ -6,8 +6,7 @@ import java.util.List;
 
 import app.ai.DiscussExchange;
 import app.ai.DiscussPassage;
-import app.ai.DiscussText;
-import app.container.SwitchingFunctionReference;
+import app.ai.TextTrimmer;
 import app.support.Outlines;
 
 /**
@@ -15,13 +14,14 @@ import app.support.Outlines;
  */
 public final class PassageViewModel extends androidx.lifecycle.f0_2 {
     public final J7.H_2 limits;
-    public final SwitchingFunctionReference repo;
+    /** discussHighlights(request, continuation), bound to the AI repository (a SwitchingFunctionReference). */
+    public final h6.n_2 repo;
     public final J7.a0_2 stateFlow;
     public G7.s0 loadJob;
     public final J7.H_2 state;
     public int generation;
 
-    public PassageViewModel(J7.H_2 flowHolderImpl, SwitchingFunctionReference switchingFunctionReference) {
+    public PassageViewModel(J7.H_2 flowHolderImpl, h6.n_2 switchingFunctionReference) {
         super();
         i6.l_2.f(flowHolderImpl, "limits");
         this.limits = flowHolderImpl;
@@ -65,7 +65,7 @@ public final class PassageViewModel extends androidx.lifecycle.f0_2 {
         }
         Iterable passages = value.passages;
         i6.l_2.f(passages, "passages");
-        List indices = exchange.passageIds;
+        List indices = exchange.cited;
         // keep only the passages cited by the last exchange, in citation order
         if (!indices.isEmpty()) {
             // An empty id list keeps every passage. An id with no matching passage is skipped, and
@@ -82,7 +82,7 @@ public final class PassageViewModel extends androidx.lifecycle.f0_2 {
                         break;
                     }
                     next = it.next();
-                } while (((DiscussPassage) next).id != value2);
+                } while (((DiscussPassage) next).index != value2);
                 DiscussPassage passage = (DiscussPassage) next;
                 if (passage != null) {
                     result.add(passage);
@@ -107,7 +107,7 @@ public final class PassageViewModel extends androidx.lifecycle.f0_2 {
             }
             DiscussPassage passage = (DiscussPassage) element;
             String title = passage.title;
-            String labels = V5.q_2.G0(passage.labels, ", ", null, null, null, 62);
+            String labels = V5.q_2.G0(passage.authors, ", ", null, null, null, 62);
             // Empty labels become null so they are left out of details rather than adding an empty
             // part.
             if (labels.length() <= 0) {
@@ -115,7 +115,7 @@ public final class PassageViewModel extends androidx.lifecycle.f0_2 {
             }
             String details = V5.q_2.G0(V5.m_2.k0(new String[]{title, labels}), ", ", null, null, null, 62);
             // The passage text is truncated with a limit of 300.
-            String excerpt = DiscussText.truncate(passage.text, 300);
+            String excerpt = TextTrimmer.truncate(passage.text, 300);
             if (details.length() > 0) {
                 suffix = Outlines.concat(" (", details, ")");
             }

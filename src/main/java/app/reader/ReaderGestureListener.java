@@ -3,7 +3,6 @@ package app.reader;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import epub.opf.OpfPackage;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: tap zones and scrolling of a ReaderLayout, 1: double tap, 2: long-press forwarding.
@@ -88,7 +87,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         if (this.kind == 1) {
             Intrinsics.checkNotNullParameter(e, "e");
             e.getX();
-            ((OpfPackage) this.target).getClass();
+            this.target.getClass();
             e.getY();
             // In kind 1, double taps are always reported as consumed.
             return true;

@@ -67,7 +67,7 @@ public final class ReadingProgress implements h6.n_2 {
             if (text != null && !y7.o_2.P0(text)) {
                 v1.V_2 textStyle = ((T4_2) comp.k(typographyLocal)).l;
                 long textColor = ((v0.w0_2) comp.k(colorSchemeLocal)).q;
-                h4_2.b(text, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), textColor, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 2, false, 1, 0, null, textStyle, comp, 48, 3120, 54776);
+                h4_2.b(text, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), textColor, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 2, false, 1, 0, null, textStyle, comp, 48, 3120, 54776);
             }
             comp.p(false);
             Integer currentPage = this.currentPage;

@@ -18,7 +18,7 @@ public final class ReadingSessionTracker {
     public final h6.a_2 clock;
     public final h6.a_2 wallClock;
     public final h6.k utcOffsetSeconds;
-    public final BothMatchProbeOutcome onSessionRecorded;
+    public final h6.k onSessionRecorded;
     public final long maxIdleMillis;
     public final long minFallbackDurationMillis;
     public long lastInteractionAt;
@@ -27,7 +27,7 @@ public final class ReadingSessionTracker {
     public long progressIgnoredUntil;
     public final long interactionWindowMillis;
 
-    public ReadingSessionTracker(h6.a_2 clock, h6.a_2 wallClock, BothMatchProbeOutcome onSessionRecorded) {
+    public ReadingSessionTracker(h6.a_2 clock, h6.a_2 wallClock, h6.k onSessionRecorded) {
         UtcOffsetFunction utcOffsetFunction = new UtcOffsetFunction(1);
         this.clock = clock;
         this.wallClock = wallClock;

@@ -3,7 +3,6 @@ package app.screens;
 import account.AccountIcons;
 
 import app.catalog.actions.BookListScreens;
-import actions.CatalogAction;
 import actions.CompletedResult;
 import actions.ItemLambda;
 
@@ -12,7 +11,7 @@ import app.ai.AiProviderOption;
 import app.ai.BookInsightResponse;
 import app.ai.DiscussExchange;
 import app.ai.DiscussPassage;
-import ai.StringUtils;
+import app.ai.TextTrimmer;
 
 import app.anchor.DispatchLambda;
 
@@ -25,19 +24,19 @@ import app.container.SwitchingActionReference;
 
 import app.convert.ConvertViewModel2;
 
-import details.ApiException;
-import details.ApplyState;
+import app.details.ApiException;
+import app.details.ApplyState;
 import app.details.BookDetailViewModel;
 import app.details.ComposeLambda2;
 import details.DetailsLoadState;
 import app.details.DetailsPreview;
-import details.IdleState;
-import details.InvalidateArgs;
-import details.LoadingState;
-import details.OpdsOnlyOutcome;
+import app.details.IdleState;
+import app.details.InvalidateArgs;
+import app.details.LoadingState;
+import app.details.OpdsOnlyOutcome;
 import app.details.ReaderSheetLambda;
 import app.details.ReaderViewModel;
-import details.ShapeMismatchError;
+import app.details.ShapeMismatchError;
 import app.details.ViewActions;
 
 import dialogs.DialogHost;
@@ -64,7 +63,7 @@ import l1.l0_2;
 import app.library.ui.DesignTokens;
 import app.library.ui.LibraryScreenKt;
 import app.library.ui.LibrarySort;
-import library.LibraryViewModel;
+import app.library.ui.LibraryViewModel;
 
 import app.reader.DiscussionState;
 import app.reader.IndexInvoker;
@@ -82,7 +81,7 @@ import app.stats.ReadingStats;
 import app.stats.ReadingStatsUiState;
 import app.stats.StatsComposableSingletons;
 
-import util.AppHelpers;
+import app.util2.AppHelpers;
 
 import v0.F2_2;
 import v0.T4_2;
@@ -349,12 +348,12 @@ public final class ScreenContentLambda implements h6.o_2 {
                     // when the flags masked with 0x11 equal 16 and composer.B() returns true.
                     if ((changedFlags & 0x11) != 16 || !composer.B()) {
                         for (U5.k entry : (List<U5.k>) BookListScreens.sortOptions) {
-                            CatalogAction option = (CatalogAction) entry.m;
+                            app.catalog.actions.CallbackHandler option = (app.catalog.actions.CallbackHandler) entry.m;
                             int index = ((Number) entry.n).intValue();
                             // The selected icon appears only on the option that is the same
                             // reference as first, compared with ==, not equals. An equal but
                             // distinct CatalogAction is drawn unselected.
-                            H0.d_2 icon = (CatalogAction) this.first == option ? CompletedResult.selectedIcon : null;
+                            H0.d_2 icon = (app.catalog.actions.CallbackHandler) this.first == option ? CompletedResult.selectedIcon : null;
                             H0.d_2 label = H0.e_2.e(-1749292236, new ItemLambda(index, 0), composer);
                             composer.X(302255236);
                             h6.k onSelect = (h6.k) second;
@@ -389,7 +388,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // not its contents.
                         int size = ((List) this.first).size();
                         h6.k onClick = (h6.k) this.third;
-                        BookListScreens.BookCountBar(size, (CatalogAction) second, onClick, composer, 0);
+                        BookListScreens.BookCountBar(size, (app.catalog.actions.CallbackHandler) second, onClick, composer, 0);
                     } else {
                         composer.R();
                     }
@@ -468,7 +467,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                             composer.X(281848452);
                             L0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, padding);
                             float inset = 16;
-                            q0_2 contentPadding = new q0_2(inset, inset, inset, inset);
+                            q0_2 contentPadding = q0_2.of(inset, inset, inset, inset);
                             e0.j_2 spacing = e0.m_2.g(12);
                             composer.X(281855148);
                             // The item lambda captures the list, the view model and onClick. It is
@@ -581,11 +580,11 @@ public final class ScreenContentLambda implements h6.o_2 {
                         String title = c1.c_2.S(R.string.common_welcome_to_quire, composer);
                         Q0_2 titleKey = U4.a;
                         v1.V_2 titleStyle = ((T4_2) composer.k(titleKey)).c;
-                        h4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+                        h4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
                         e0.e_2.b(androidx.compose.foundation.layout.c_2.e(companion, 8), composer);
                         String subtitle = c1.c_2.S(R.string.onboarding_how_would_you_like_to_read, composer);
                         v1.V_2 subtitleStyle = ((T4_2) composer.k(titleKey)).j;
-                        h4_2.b(subtitle, null, ((v0.w0_2) composer.k(v0.y0_2.a)).s, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
+                        h4_2.b(subtitle, null, ((v0.w0_2) composer.k(v0.y0_2.a)).s, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
                         e0.e_2.b(androidx.compose.foundation.layout.c_2.e(companion, 40), composer);
                         L0.r_2 connectLabel = ThemeLabels.withLabelSemantics(R.string.common_connect_to_my_server, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), composer);
                         H0.d_2 connectContent = AccountIcons.connectContent;
@@ -616,7 +615,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(flowScope) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.B()) {
                         String basedOn = c1.c_2.S(R.string.discuss_based_on, composer);
                         v1.V_2 basedOnStyle = ((T4_2) composer.k(U4.a)).m;
-                        h4_2.b(basedOn, new VerticalAlignElement(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, basedOnStyle, composer, 0, 0, 65532);
+                        h4_2.b(basedOn, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, basedOnStyle, composer, 0, 0, 65532);
                         // Each passage number is looked up by a linear scan of second's passages,
                         // so the cost is numbers times passages. On duplicate numbers the first
                         // passage wins.
@@ -639,7 +638,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                                 // The excerpt is formatted from the passage number and the text
                                 // cut with truncate at 60. The same string feeds the chip's
                                 // semantics.
-                                String excerpt = c1.c_2.T(R.string.discuss_passage_excerpt, new Object[]{index, StringUtils.truncate(passage.text, 60)}, composer);
+                                String excerpt = c1.c_2.T(R.string.discuss_passage_excerpt, new Object[]{index, TextTrimmer.truncate(passage.text, 60)}, composer);
                                 composer.X(725352171);
                                 h6.k onOpen = (h6.k) this.third;
                                 // The open action is keyed on onOpen and the passage index. The

@@ -1,5 +1,6 @@
 package app.stats
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,12 @@ class BuildStateJob(
     private val firstSource: () -> Any?,
     private val secondSource: () -> Any?,
     private val thirdSource: () -> Any?,
-) {
+) : suspend (Array<Any?>) -> ReadingStatsUiState {
+    /** The combine transform: the latest values of the five flows, in the order of invoke's parameters. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(values: Array<Any?>): ReadingStatsUiState =
+        invoke(values[0] as List<Any?>, values[1] as List<Any?>, values[2] as List<Any?>, values[3] as Boolean, Unit)
+
     /**
      * tick carries no data and is not read here.
      */
@@ -25,10 +31,12 @@ class BuildStateJob(
             firstSource,
             secondSource,
             thirdSource,
+            null,
         )
         // Stats are collected on the Default dispatcher, off the caller's thread, and only then
         // combined with enabled.
-        val stats = withContext(Dispatchers.Default, collector)
+        @Suppress("UNCHECKED_CAST")
+        val stats = withContext(Dispatchers.Default, collector as suspend CoroutineScope.() -> ReadingStats)
 
         return ReadingStatsUiState(
             stats,

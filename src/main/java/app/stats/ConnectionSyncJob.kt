@@ -1,31 +1,31 @@
 package app.stats
 
 import app.conversion2.StringUpdateCallable
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectionSyncJob(
     private val viewModel: StatsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block: the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val syncer = viewModel.readingState
-        val current = viewModel.stateFlow.value
+        val current = viewModel.stateFlow.value as ReadingActivityState
         // Without a syncer, without consent, or with another owner, only the repository is
         // refreshed and no sessions sync.
         if (syncer == null || !current.enabled || current.owner != viewModel.bookKeySource()) {
-            viewModel.repository.refresh()
+            viewModel.refresh()
             return
         }
         syncer.syncSessions { client, key ->
-            val syncedAt = client.fetchSummary().syncedAt
+            val syncedAt = client.fetchSummary().clearedBefore
             val dao = syncer.statsRepository.dao
-            k9.a_2.E(dao.db as EReaderDatabase_Impl, StringUpdateCallable(dao, key, syncedAt, 4))
+            CoroutinesRoom.execute(dao.database, true, StringUpdateCallable(dao, key, syncedAt, 4))
             // State is replaced only for the active account. Other keys still get the store write
             // and the revision bump.
-            if (syncer.accountId == key) syncer.syncState.value = ReadingActivityState(
-                owner = key,
-                enabled = true,
-                syncedAt = syncedAt
-            )
+            if (syncer.accountId == key) syncer.syncState.value = ReadingActivityState(key, true, false, syncedAt, null, 40)
             syncer.incrementRevision()
         }
     }

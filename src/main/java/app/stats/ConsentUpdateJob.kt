@@ -1,12 +1,16 @@
 package app.stats
 
 import app.conversion2.KeyedUpdateTask
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CoroutineScope
 
 class ConsentUpdateJob(
     private val viewModel: StatsViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block: the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val syncer = viewModel.readingState
         if (syncer != null) syncer.syncSessions { client, key ->
@@ -16,12 +20,12 @@ class ConsentUpdateJob(
                 client.fetchPage(null)
                 check(syncer.accountId == key)
                 val dao = syncer.statsRepository.dao
-                k9.a_2.E(dao.db as EReaderDatabase_Impl, KeyedUpdateTask(dao, key, 1))
+                CoroutinesRoom.execute(dao.database, true, KeyedUpdateTask(dao, key, 1))
             }
             // Consent is stored per key for both enabling and disabling. apply writes
             // asynchronously.
             syncer.prefs.edit().putBoolean("consent:$key", enabled).apply()
-            syncer.syncState.value = ReadingActivityState(owner = key, enabled = enabled)
+            syncer.syncState.value = ReadingActivityState(key, enabled, false, 0L, null, 56)
             syncer.incrementRevision()
         }
     }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class DailyResetLoop(
-    private val collector: FlowCollector<Unit>,
     private val nowMillisProvider: () -> Any,
     private val zoneIdProvider: () -> Any,
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<Unit>) -> Unit {
+    /** The body of a flow { } builder: collector is the flow's receiver. */
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
         // Emits now, then again one second after each local midnight.
         collector.emit(Unit)
         while (true) {

@@ -2,17 +2,23 @@ package app.stats
 
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
+import kotlinx.coroutines.CoroutineScope
 import library.LibraryRequestException
+import library.LibraryStatsResponse
 import java.util.concurrent.CancellationException
 
 class LoadStatsTask(
     private val viewModel: StatsViewModel,
     private val requestVersion: Long,
     private val libraryKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block: the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = try {
-            ReadyState(viewModel.settings.invoke())
+            @Suppress("UNCHECKED_CAST")
+            ReadyState((viewModel.settings as suspend () -> Any?).invoke() as LibraryStatsResponse)
         } catch (error: CancellationException) {
             throw error
         } catch (error: LibraryRequestException) {
@@ -25,8 +31,8 @@ class LoadStatsTask(
         // newer data.
         if (requestVersion != viewModel.refreshCount) return
         if (result is ReadyState) {
-            viewModel.libraryCache.entry = Pair(libraryKey, result.stats)
-        } else if (viewModel.libraryCache.entry?.takeIf { it.first == libraryKey }?.second != null) return
+            viewModel.libraryCache.cachedValue = Pair(libraryKey, result.stats)
+        } else if (viewModel.libraryCache.cachedValue?.takeIf { it.first == libraryKey }?.second != null) return
         viewModel.bookStatsState.value = result
     }
 

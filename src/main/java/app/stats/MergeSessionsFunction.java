@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.conversion2.ReadingSessionEntity;
-import app.notify.ReadingLambda;
 import library.ReadingActivity;
 
 /**
@@ -31,7 +30,7 @@ public final class MergeSessionsFunction extends i6.a_2 implements h6.o_2 {
         } else {
             // set holds keys derived from the local list; remote activities whose id is in it are
             // skipped below as already present.
-            Set set = x7.j_2.S0(x7.j_2.O0(new x7.f_2(V5.q_2.r0(list), true, new ReadingLambda(11, readingActivityState)), new ReadingLambda(12, sessionSyncer)));
+            Set set = x7.j_2.S0(x7.j_2.O0(new x7.f_2(V5.q_2.r0(list), true, (kotlin.jvm.functions.Function1<Object, Object>) it -> i6.l_2.a(((ReadingSessionEntity) it).owner, readingActivityState.owner)), (kotlin.jvm.functions.Function1<Object, Object>) it -> sessionSyncer.deriveSessionId((ReadingSessionEntity) it)));
             ArrayList arrayList = new ArrayList();
             for (Object obj4 : list) {
                 ReadingSessionEntity readingSessionEntity = (ReadingSessionEntity) obj4;
@@ -53,7 +52,7 @@ public final class MergeSessionsFunction extends i6.a_2 implements h6.o_2 {
                 ReadingActivity readingActivity = (ReadingActivity) it.next();
                 // End time is start plus activeSeconds times 1000, e.g. 90 seconds from 1,000,000
                 // gives 1,090,000.
-                listList.add(new ReadingSessionEntity(readingActivity.bookKey, readingActivity.title, null, readingActivity.startedAt, (readingActivity.activeSeconds * 1000) + readingActivity.startedAt, readingActivity.utcOffsetSeconds, readingActivity.activeSeconds, 0.0d, readingActivity.wordsRead, readingActivityState.owner));
+                listList.add(new ReadingSessionEntity(readingActivity.bookKey, readingActivity.title, null, readingActivity.startedAt, (readingActivity.activeSeconds * 1000) + readingActivity.startedAt, readingActivity.utcOffsetSeconds, readingActivity.activeSeconds, 0.0d, readingActivity.words, readingActivityState.owner));
             }
             // Kept local sessions come first, converted remote ones after.
             arrayListPlus = V5.q_2.Q0(arrayList, listList);

@@ -229,7 +229,7 @@ public final class ReadingStatsCollector extends a6.j_2 implements Function2 {
             }
             books.add(new BookStats(bookKey, title, latestSession.author, seconds, sessionCount, wpm, latestSession.endedAt, secondsLeft));
         }
-        List sortedBooks = V5.q_2.Y0(books, new BookStatsComparator());
+        List sortedBooks = V5.q_2.Y0(books, new BookCountComparator());
         Long todayTotal = (Long) secondsByDay.get(today);
         long todaySeconds = todayTotal != null ? todayTotal.longValue() : 0L;
         LinkedHashMap lastWeek = new LinkedHashMap<>();

@@ -28,8 +28,9 @@ class ReadingStatsRepository(
 	/**
 	 * Recording is on unless the preference is explicitly false.
 	 */
-	private val statsEnabledState = MutableStateFlow(prefs.getBoolean("record_reading_statistics", true))
-	val statsEnabledView: StateFlow<Boolean> = statsEnabledState.asStateFlow()
+	@Suppress("UNCHECKED_CAST")
+	@JvmField val statsEnabledState: J7.a0_2<Boolean> = MutableStateFlow(prefs.getBoolean("record_reading_statistics", true)) as J7.a0_2<Boolean>
+	@JvmField val statsEnabledView: StateFlow<Boolean> = statsEnabledState.asStateFlow()
 	
 	// Sessions of the current owner.
 	val sessions = CoroutinesRoom.createFlow(

@@ -3,8 +3,6 @@ package app.stats
 import android.content.SharedPreferences
 import app.account2.AccountCredentials
 import app.conversion2.ReadingSessionEntity
-import app.remote.ReadingActivityApiFactory
-import app.sync.AccountIdMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,13 +15,16 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import library.ReadingActivity
 import library.ReadingActivityApi
+import library.ReadingActivityUpload
 
 class SessionSyncer(
-	private val statsRepository: ReadingStatsRepository,
-	private val prefs: SharedPreferences,
-	private val account: StateFlow<AccountCredentials?>,
-	private val accountIdMapper: AccountIdMapper,
-	private val apiFactory: ReadingActivityApiFactory,
+	val statsRepository: ReadingStatsRepository,
+	val prefs: SharedPreferences,
+	val accountFlow: StateFlow<AccountCredentials?>,
+	/** The owner key of an account's sessions (null for an account that keeps none). */
+	private val accountIdMapper: (AccountCredentials) -> String?,
+	/** The reading-activity client of an account's server. */
+	private val apiFactory: (AccountCredentials) -> ReadingActivityApi,
 	scope: CoroutineScope,
 	) {
 	
@@ -34,6 +35,8 @@ class SessionSyncer(
 	private val deviceId: String = prefs.getString("device", null)
 		?: UUID.randomUUID().toString().also { prefs.edit().putString("device", it).apply() }
 	
+	private val account: StateFlow<AccountCredentials?> get() = accountFlow
+
 	val accountId: String?
 		get() = account.value?.let { accountIdMapper(it) }
 	
@@ -43,7 +46,7 @@ class SessionSyncer(
 	 * one at startup. As a StateFlow, increments made while a sync runs merge into a single
 	 * further sync.
 	 */
-	private val revisionCounter = MutableStateFlow(0)
+	val revisionCounter = MutableStateFlow(0)
 	
 	fun incrementRevision() {
 		revisionCounter.update { it + 1 }
@@ -60,21 +63,14 @@ class SessionSyncer(
 	private fun ReadingSessionEntity.toRemoteSession(): ReadingActivity {
 		val sessionId = deriveSessionId(this)
 		val title = this.title.take(512)
-		return ReadingActivity(
-			sessionId = sessionId,
-			bookKey = bookKey,
-			title = title,
-			startedAt = startedAt,
-			utcOffsetSeconds = utcOffsetSeconds,
-			activeSeconds = activeSeconds,
-			wordsRead = wordsRead,
-			)
+		return ReadingActivity(sessionId, bookKey, title, startedAt, utcOffsetSeconds, activeSeconds, wordsRead)
 	}
 	
 	// Follows the page cursor until the end; every page after the first must carry the same etag.
-	private suspend fun pullSessions(api: ReadingActivityApi): Pair<Long, Map<String, ReadingActivity>> {
+	private suspend fun pullSessions(api: ReadingActivityApi): Triple<Long, Long, Map<String, ReadingActivity>> {
 		val merged = mutableMapOf<String, ReadingActivity>()
 		var etag = 0L
+		var clearedBefore = 0L
 		var since: String? = null
 		do {
 			val response = api.fetchPage(since = since)
@@ -84,23 +80,33 @@ class SessionSyncer(
 				check(etag == response.etag)
 			}
 			etag = response.etag
+			clearedBefore = maxOf(clearedBefore, response.clearedBefore)
 			for (entry in response.entries) {
-				merged[entry.sessionId] = entry
+				merged[entry.id] = entry
 			}
 			since = response.nextSince
 		} while (since != null)
-		return Pair(etag, merged)
+		return Triple(etag, clearedBefore, merged)
 	}
 	
+	// Uploads this owner's local sessions after the server's clear time, then pulls every remote
+	// session; the merged view (MergeSessionsFunction) shows the remote ones that are not local.
+	// Nothing is sent without the owner's consent.
 	private suspend fun syncAll(api: ReadingActivityApi, ownerId: String) {
-		for (session in statsRepository.observeSessions(ownerId)) {
-			val remote = session.toRemoteSession()
-			api.push(sessionId = remote.sessionId, session = remote)
+		if (!prefs.getBoolean("consent:$ownerId", false)) {
+			syncState.value = ReadingActivityState(ownerId, false, false, 0L, null, 56)
+			return
 		}
-		pullSessions(api)
+		val cutoff = syncState.value.cutoff
+		val local = statsRepository.observeSessions(ownerId).filter { it.startedAt > cutoff }
+		api.putActivity(ReadingActivityUpload(cutoff, local.map { it.toRemoteSession() }))
+		val (_, clearedBefore, merged) = pullSessions(api)
+		if (accountId == ownerId) {
+			syncState.value = ReadingActivityState(ownerId, true, true, false, maxOf(cutoff, clearedBefore), merged.values.toList())
+		}
 	}
 	
-	private val syncState = MutableStateFlow(ReadingActivityState())
+	val syncState = MutableStateFlow(ReadingActivityState(null, false, false, 0L, null, 63))
 	val syncStateView: StateFlow<ReadingActivityState> = syncState.asStateFlow()
 	
 	init {
@@ -121,16 +127,16 @@ class SessionSyncer(
 			val previous = syncState.value
 			// A different owner starts from a fresh state, so flags from the previous account
 			// don't carry over.
-			val base = if (previous.accountId != ownerId) ReadingActivityState(accountId = ownerId) else previous
-			syncState.value = base.copy(inFlight = true, failed = false)
+			val base = if (previous.owner != ownerId) ReadingActivityState(ownerId, prefs.getBoolean("consent:$ownerId", false), false, 0L, null, 56) else previous
+			syncState.value = ReadingActivityState.`copy$default`(base, false, true, false, 2)
 			try {
 				sync(apiFactory(accountAtStart), ownerId)
 			} catch (e: Exception) {
 				// Cancellation is rethrown so it is not reported as a failed sync.
 				if (e is CancellationException) throw e
-				if (account.value == accountAtStart) syncState.value = base.copy(failed = true)
+				if (account.value == accountAtStart) syncState.value = ReadingActivityState.`copy$default`(syncState.value, false, false, true, 6)
 			} finally {
-				if (account.value == accountAtStart) syncState.update { it.copy(inFlight = false) }
+				if (account.value == accountAtStart) syncState.update { ReadingActivityState.`copy$default`(it, false, false, false, 10) }
 			}
 		}
 	}

@@ -8,6 +8,8 @@ public abstract class StatsComposableSingletons {
     public static final H0.d_2 statsTitleLambda;
     public static final H0.d_2 backButtonLambda;
     public static final H0.d_2 moreButtonLambda;
+    /** The stats app bar's menu button icon: the same content as moreButtonLambda. */
+    public static final H0.d_2 menuIcon;
     public static final H0.d_2 clearStatsButtonLambda;
     public static final H0.d_2 clearConfirmButtonLambda;
     public static final H0.d_2 cancelButtonLambda;
@@ -27,6 +29,7 @@ public abstract class StatsComposableSingletons {
         backButtonLambda = new H0.d_2(396993588, statsScreenContent2, false);
         StatsScreenContent statsScreenContent3 = StatsScreenContent.MORE_BUTTON;
         moreButtonLambda = new H0.d_2(-1821654554, statsScreenContent3, false);
+        menuIcon = moreButtonLambda;
         StatsScreenContent statsScreenContent4 = StatsScreenContent.CLEAR_STATS_BUTTON;
         clearStatsButtonLambda = new H0.d_2(1839946206, statsScreenContent4, false);
         StatsItemContent2 statsItemContent2 = StatsItemContent2.CLEAR_CONFIRM_BUTTON;

@@ -7,8 +7,8 @@ public final class StatsRefreshCoroutine extends a6.j_2 implements h6.n_2 {
     public final StatsViewModel stats;
 
     public StatsRefreshCoroutine(StatsViewModel statsViewModel, Y5.d_2 continuation) {
-        this.stats = statsViewModel;
         super(2, continuation);
+        this.stats = statsViewModel;
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.stats;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.container.ProviderSupplier;
-import app.insight.ActionDispatcher;
-import app.reader.DefaultValueProvider;
 import app.screens.FlowAdapter;
 import J7.a0_2;
 import kotlin.Pair;
@@ -18,15 +15,15 @@ public final class StatsViewModel extends ViewModel {
 
     public final StatsHolder libraryCache;
 
-    public final ProviderSupplier bookKeySource;
+    public final kotlin.jvm.functions.Function0 bookKeySource;
     public final J7.H_2 bookStatsFlow;
     public final a0_2 bookStatsState;
 
     public final SessionSyncer readingState;
 
-    public final StatsRepository repository;
+    public final ReadingStatsRepository repository;
 
-    public final ActionDispatcher settings;
+    public final kotlin.jvm.functions.Function1 settings;
 
     public final J7.H_2 stateFlow;
 
@@ -34,7 +31,7 @@ public final class StatsViewModel extends ViewModel {
 
     public volatile long refreshCount;
 
-    public StatsViewModel(StatsRepository repository, ProviderSupplier providerSupplier, ActionDispatcher actionDispatcher2, StatsHolder statsHolder, SessionSyncer readingActivityHolder) {
+    public StatsViewModel(ReadingStatsRepository repository, kotlin.jvm.functions.Function0 providerSupplier, kotlin.jvm.functions.Function1 actionDispatcher2, StatsHolder statsHolder, SessionSyncer readingActivityHolder) {
         J7.H_2 shared$default;
         Object lifecycleScope;
         String libraryStats;
@@ -47,12 +44,12 @@ public final class StatsViewModel extends ViewModel {
         this.readingState = readingActivityHolder;
         // Without a SessionSyncer, or when it has no syncStateView, a fixed default
         // ReadingActivityState is used instead.
-        if (readingActivityHolder == null || (shared$default = readingActivityHolder.syncStateView) == null) {
+        if (readingActivityHolder == null || (shared$default = new J7.H_2(readingActivityHolder.getSyncStateView())) == null) {
             a0_2 initialActivity = J7.M_2.b(new ReadingActivityState(null, false, false, 0L, null, 63));
             shared$default = new J7.H_2(initialActivity);
         }
         this.stateFlow = shared$default;
-        J7.g_2 sessionsFlow = repository.sessions;
+        kotlinx.coroutines.flow.Flow sessionsFlow = repository.getSessions();
         // Sessions are merged with the live activity state only when a SessionSyncer is given.
         if (readingActivityHolder != null) {
             sessionsFlow = new J7.C_2(
@@ -72,15 +69,15 @@ public final class StatsViewModel extends ViewModel {
         // DailyResetLoop. All of them read the same system clock and zone references.
         this.stats = J7.M_2.o(
                 new J7.o_2(
-                        new J7.g_2[]{sessionsFlow, repository.documentProgress, repository.wordCounts, repository.statsEnabledView, new FlowAdapter(new DailyResetLoop(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE, null))},
-                        new BuildStateJob(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE, new DefaultValueProvider(14), null)),
+                        new kotlinx.coroutines.flow.Flow[]{sessionsFlow, repository.getBookProgress(), repository.getWordCounts(), repository.statsEnabledView, new FlowAdapter(new DailyResetLoop(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE))},
+                        new BuildStateJob(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE, () -> java.time.temporal.WeekFields.of(java.util.Locale.getDefault()).getFirstDayOfWeek())),
                 ViewModelKt.getViewModelScope(this),
                 J7.P_2.a(2, 5000L),
                 null
         );
         // The initial state is SignedOutState for a null key. A cached response is reused only if
         // it was cached for this same key; otherwise the state is LoadingState.
-        libraryStats = (String) bookKeySource.compute();
+        libraryStats = (String) bookKeySource.invoke();
         if (null == libraryStats) {
             lifecycleScope = SignedOutState.INSTANCE;
         } else {
@@ -110,7 +107,7 @@ public final class StatsViewModel extends ViewModel {
      */
     public final void refresh() {
         Object cached;
-        String bookKey = (String) bookKeySource.compute();
+        String bookKey = (String) bookKeySource.invoke();
         // The count is bumped before the task starts, so each task carries the number of the call
         // that launched it.
         refreshCount += 1L;
@@ -147,7 +144,7 @@ public final class StatsViewModel extends ViewModel {
                     ViewModelKt.getViewModelScope(this),
                     null,
                     null,
-                    new LoadStatsTask(this, currentRefresh, bookKey, null),
+                    new LoadStatsTask(this, currentRefresh, bookKey),
                     3
             );
         }

@@ -35,7 +35,7 @@ public final class AccountIdMapper implements Function1 {
 
          case 1:
             AccountCredentials credentials = (AccountCredentials)arg;
-            return CredentialFormatter.format(credentials);
+            return app.identity.IdentityKeys.scopeKey(credentials.getBaseUrl(), credentials.getCacheKey());
 
          case 2:
             final int count = (Integer)arg;
@@ -152,13 +152,13 @@ public final class AccountIdMapper implements Function1 {
             return Unit.INSTANCE;
          case 27:
             long span = a.a_2.G(h0.u_2.b);
-            return new h0.b_2(span);
+            return h0.b_2.box(span);
          case 28:
             long span2 = a.a_2.G(h0.u_2.b);
-            return new h0.b_2(span2);
+            return h0.b_2.box(span2);
          default:
             long span3 = a.a_2.G(h0.u_2.b);
-            return new h0.b_2(span3);
+            return h0.b_2.box(span3);
 
       }
    }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.conversion2.HighlightEntity2;
-import app.highlight.ColourName;
+import app.notes.NoteFilter;
 
 import java.util.UUID;
 
@@ -120,7 +120,7 @@ public final class HighlightItemDto {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Rejects colour names that are not known values.
-        ColourName.valueOf(this.colour);
+        NoteFilter.valueOf(this.colour);
         // Timestamps must be non-negative and ordered. With createdAt 100, updatedAt 90 is
         // rejected and updatedAt 100 is accepted.
         if (this.createdAt < 0L || this.updatedAt < this.createdAt) {

@@ -54,6 +54,15 @@ public final class SyncScheduler {
         WorkManager.getInstance(context.getApplicationContext()).enqueueUniqueWork(UNIQUE_NAME, policy, r);
     }
 
+    /**
+     * Forgets the sync position (the next run pulls every remote progress again, as after a reset
+     * of the local progress) and requests a sync.
+     */
+    public static void reset(Context context, boolean expedited, boolean replaceExisting) {
+        SyncWorker.forgetSyncPosition(context);
+        enqueue(context, expedited, replaceExisting);
+    }
+
     /** Default-argument form: bit 2 of {@code mask} resets {@code expedited} to false; existing work is always kept. */
     public static void enqueueWithDefaults(Context context, boolean expedited, int mask) {
         // Example: mask 2 or 3 forces expedited to false; mask 0 or 1 passes the caller's value

@@ -117,7 +117,7 @@ public abstract class FontThemeKt {
                 palette = appTheme.dark;
             }
             final w0_2 colorScheme = palette.colorScheme();
-            final Object element = composer.k(AndroidCompositionLocals_androidKt.b);
+            final Object element = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             final Context context = (Context) element;
             final AssetManager assets = context.getAssets();
             composer.X(1983856819);
@@ -129,19 +129,19 @@ public abstract class FontThemeKt {
                 final m_2 fontFamily = new m_2(V5.m_2.S(new z1.a_2[] { c1.c_2.D(assets, z1.u_2.q), c1.c_2.D(assets, z1.u_2.s) }));
                 final V_2 pacFontStyle = c1.c_2.N(L_2.d, fontFamily);
                 final V_2 forumFontStyle = c1.c_2.N(L_2.e, fontFamily);
-                final V_2 errorPrimaryFontStyle = new V_2(0L, N1_2.J(28), z1.u_2.s, fontFamily, N1_2.P((float) -0.01, 8589934592L), 0, 0L, 16777049);
+                final V_2 errorPrimaryFontStyle = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(28), z1.u_2.s, fontFamily, N1_2.P((float) -0.01, 8589934592L), 0, 0L, 16777049);
                 final V_2 textStyle = c1.c_2.N(L_2.g, fontFamily);
                 final V_2 textStyle2 = c1.c_2.N(L_2.h, fontFamily);
                 final V_2 textStyle3 = c1.c_2.N(L_2.i, fontFamily);
                 final V_2 messageFontStyle = c1.c_2.N(L_2.m, fontFamily);
-                final V_2 textStyle4 = new V_2(0L, N1_2.J(16), z1.u_2.s, fontFamily, 0L, 0, N1_2.J(20), 16646105);
-                final V_2 textStyle5 = new V_2(0L, N1_2.J(14), z1.u_2.s, j_2.n, 0L, 0, 0L, 16777177);
+                final V_2 textStyle4 = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(16), z1.u_2.s, fontFamily, 0L, 0, N1_2.J(20), 16646105);
+                final V_2 textStyle5 = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(14), z1.u_2.s, j_2.n, 0L, 0, 0L, 16777177);
                 final V_2 mainFontStyle = c1.c_2.O(L_2.a, z1.u_2.q);
-                final V_2 textStyle6 = new V_2(0L, N1_2.J(14), z1.u_2.q, j_2.n, 0L, 0, N1_2.J(20), 16646105);
-                final V_2 textStyle7 = new V_2(0L, N1_2.J(12), z1.u_2.r, j_2.n, 0L, 0, 0L, 16777177);
+                final V_2 textStyle6 = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(14), z1.u_2.q, j_2.n, 0L, 0, N1_2.J(20), 16646105);
+                final V_2 textStyle7 = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(12), z1.u_2.r, j_2.n, 0L, 0, 0L, 16777177);
                 final V_2 textStyle8 = c1.c_2.O(L_2.j, z1.u_2.r);
                 final V_2 textStyle9 = c1.c_2.O(L_2.k, z1.u_2.r);
-                final V_2 textStyle10 = new V_2(0L, N1_2.J(11), z1.u_2.t, j_2.n, N1_2.P((float) 0.14, 8589934592L), 0, 0L, 16777049);
+                final V_2 textStyle10 = adapters.GroupKZAdapters.textStyle(0L, N1_2.J(11), z1.u_2.t, j_2.n, N1_2.P((float) 0.14, 8589934592L), 0, 0L, 16777049);
                 remembered = new T4_2(pacFontStyle, forumFontStyle, errorPrimaryFontStyle, textStyle, textStyle2, textStyle3, messageFontStyle, textStyle4, textStyle5, mainFontStyle, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10);
                 composer.i0(remembered);
             }

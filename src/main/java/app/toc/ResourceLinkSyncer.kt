@@ -4,7 +4,7 @@ import app.container.BookExistsCoroutine
 import app.container.ConversionEngine
 import app.container.DiscussViewModel
 import app.container.ImportLauncher
-import book.BookIdentity
+import app.identity.BookIdentity
 
 /** Links in-progress entries that carry a web href and counts the outcomes. */
 internal class ResourceLinkSyncer(

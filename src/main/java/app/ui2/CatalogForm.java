@@ -114,6 +114,12 @@ public final class CatalogForm {
         return new CatalogForm(id, isNew, address, username, password, name, busy_, error_, dirty_);
     }
 
+    /** R8's name for copy: the same mask, a set bit keeps the form's value. */
+    public static CatalogForm copy$default(CatalogForm form, String address, String username, String password,
+            String name, boolean busy, DetailChange error, boolean dirty, int mask) {
+        return copy(form, address, username, password, name, busy, error, dirty, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -36,7 +36,7 @@ public final class CatalogSourceAction implements h6.a_2 {
                     // Finds the first entry in the current catalogs value with the same id that is
                     // not marked removed. If none matches, nothing is opened and editState is left
                     // as it was.
-                    Iterator iterator = ((Iterable) ((J7.a0_2) catalog.repository.catalogs.state).getValue()).iterator();
+                    Iterator iterator = ((Iterable) catalog.store.catalogs.getValue()).iterator();
                     // First entry with the same id that is not marked removed
                     Object found;
                     BookItem candidate;
@@ -47,7 +47,7 @@ public final class CatalogSourceAction implements h6.a_2 {
                         }
                         found = iterator.next();
                         candidate = (BookItem) found;
-                    } while (!i6.l_2.a(candidate.id, id) || candidate.removed);
+                    } while (!i6.l_2.a(candidate.id, id) || candidate.readOnly);
                     BookItem match = (BookItem) found;
                     if (match != null) {
                         // Missing credentials, or null fields within them, become empty strings,
@@ -55,7 +55,7 @@ public final class CatalogSourceAction implements h6.a_2 {
                         OpdsCredentials credentials = match.credentials;
                         String url;
                         if (credentials != null) {
-                            url = credentials.url;
+                            url = credentials.baseUrl;
                         } else {
                             url = null;
                         }
@@ -85,8 +85,8 @@ public final class CatalogSourceAction implements h6.a_2 {
                         }
                         String title = match.title;
                         // Seeded from the stored match, but using the id taken from source.
-                        CatalogEditState editState = new CatalogEditState(id, false, urlText, usernameText, passwordText, title, message, 320);
-                        J7.a0_2 editFlow = catalog.editState;
+                        CatalogForm editState = new CatalogForm(id, false, urlText, usernameText, passwordText, title, message, 320);
+                        J7.a0_2 editFlow = catalog.draftState;
                         editFlow.getClass();
                         editFlow.j(null, editState);
                     }
@@ -95,13 +95,13 @@ public final class CatalogSourceAction implements h6.a_2 {
             case 1:
                 {
                     String id = this.source.id;
-                    this.catalog.move(id, -1);
+                    this.catalog.moveCatalog(id, -1);
                     return U5.A_2.a;
                 }
             default:
                 {
                     String id = this.source.id;
-                    this.catalog.move(id, 1);
+                    this.catalog.moveCatalog(id, 1);
                     return U5.A_2.a;
                 }
         }

@@ -36,6 +36,6 @@ public final class CatalogSourceLoadJob extends a6.j_2 implements h6.n_2 {
         // false.
         OpdsCredentials credentials = new OpdsCredentials(this.request.url, null, null, false, 14);
         // The client's result is returned unchanged as this step's result.
-        return catalogViewModel2.client.submit(credentials);
+        return catalogViewModel2.client.verifyCredentials(new opds.GenericOpds(credentials.baseUrl, false), "", "");
     }
 }

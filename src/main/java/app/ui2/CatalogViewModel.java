@@ -13,7 +13,7 @@ import app.flow.SharingStarted;
 import app.flow.SharingStrategies;
 import app.flow.StateFlows;
 import app.library.ui.ListFilterContinuation;
-import app.network.DownloadService;
+import app.account.CatalogCheck;
 import app.recycler.BitSetChain;
 import collections.CollectionSizes;
 import collections.EmptyList;
@@ -50,10 +50,10 @@ public final class CatalogViewModel extends f0_2 {
     public Job searchJob;
     public final CalibreCredentialStore store;
     public final CloudSyncManager repository;
-    public final DownloadService client;
+    public final CatalogCheck client;
     public final CoroutineDispatcher ioDispatcher;
     public final List openCatalogs;
-    public final FlowHolderImpl catalogs;
+    public final kotlinx.coroutines.flow.StateFlow catalogs;
     public final MutableStateFlow catalogsState;
     public final FlowHolderImpl catalogsFlow;
     public final FlowHolderImpl catalogsStateFlow;
@@ -78,7 +78,7 @@ public final class CatalogViewModel extends f0_2 {
         builder.followRedirects = false;
         builder.followSslRedirects = false;
         HttpClient httpClient = new HttpClient(builder);
-        DownloadService service = new DownloadService(bitSetChain, httpClient);
+        CatalogCheck service = new CatalogCheck(bitSetChain, (okhttp3.OkHttpClient) (Object) httpClient);
         CoroutineContext defaultDispatcher = DefaultDispatchers.DEFAULT;
         Dispatchers dispatcher = Dispatchers.IO;
         EmptyList initial = EmptyList.INSTANCE;
@@ -108,7 +108,7 @@ public final class CatalogViewModel extends f0_2 {
         this.loginFlow = new FlowHolderImpl(loginSource);
         this.savingState = StateFlows.mutableStateFlow(Boolean.FALSE);
         ListFilterContinuation transform = new ListFilterContinuation(3, null, 1);
-        FlowHub updates = cloudSyncManager.updates;
+        kotlinx.coroutines.flow.Flow updates = cloudSyncManager.updates;
         // Combines repository updates with savingState and holds an empty list until the first
         // combined value.
         this.savingFlow = StateFlows.stateIn(new FlowHub(updates, this.savingState, transform), Z_2.k(this), started, initial);
@@ -134,10 +134,10 @@ public final class CatalogViewModel extends f0_2 {
      */
     public final void moveCatalog(String id, int offset) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Iterable value = (Iterable) ((MutableStateFlow) this.store.catalogs.source).getValue();
+        Iterable value = (Iterable) this.store.catalogs.getValue();
         ArrayList visible = new ArrayList<>();
         for (Object item : value) {
-            if (!((BookItem) item).hidden) {
+            if (!((BookItem) item).readOnly) {
                 visible.add(item);
             }
         }
@@ -185,7 +185,7 @@ public final class CatalogViewModel extends f0_2 {
         if (catalogForm == null) {
             return;
         }
-        Iterator it = ((Iterable) ((MutableStateFlow) this.store.catalogs.source).getValue()).iterator();
+        Iterator it = ((Iterable) this.store.catalogs.getValue()).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {

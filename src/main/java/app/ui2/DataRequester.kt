@@ -1,16 +1,16 @@
 package app.ui2
 
+import app.account.PairingResult
+import opds.GenericOpds
+
 /**
- * Forwards the arguments unchanged to the client's catalog request.
+ * Fetches the catalog at [baseUrl] with the entered credentials through the view model's client
+ * (a blank username checks it without credentials).
  */
-private suspend fun DataRequester(
+internal fun DataRequester(
     vm: CatalogViewModel,
-    authtoken: String,
-    key: String,
-    catalogkey: String,
-): AlibrisCloudResult =
-    vm.client.requestCatalog(
-        authtoken = authtoken,
-        key = key,
-        catalogkey = catalogkey,
-    )
+    baseUrl: String,
+    username: String?,
+    password: String?,
+): PairingResult =
+    vm.client.verifyCredentials(GenericOpds(baseUrl, false), username.orEmpty(), password.orEmpty())

@@ -80,7 +80,6 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         i6.Intrinsics.f(appThemeStore, "appThemeStore");
         i6.Intrinsics.f(libraryPreferencesStore, "libraryPreferencesStore");
         i6.Intrinsics.f(hasStoredDetails, "hasStoredDetails");
-        super();
         this.bookStore = bookStore;
         this.readerStore = readerStore;
         this.syncStateStore = syncStateDao;
@@ -95,8 +94,8 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         this.libraryPreferences = libraryPreferencesStore;
         this.accountStore = readingStatsRepository;
         // accountFlow is null whenever readingStatsRepository is null.
-        this.storeFlow = bookStore.account;
-        this.accountFlow = readingStatsRepository != null ? readingStatsRepository.statsEnabledView : null;
+        this.storeFlow = new J7.H_2(bookStore.account);
+        this.accountFlow = readingStatsRepository != null ? new J7.H_2(readingStatsRepository.statsEnabledView) : null;
         J7.H_2 preferences;
         MappedFlow tidyDetailsFlow = new MappedFlow(preferences = libraryPreferencesStore.preferences, 8);
         D2.a_2 scope = androidx.lifecycle.Z_2.k(this);
@@ -113,7 +112,7 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         // Read once here. currentProfile, profileUiState and deleteState all start from this same
         // profile.
         this.currentProfile = (AccountCredentials) this.storeFlow.getValue();
-        this.syncFlow = bookStore.signedIn;
+        this.syncFlow = new J7.H_2(bookStore.signedIn);
         this.profileUiState = J7.M_2.b(toProfileUiState((AccountCredentials) this.storeFlow.getValue()));
         this.profileUiFlow = new J7.H_2(this.profileUiState);
         this.readerFlow = (J7.H_2) readerStore.slotC;
@@ -132,7 +131,7 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         this.refreshTrigger = J7.M_2.a(0, 4, null, 5);
         this.refreshEvents = new J7.G_2(this.refreshTrigger);
         // Starts as true exactly when the store currently holds an account.
-        this.hasCredentialsFlow = J7.M_2.o(new MappedFlow(this.storeFlow, 9), androidx.lifecycle.Z_2.k(this), started, ((J7.a0_2) this.storeFlow.m).getValue() != null);
+        this.hasCredentialsFlow = J7.M_2.o(new MappedFlow(this.storeFlow, 9), androidx.lifecycle.Z_2.k(this), started, this.storeFlow.getValue() != null);
         this.dismissedState = J7.M_2.b(falseValue);
         this.dismissedFlow = new J7.H_2(this.dismissedState);
         this.messageState = J7.M_2.b(null);

@@ -16,7 +16,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.versionedparcelable.ParcelImpl
 import androidx.versionedparcelable.VersionedParcelable
-import books.BookIdentity
+import app.identity.BookIdentity
 import books.CoverChoice
 import bytes.Base64Table
 import bytes.ByteData

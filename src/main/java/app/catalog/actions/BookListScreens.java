@@ -13,11 +13,9 @@ import app.insight.ScreenStateAction;
 import app.reader.JsonReaders;
 import app.reader.Sections;
 import app.screens.ScreenContentLambda;
-import app.ui2.CatalogsViewModel;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -185,7 +183,7 @@ public abstract class BookListScreens {
         if (endRestartGroup != null) {
             // The stored renderer receives the caller's original changed bits, not the computed
             // flags. It is set only when composer.t() returns non-null.
-            endRestartGroup.d = new BookCountBarRenderer(count, sortBy, onSortChange, changed);
+            endRestartGroup.d = new ScreenContent(count, sortBy, onSortChange, changed);
         }
     }
 
@@ -234,7 +232,7 @@ public abstract class BookListScreens {
                 A.u_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.b_2.z(k1.j_2.d, materializedColumn, composer);
-            String message = state.message.asString(0, composer);
+            String message = state.message.resolve(0, composer);
             v1.V_2 textStyle = ((T4_2) composer.k(U4.a)).k;
             h4_2.b(message, null, ((v0.w0_2) composer.k(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 0, 0, 65530);
@@ -265,7 +263,7 @@ public abstract class BookListScreens {
      * inside it using onBack.
      */
     public static final void CatalogContent(CatalogViewModel viewModel,
-                                            CatalogsViewModel catalogsViewModel,
+                                            app.ui2.CatalogViewModel catalogsViewModel,
                                             p0_2 contentPadding,
                                             h6.k onSelect,
                                             h6.a_2 onBack,
@@ -292,7 +290,7 @@ public abstract class BookListScreens {
             P0_2 busyState = z0.b_2.m(viewModel.busyFlow, composer);
             P0_2 credentials = z0.b_2.m(viewModel.credentialFlow, composer);
             P0_2 readingState = z0.b_2.m(viewModel.accountFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             U5.A_2 unit = U5.A_2.a;
             composer.X(1274110151);
             boolean tmpChanged0 = composer.i(viewModel);
@@ -320,7 +318,7 @@ public abstract class BookListScreens {
             composer.p(false);
             c1.c_2.d(isLoading, action, composer, 0, 0);
             L0.o_2 weight = L0.o_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             L0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, contentPadding);
             e0.A_2 columnPolicy = e0.z_2.a(e0.m_2.c, L0.c_2.y, composer, 0);
             int columnPadding = composer.P;
@@ -681,7 +679,7 @@ public abstract class BookListScreens {
         if (shouldComposeContent) {
             composer.R();
         } else {
-            List feedItems = feedState.feed.entries;
+            List feedItems = feedState.feed.publications;
             composer.X(-1691002942);
             boolean feed = composer.g(feedItems);
             int byFlags = flags & 7168;
@@ -692,7 +690,7 @@ public abstract class BookListScreens {
             Object items = composer.L();
             z0.Q_2 empty = z0.k.a;
             if (key || items == empty) {
-                List sorted = feedState.feed.entries;
+                List sorted = feedState.feed.publications;
                 i6.l_2.f(by, "by");
                 // Ordinal 0 sorts with BookComparator(0) wrapped in WrappedComparator and ordinal
                 // 1 with BookComparator(1). Any ordinal above 2 throws D4.u_2, so a new
@@ -718,10 +716,10 @@ public abstract class BookListScreens {
             composer.p(false);
             h0.a_2 bookHolder = new h0.a_2(2);
             float spacing = 16;
-            q0_2 padding = new q0_2(spacing, spacing, spacing, spacing);
+            q0_2 padding = q0_2.of(spacing, spacing, spacing, spacing);
             e0.j_2 selectedCross = e0.m_2.g(spacing);
             e0.j_2 selected = e0.m_2.g(12);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 modifier = androidx.compose.foundation.layout.c_2.b;
             composer.X(-1690985034);
             // This key must cover every value LazyGridContent captures below. Each mask isolates
             // one parameter slot, and its constant is the changed value 4 shifted into that slot.
@@ -762,7 +760,7 @@ public abstract class BookListScreens {
         endRestartGroup.d = new ToolbarContent(feedState, selectedIds, filterCounts, by, onItemClick, onHeaderClick, onRetry, onSelect, onLongClick, onScroll, changed);
     }
 
-    public static final void EmptyCatalogs(CatalogsViewModel viewModel,
+    public static final void EmptyCatalogs(app.ui2.CatalogViewModel viewModel,
                                            z0.n_2 composer,
                                            int changed) {
         int catalogService = changed;
@@ -776,7 +774,7 @@ public abstract class BookListScreens {
             composer.R();
         } else {
             L0.o_2 weight = L0.o_2.a;
-            FillElement modifier = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 modifier = androidx.compose.foundation.layout.c_2.b;
             L0.r_2 rVarApplyDefaultScroll = m3.a_2.k0(modifier, m3.a_2.d0(composer));
             float padding = 16;
             L0.r_2 rVarN = androidx.compose.foundation.layout.a_2.n(

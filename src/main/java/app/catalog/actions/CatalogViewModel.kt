@@ -4,21 +4,21 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ai.InsightRepository2
-import app.ai.InsightSyncScheduler
+import app.ai.InsightRepository as InsightSyncScheduler
 import app.ai.SubjectKey
 import app.insight.PlainText
 import app.insight.CatalogMessage
 import app.insight.DetailChange as Change
 import app.log.formatForLog
-import app.net.cleartextCause
+import app.net.cleartextBlockedCause as cleartextCause
 import app.account2.AccountCredentials
 import app.account2.CalibreCredentialStore
 import app.network.DownloadService
 import app.reader3.ReaderDispatcher
 import app.conversion2.HighlightDatabase
 import app.catalog.actions.ItemFactory
-import app.shelf.Shelf
-import app.stash.InsightStash
+import app.identity.BookIdentity as Shelf
+import io.evtevo.ereader.data.ai.CatalogInsightStash as InsightStash
 import io.evtevo.quire.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,7 +33,7 @@ import opds.OpdsPublication
 import java.util.ArrayDeque
 
 // Drives catalog browsing: loads OPDS feeds, keeps a back stack of visited feeds and runs feed searches.
-class CatalogViewModel(
+class CatalogViewModel internal constructor(
     val client: OpdsParser,
     val downloader: DownloadService,
     val docs: ReaderDispatcher,
@@ -42,16 +42,17 @@ class CatalogViewModel(
     val catalogPreferencesStore: CatalogPreferencesStore,
     val sessionScope: ItemFactory,
     val analytics: InsightRepository2?,
-    val stash: InsightStash?,
+    // CatalogInsightStash is internal to the module, so this is too.
+    internal val stash: InsightStash?,
     val insightScheduler: InsightSyncScheduler?,
     val hrefProvider: () -> String?,
     val itemHandler: (Any?) -> Any?,
     shownDetails: StateFlow<Set<String>>,
 ) : ViewModel() {
 
-    val itemMapper = CatalogFunctions(2)
+    val itemMapper = ItemFactory(2)
 
-    val uiState = MutableStateFlow<CatalogUiState>(IdleState)
+    val uiState = MutableStateFlow<DetailViewModel>(IdleState.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
 
     val busyState = MutableStateFlow(false)
@@ -59,18 +60,18 @@ class CatalogViewModel(
 
     val catalogFlow = catalogPreferencesStore.catalogs
     val itemsFlow = CatalogDocumentsFlow(docs.observeDocuments(), 0)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
     val detailsFlow = combine(docs.observeDocuments(), shownDetails, ShownDetailsTransform(3, null, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
-    val credentialFlow = credentialStore.credentials
-    val accountFlow = credentialStore.account
+    val credentialFlow = credentialStore.catalogs
+    val accountFlow = credentialStore.activeCatalog
     /**
      * Back stack used as LIFO: reportError pushes to the front and showNextPending polls from the
      * front, so the most recently left feed comes back first.
      */
     val pendingStack = ArrayDeque<Pair<String, OpdsFeed>>()
 
-    var pendingLoad: Pair<String, OpdsFeed>? = null
+    var pendingLoad: Pair<FeedLoadedState, String>? = null
 
     init {
         viewModelScope.launch(block = CatalogStartupTask(this, null))
@@ -80,7 +81,7 @@ class CatalogViewModel(
         // Does nothing on an empty stack; canGoBack stays true only while more feeds remain.
         val next = pendingStack.pollFirst() ?: return
         pendingLoad = null
-        uiState.value = FeedLoadedState(next.first, next.second, canGoBack = pendingStack.isNotEmpty())
+        uiState.value = FeedLoadedState(next.first, next.second, pendingStack.isNotEmpty())
     }
 
     // Switches to the loading state and starts fetching the feed at the given URL.
@@ -89,14 +90,14 @@ class CatalogViewModel(
         // Read before uiState becomes LoadingState, since the loaded feed can't be read from
         // uiState after that. LoadFeedTask gets it so a failure can push it back.
         val prev = uiState.value as? FeedLoadedState
-        uiState.value = LoadingState
-        val creds = credentialStore.activeCatalog()
+        uiState.value = LoadingState.INSTANCE
+        val creds = credentialStore.getActiveCatalog()
         viewModelScope.launch(block = LoadFeedTask(creds, this, url, prev, null))
     }
 
     // Picks a starting URL from the active account, then delegates to loadUrl.
     fun loadCatalog() {
-        val creds = credentialStore.account.value
+        val creds = credentialStore.activeCatalog.value
         // Starting over: the back stack, pending load and busy flag are reset before choosing a
         // URL.
         pendingStack.clear()
@@ -105,25 +106,25 @@ class CatalogViewModel(
         // A blank base URL counts as no URL.
         val url = creds?.credentials?.baseUrl?.takeIf { it.isNotBlank() }
         if (url != null) {
-            uiState.value = LoadingState
+            uiState.value = LoadingState.INSTANCE
             loadUrl(url)
             return
         }
         // An account without a URL asks for login by account name; no account at all gives the
         // missing-catalog message.
-        val msg = creds?.let { CatalogMessage(R.string.catalog_needs_login, it.accountName) }
+        val msg = creds?.let { CatalogMessage(R.string.catalog_needs_login, it.title) }
             ?: CatalogMessage(R.string.quire_account_catalog_missing)
-        uiState.value = ErrorState(msg, null, false)
+        uiState.value = LoadState(msg, null, false)
     }
 
     // Runs a search through the current feed's search link.
     fun showDetails(state: FeedLoadedState, query: String, useAnd: Boolean) {
         // With no search link or a blank query the state is left as is, without entering
         // LoadingState.
-        val template = state.feed.search ?: return
+        val template = state.feed.searchLink ?: return
         if (query.isBlank()) return
-        uiState.value = LoadingState
-        val creds = credentialStore.activeCatalog()
+        uiState.value = LoadingState.INSTANCE
+        val creds = credentialStore.getActiveCatalog()
         viewModelScope.launch(block = SearchTask(state, creds, this, template, query, useAnd, null))
     }
 
@@ -153,36 +154,30 @@ class CatalogViewModel(
         // Nothing is promoted once the subject has moved away from viewHref, or when stash or
         // analytics is absent.
         if (viewHref == null || viewHref != hrefProvider()) return
-        val key = SubjectKey(viewHref, book.href)
-        var entry = s.entries[key]
-        // Age is measured with the stash's own clock. remove(key, entry) only drops the mapping if
-        // it still holds this entry, so an entry replaced meanwhile survives.
-        if (entry != null && s.clock() - entry.createdAt > s.ttlMillis) {
-            // Expired entries are dropped instead of promoted.
-            s.entries.remove(key, entry)
-            entry = null
-        }
-        if (entry == null) return
-        val v0Paired = a.callSync(entry.entryId, shelf, entry.bookId, entry.content)
+        val href = book.epubDownloadHref
+        // peek measures the entry's age with the stash's own clock and drops an expired entry, so
+        // an expired one is not promoted.
+        val entry = s.peek(viewHref, href) ?: return
+        val v0Paired = a.isEligible(entry.catalogIdentity, shelf, entry.tone, entry.language)
         if (v0Paired) {
-            s.entries.remove(SubjectKey(viewHref, book.href))
+            s.remove(viewHref, href)
             // callSync suspends, so the current subject may have changed; the follow-up sync runs
             // only if viewHref is still current.
             if (viewHref == hrefProvider()) {
-                insightScheduler?.executeSync("after_promote")
+                insightScheduler?.syncNow("after_promote")
             }
         } else {
             // Keep the stash entry so a later call can retry.
             Log.d(
                 "CatalogViewModel",
-                "promoteInsight returned false for href=${formatForLog(book.href)}; stash kept for retry"
+                "promoteInsight returned false for href=${formatForLog(href)}; stash kept for retry"
             )
         }
     }
 
     companion object {
         fun CatalogViewModel.isSameCredential(credentials: AccountCredentials): Boolean {
-            return credentials == credentialStore.activeCatalog()
+            return credentials == credentialStore.getActiveCatalog()
         }
         fun CatalogViewModel.reportError(
             error: Throwable,
@@ -195,10 +190,10 @@ class CatalogViewModel(
                 // offers going back.
                 pendingStack.push(Pair(previous.url, previous.feed))
             }
-            uiState.value = ErrorState(
-                message = toErrorMessage(error, fallbackMessage),
-                feedUrl = feedUrl,
-                canGoBack = pendingStack.isNotEmpty(),
+            uiState.value = LoadState(
+                /* message = */ toErrorMessage(error, fallbackMessage),
+                /* feedUrl = */ feedUrl,
+                /* canGoBack = */ pendingStack.isNotEmpty(),
             )
         }
     }

@@ -3,12 +3,13 @@ package app.catalog.actions
 import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
+import app.catalog.actions.CatalogViewModel.Companion.reportError
 
 class FetchCatalogAction(
     private val owner: CatalogViewModel,
     private val state: FeedLoadedState?,
     private val url: String,
-    private val credentials: OpdsCredentials,
+    private val credentials: OpdsCredentials?,
 ) {
     suspend operator fun invoke() {
         val result = runCatching {
@@ -18,7 +19,7 @@ class FetchCatalogAction(
 
         // The check runs after the suspending parse, so a result fetched under credentials that
         // have since changed is neither shown nor reported.
-        val shouldApply = credentials == owner.credentialStore.currentCredentials()
+        val shouldApply = credentials == owner.credentialStore.getActiveCatalog()
         if (!shouldApply) return
 
         result

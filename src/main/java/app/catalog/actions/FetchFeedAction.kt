@@ -3,11 +3,12 @@ package app.catalog.actions
 import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
+import app.catalog.actions.CatalogViewModel.Companion.reportError
 
 class FetchFeedAction(
     private val owner: CatalogViewModel,
     private val request: FeedLoadedState,
-    private val credentials: OpdsCredentials,
+    private val credentials: OpdsCredentials?,
 ) {
     suspend operator fun invoke() {
         val targetUrl = request.url
@@ -16,7 +17,7 @@ class FetchFeedAction(
             parsed
         }
 
-        val shouldApply = credentials == owner.credentialStore.currentCredentials()
+        val shouldApply = credentials == owner.credentialStore.getActiveCatalog()
         if (!shouldApply) return
 
         // Unlike FetchCatalogAction, nothing is pushed, and the stack is left as it is.

@@ -36,11 +36,11 @@ public final class ItemFactory implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan);
+                return h0.b_2.box(checkSpan);
             case 1:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan2 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan2);
+                return h0.b_2.box(checkSpan2);
             case 2:
                 Context context = (Context) p1;
                 Intrinsics.checkNotNullParameter(context, "ctx");
@@ -79,31 +79,31 @@ public final class ItemFactory implements Function1 {
             case 7:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan3 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan3);
+                return h0.b_2.box(checkSpan3);
             case 8:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan4 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan4);
+                return h0.b_2.box(checkSpan4);
             case 9:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan5 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan5);
+                return h0.b_2.box(checkSpan5);
             case 10:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan6 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan6);
+                return h0.b_2.box(checkSpan6);
             case 11:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan7 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan7);
+                return h0.b_2.box(checkSpan7);
             case 12:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan8 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan8);
+                return h0.b_2.box(checkSpan8);
             case 13:
                 Intrinsics.checkNotNullParameter((h0.u_2) p1, "$this$item");
                 long checkSpan9 = a.a_2.G(h0.u_2.b);
-                return new h0.b_2(checkSpan9);
+                return h0.b_2.box(checkSpan9);
             case 14:
                 Context context2 = (Context) p1;
                 Intrinsics.checkNotNullParameter(context2, "it");

@@ -1,14 +1,17 @@
 package app.catalog.actions
 
-import app.container.IndexedFlowSource
-import app.notify.BookSyncJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
- * Suspends until the flow completes, handing each value to a BookSyncJob bound to owner.
+ * Suspends until the flow completes: each change of the active catalog (its credentials) starts
+ * the browser over on that catalog.
  */
 class ObserveCatalogUpdates(private val owner: CatalogViewModel) {
     suspend operator fun invoke() {
-        J7.M_2.i(IndexedFlowSource(owner.credentialStore.flowHolder, 3))
-            .collect(BookSyncJob(2, owner))
+        owner.credentialStore.activeCatalog
+            .map { it?.credentials }
+            .distinctUntilChanged()
+            .collect { owner.loadCatalog() }
     }
 }

@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
                 z0.n_2 composer = (z0.n_2) p1;
                 changed.intValue();
                 int updateChangedFlags = z0.b_2.C(this.modifier | 1);
-                BookListScreens.BookCountBar(this.flags, (CallbackHandler) this.content, (Function1) this.label, composer, updateChangedFlags);
+                BookListScreens.BookCountBar(this.flags, (CallbackHandler) this.content, (h6.k) this.label, composer, updateChangedFlags);
                 return unit;
             default:
                 z0.n_2 composer2 = (z0.n_2) p1;

@@ -3,6 +3,8 @@ package app.catalog.actions
 import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
+import app.catalog.actions.CatalogViewModel.Companion.reportError
+import opds.OpdsSearchLink
 
 class SearchAction(
     private val owner: CatalogViewModel,
@@ -10,7 +12,7 @@ class SearchAction(
     private val link: OpdsSearchLink,
     private val text: String,
     private val pushHistory: Boolean,
-    private val credentials: OpdsCredentials,
+    private val credentials: OpdsCredentials?,
 ) {
     suspend operator fun invoke() {
         // Starts as the current page, so a failure inside search() reports that URL; once search()
@@ -24,7 +26,7 @@ class SearchAction(
             parsed
         }
 
-        val shouldApply = credentials == owner.credentialStore.currentCredentials()
+        val shouldApply = credentials == owner.credentialStore.getActiveCatalog()
         if (!shouldApply) return
 
         result

@@ -29,15 +29,15 @@ public final class SyncStarter implements Function0 {
                 // nothing to refresh, so the whole catalog is loaded instead.
                 catalogViewModel.pendingLoad = null;
                 Object value = catalogViewModel.uiState.getValue();
-                BooksState booksState = value instanceof BooksState ? (BooksState) value : null;
+                FeedLoadedState booksState = value instanceof FeedLoadedState ? (FeedLoadedState) value : null;
                 if (booksState == null) {
                     catalogViewModel.loadCatalog();
                     return Unit.INSTANCE;
                 }
                 // Busy is set before the task launches. Credentials are loaded here, before the
                 // task starts, and handed to it.
-                catalogViewModel.busyState.j(null, Boolean.TRUE);
-                AccountCredentials atomLinkPrefix = catalogViewModel.credentialStore.load();
+                catalogViewModel.busyState.setValue(Boolean.TRUE);
+                AccountCredentials atomLinkPrefix = catalogViewModel.credentialStore.getActiveCatalog();
                 G7.B_2.w(androidx.lifecycle.Z_2.k(catalogViewModel), null, null, new RefreshCatalogTask(atomLinkPrefix, catalogViewModel, booksState, null), 3);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package app.library.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import io.evtevo.quire.R;
 
@@ -162,7 +161,7 @@ public final class ActionBarContent implements h6.n_2 {
                 } else {
                     // Inline box layout node holding a padded icon
                     L0.j_2 alignment = L0.c_2.q;
-                    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                    L0.r_2 fill = androidx.compose.foundation.layout.c_2.b;
                     i1.J_2 measurePolicy = e0.s_2.d(alignment, false);
                     int compoundKeyHash = composer8.P;
                     z0.g0_2 localMap = composer8.m();

@@ -4,17 +4,17 @@ import io.evtevo.quire.R;
 
 import app.insight.CatalogMessage;
 
-import util.FontList;
+import collections.FontList;
 
 /**
  * Stateless singleton status. Its message is built once, when the class loads.
  */
 public final class AiOffState implements LibraryStatus {
     public static final AiOffState INSTANCE = new AiOffState();
-    public static final CatalogMessage message = new CatalogMessage(R.string.library_ai_insights_are_turned_off_enable_in, FontList.format(new Object[0]));
+    public static final CatalogMessage message = new CatalogMessage(R.string.library_ai_insights_are_turned_off_enable_in, FontList.toList(new Object[0]));
 
     @Override
-    public final CatalogMessage getMessage() {
+    public final CatalogMessage message() {
         return message;
     }
 

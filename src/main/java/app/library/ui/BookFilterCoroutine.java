@@ -113,13 +113,13 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                         List list3 = new ArrayList();
                         for (Object shelfBook : sorted) {
                             LibraryRow progressRow = (LibraryRow)shelfBook;
-                            List candidates = V5.r_2.Z(new app.reading.Document2[]{progressRow.documentState, progressRow.document});
+                            List candidates = V5.r_2.Z(new io.evtevo.ereader.core.model.Document[]{progressRow.documentState, progressRow.document});
                             // A row with no candidate documents can never match and is dropped.
                             if (candidates.isEmpty()) {
                                 continue;
                             }
                             // Keep the book if the title or author of any of its documents contains the search text
-                            for (app.reading.Document2 meta : (List<app.reading.Document2>)candidates) {
+                            for (io.evtevo.ereader.core.model.Document meta : (List<io.evtevo.ereader.core.model.Document>)candidates) {
                                 String title = meta.title;
                                 Locale locale = Locale.ROOT;
                                 String os = title.toLowerCase(locale);

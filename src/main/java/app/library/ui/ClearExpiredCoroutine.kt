@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.conversion2.DaoHolder as ProgressDaoImpl
 import app.conversion2.WriteCallable as ProgressTimestampStatement
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
-import model.Document2
+import io.evtevo.ereader.core.model.Document as Document2
 
 class ClearExpiredCoroutine(
     private val viewModel: LibraryViewModel,
@@ -16,7 +16,7 @@ class ClearExpiredCoroutine(
         // The clock is read once. The statement takes now before id, unlike the insert and update
         // statements elsewhere.
         val now = viewModel.clock()
-        val dao = progressDb.dao as ProgressDaoImpl
+        val dao = progressDb.target as ProgressDaoImpl
         CoroutinesRoom.execute(dao.database as EReaderDatabase_Impl, true, ProgressTimestampStatement(dao, now, id, 0))
     }
 }

@@ -1,7 +1,7 @@
 package app.library.ui
 
 import android.content.Context
-import model.Document2
+import io.evtevo.ereader.core.model.Document as Document2
 
 class ConditionalNotifyCoroutine(
     private val viewModel: LibraryViewModel,

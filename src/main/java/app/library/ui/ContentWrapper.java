@@ -4,16 +4,16 @@ package app.library.ui;
  * Calls EmptyStateContent again with the stored arguments, in their stored order.
  */
 public final class ContentWrapper implements h6.Function2 {
-    public final h6.Function0 onPrimary;
-    public final h6.Function2 content;
+    public final h6.a_2 onPrimary;
+    public final h6.n_2 content;
     public final boolean enabled;
-    public final h6.Function0 onSecondary;
-    public final C5.SyncProgress progress;
+    public final h6.a_2 onSecondary;
+    public final app.toc.SyncProgress progress;
     public final L0.r_2 modifier;
     public final boolean visible;
     public final int changedFlags;
 
-    public ContentWrapper(L0.r_2 modifier, h6.Function0 onPrimary, boolean enabled, boolean visible, C5.SyncProgress progress, h6.Function0 onSecondary, h6.Function2 content, int changedFlags) {
+    public ContentWrapper(L0.r_2 modifier, h6.a_2 onPrimary, boolean enabled, boolean visible, app.toc.SyncProgress progress, h6.a_2 onSecondary, h6.n_2 content, int changedFlags) {
         this.modifier = modifier;
         this.onPrimary = onPrimary;
         this.enabled = enabled;

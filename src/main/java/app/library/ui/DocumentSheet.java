@@ -108,7 +108,7 @@ public final class DocumentSheet implements h6.o_2 {
             L0.r_2 buttonWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float horizontalPadding = 16;
             F2_2.l(onCopyClick, androidx.compose.foundation.layout.a_2.m(buttonWidth, horizontalPadding, 0.0F, 2), false, null, null, null, null, null,
-                    null, DocumentSheetSingletons.copyLabel, composer, 805306416, 508);
+                    null, DesignTokens.tokenP, composer, 805306416, 508);
             composer.X(-1271696421);
             // Only state is compared, so a new shareState or busyState on its own keeps the
             // earlier RowStateAction.
@@ -122,7 +122,7 @@ public final class DocumentSheet implements h6.o_2 {
             composer.p(false);
             F2_2.l(onShareClick,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), horizontalPadding,
-                    0.0F, 2), false, null, null, null, null, null, null, DocumentSheetSingletons.shareLabel, composer, 805306416, 508);
+                    0.0F, 2), false, null, null, null, null, null, null, DesignTokens.tokenQ, composer, 805306416, 508);
             composer.X(-1271681686);
             String path = document.path;
             composer.X(-1271682010);
@@ -155,7 +155,7 @@ public final class DocumentSheet implements h6.o_2 {
                 composer.p(false);
                 F2_2.l(onOpenClick,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), horizontalPadding,
-                        0.0F, 2), false, null, null, null, null, null, null, DocumentSheetSingletons.openLabel, composer, 805306416, 508);
+                        0.0F, 2), false, null, null, null, null, null, null, DesignTokens.tokenR, composer, 805306416, 508);
             } else {
                 busy = busyState;
             }
@@ -194,7 +194,7 @@ public final class DocumentSheet implements h6.o_2 {
             composer.p(false);
             F2_2.l(onCopyStateClick,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), horizontalPadding,
-                    0.0F, 2), false, null, null, null, null, null, null, DocumentSheetSingletons.copyStateLabel, composer, 805306416, 508);
+                    0.0F, 2), false, null, null, null, null, null, null, DesignTokens.tokenS, composer, 805306416, 508);
             composer.p(true);
         }
         return U5.A_2.a;

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import android.content.SharedPreferences;
-import app.catalog.actions.CatalogActions;
+import app.catalog.actions.LibraryPreferencesStore;
 import java.util.List;
 
 /**
@@ -25,11 +25,11 @@ public final class FilterToggleAction implements h6.a_2 {
         switch (this.kind) {
             case 0:
                 // Toggle whether abandoned books are shown and persist the choice
-                CatalogActions catalogActions = libraryViewModel.libraryPreferencesStore;
+                LibraryPreferencesStore catalogActions = libraryViewModel.libraryPreferencesStore;
                 // The current value is read from `holder.m`, but the updated copy is built from
                 // `stateFlow`'s own value.
                 boolean z = ((LibraryPreferences) ((J7.a0_2) catalogActions.holder.m).getValue()).showAbandoned ^ true;
-                SharedPreferences sharedPreferences = catalogActions.preferences;
+                SharedPreferences sharedPreferences = catalogActions.sharedPreferences;
                 // `apply()` writes to disk asynchronously. The in-memory flow below is updated
                 // right away, without waiting for it.
                 sharedPreferences.edit().putBoolean("library.show_abandoned", z).apply();
@@ -41,9 +41,9 @@ public final class FilterToggleAction implements h6.a_2 {
                 return unit;
             case 1:
                 // Toggle whether finished books are shown and persist the choice
-                CatalogActions catalogActions2 = libraryViewModel.libraryPreferencesStore;
+                LibraryPreferencesStore catalogActions2 = libraryViewModel.libraryPreferencesStore;
                 boolean z2 = ((LibraryPreferences) ((J7.a0_2) catalogActions2.holder.m).getValue()).showFinished ^ true;
-                SharedPreferences sharedPreferences2 = catalogActions2.preferences;
+                SharedPreferences sharedPreferences2 = catalogActions2.sharedPreferences;
                 sharedPreferences2.edit().putBoolean("library.show_finished", z2).apply();
                 J7.a0_2 mutableStateFlow2 = catalogActions2.stateFlow;
                 // In the mask 11 (binary 1011), only bit 2 is clear. So only `showFinished` is
@@ -53,7 +53,7 @@ public final class FilterToggleAction implements h6.a_2 {
                 return unit;
             default:
                 // Clear the search query
-                J7.a0_2 searchQuery = libraryViewModel.searchQuery;
+                J7.a0_2 searchQuery = (J7.a0_2) libraryViewModel.get_searchQuery();
                 // Clearing sets the empty string rather than null. Nothing is persisted for the
                 // query.
                 searchQuery.j(null, "");

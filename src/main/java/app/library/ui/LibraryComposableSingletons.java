@@ -21,6 +21,15 @@ public abstract class LibraryComposableSingletons {
     public static final H0.d_2 openInLibraryLabelContent;
     public static final H0.d_2 openInBrowserLabelContent;
     public static final H0.d_2 retryLabelContent;
+    /** The names other callers give some of the contents above. */
+    public static final H0.d_2 itemButtonContent;
+    public static final H0.d_2 navigationIconContent;
+    public static final H0.d_2 openInLibraryLambda;
+    public static final H0.d_2 openInBrowserLambda;
+    public static final H0.d_2 lazyColumnHeader;
+    public static final H0.d_2 openAiSettingsLambda;
+    /** The search field's close button (the library screen's close-search icon). */
+    public static final H0.d_2 buttonContent;
 
     static {
         // No two fields here share a key, and every field passes false as the last argument. New
@@ -50,5 +59,12 @@ public abstract class LibraryComposableSingletons {
         openInLibraryLabelContent = new H0.d_2(1074190261, LibraryComposables.OPEN_IN_LIBRARY_BUTTON_LABEL, false);
         openInBrowserLabelContent = new H0.d_2(1576543788, LibraryComposables.OPEN_IN_BROWSER_BUTTON_LABEL, false);
         retryLabelContent = new H0.d_2(1795394273, LibraryComposables.RETRY_BUTTON_LABEL, false);
+        itemButtonContent = generateInsightsLabelContent;
+        navigationIconContent = backItemContent;
+        openInLibraryLambda = openInLibraryLabelContent;
+        openInBrowserLambda = openInBrowserLabelContent;
+        lazyColumnHeader = generateReaderProfileContent;
+        openAiSettingsLambda = openAiSettingsLabelContent;
+        buttonContent = DesignTokens.tokenL;
     }
 }

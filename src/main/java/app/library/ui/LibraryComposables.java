@@ -372,7 +372,7 @@ public final class LibraryComposables implements h6.o_2 {
                 i6.l_2.f(rowScope, "$this$TextButton");
                 if((changed & 0x11) != 16 || !composer.B()) {
                     String text = c1.c_2.S(R.string.common_delete_from_library, composer);
-                    L0.o_2 textModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                    L0.r_2 textModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     // Of cases 14–17, this is the only one that passes a color, taken from field w
                     // of the value read through v0.y0_2.a.
                     long color = ((v0.w0_2)composer.k(v0.y0_2.a)).w;

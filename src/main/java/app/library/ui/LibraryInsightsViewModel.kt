@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import library.LibraryStatsResponse
 import library.ReadingActivityApi
+import library.TopAuthor
+import app.ui2.AlreadyConvertedResult as LibraryInsightsUiState
 
 class LibraryInsightsViewModel(
     private val api: InsightRepository2,
@@ -34,17 +36,18 @@ class LibraryInsightsViewModel(
 
     suspend fun refresh() {
         val current = uiState.value
-        val currentLoaded = current as? LibraryInsightsUiState.Loaded
+        val currentLoaded = current as? LoadedState
         val cachedProfile = currentLoaded?.profile
         val snapshot = aiConfigFlow.value
         if (snapshot == null || !snapshot.configured) {
-            uiState.value = AiOffState
+            uiState.value = AiOffState.INSTANCE
             return
         }
         if (cachedProfile == null) {
             uiState.value = Loading
         } else {
-            uiState.value = (uiState.value as LibraryInsightsUiState.Loaded).copy(userInitiatedRefresh = true)
+            val loaded = uiState.value as LoadedState
+            uiState.value = LoadedState(loaded.profile, loaded.stats, loaded.stale, loaded.refreshedAt, loaded.preflightFailed, loaded.configHostLabel, true, loaded.languageNote)
         }
         var preflightFailed = false
         try {
@@ -60,18 +63,18 @@ class LibraryInsightsViewModel(
             // Stats are optional here. A failure yields null, which also makes isCacheStale report
             // false.
             val stats = runCatching {
-                statsRepository.fetchSummary()
+                statsRepository.fetchStats()
             }.getOrNull()
             val stale = isCacheStale(result, stats)
-            uiState.value = LibraryInsightsUiState.Loaded(
-                profile = result,
-                stats = stats,
-                cacheStale = stale,
-                refreshedAt = clock(),
-                preflightFailed = preflightFailed,
-                configHostLabel = snapshot.baseUrlHost.orEmpty(),
-                userInitiatedRefresh = false,
-                languageNote = languageOverride(result),
+            uiState.value = LoadedState(
+                result,
+                stats,
+                stale,
+                clock(),
+                preflightFailed,
+                snapshot.baseUrlHost.orEmpty(),
+                false,
+                languageOverride(result),
             )
         } catch (t: Throwable) {
             handleError(t)
@@ -81,23 +84,23 @@ class LibraryInsightsViewModel(
     suspend fun updateInsights() {
         val enabled = insightsEnabledFlow.value
         if (!enabled) {
-            uiState.value = AiOffState
+            uiState.value = AiOffState.INSTANCE
             return
         }
         val snapshot = aiConfigFlow.value
         if (snapshot == null || !snapshot.configured) {
-            uiState.value = AiOffState
+            uiState.value = AiOffState.INSTANCE
             return
         }
         if (!snapshot.progressSupported) {
-            uiState.value = ProgressUnsupported
+            uiState.value = ProgressUnsupported.INSTANCE
             return
         }
         // Each call is wrapped in runCatching, so one failure does not cancel the other fetch.
         val (profileResult, statsResult) = coroutineScope {
-            val p = async { runCatching { api.fetchProfile() } }
+            val p = async { runCatching { api.api.getProfile() } }
             val s = async {
-                runCatching { statsRepository.fetchSummary() }
+                runCatching { statsRepository.fetchStats() }
             }
             p.await() to s.await()
         }
@@ -113,29 +116,29 @@ class LibraryInsightsViewModel(
         if (profile == null) {
             val statsPreview = stats?.let {
                 ReaderStatsPreview(
-                    finishedCount = it.finishedCount,
-                    inProgressCount = it.inProgressCount,
-                    totalBooks = it.totalBooks,
-                    topAuthors = it.topAuthors.take(3).map { a -> a.name },
+                    it.finishedCount,
+                    it.inProgressCount,
+                    it.totalBooks,
+                    ArrayList(it.topAuthors.take(3).map { a -> (a as TopAuthor).name }),
                 )
             }
             uiState.value = EmptyState(
-                configHostLabel = snapshot.baseUrlHost.orEmpty(),
-                configModelLabel = snapshot.modelId.orEmpty(),
-                statsPreview = statsPreview,
+                snapshot.baseUrlHost.orEmpty(),
+                snapshot.modelId.orEmpty(),
+                statsPreview,
             )
             return
         }
         val stale = isCacheStale(profile, stats)
-        uiState.value = LibraryInsightsUiState.Loaded(
-            profile = profile,
-            stats = stats,
-            cacheStale = stale,
-            refreshedAt = null,
-            preflightFailed = false,
-            configHostLabel = snapshot.baseUrlHost.orEmpty(),
-            userInitiatedRefresh = false,
-            languageNote = languageOverride(profile),
+        uiState.value = LoadedState(
+            profile,
+            stats,
+            stale,
+            null,
+            false,
+            snapshot.baseUrlHost.orEmpty(),
+            false,
+            languageOverride(profile),
         )
     }
 
@@ -171,7 +174,7 @@ class LibraryInsightsViewModel(
     private fun languageOverride(profile: ReaderProfileResponseDto): LanguageNote? {
         val languageIdentifier = profile.payload.narrative ?: return null
         if (languageIdentifier.isBlank()) return null
-        val style = api.profileState.value?.style ?: AiStyle()
+        val style = api.profile.value?.style ?: AiStyle()
         val resolved = api.resolveLanguage(style)
         // A profile without a language is treated as "en".
         val cardLang = profile.payload.language ?: "en"
@@ -183,10 +186,10 @@ class LibraryInsightsViewModel(
         // ProgressUnsupported rather than ServerError. InterruptedIOException is a subclass of
         // IOException, so it must be tested first to reach Timeout.
         uiState.value = when {
-            t is AiRequestException && t.status == 409 -> OptedOut
-            t is AiRequestException && t.status == 503 -> ProgressUnsupported
-            t is QuotaExhaustedException -> RateLimitState(t.info.retryAfter)
-            t is AiRequestException && t.status in 500..599 -> ServerError
+            t is AiRequestException && t.statusCode == 409 -> OptedOut.INSTANCE
+            t is AiRequestException && t.statusCode == 503 -> ProgressUnsupported.INSTANCE
+            t is QuotaExhaustedException -> RateLimitState(t.info.resetsAt)
+            t is AiRequestException && t.statusCode in 500..599 -> ServerError
             t is InterruptedIOException -> Timeout
             t is IOException -> NetworkState(t.message.orEmpty())
             else -> UnknownError

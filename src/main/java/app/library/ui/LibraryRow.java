@@ -7,7 +7,7 @@ import app.ai.DetailsChecker;
  * They leave out documentState, which is always derived from document and found.
  */
 public final class LibraryRow {
-    public final s5.Document2 document;
+    public final io.evtevo.ereader.core.model.Document document;
     public final double percent;
     public final long progressUpdatedAt;
     /**
@@ -16,9 +16,9 @@ public final class LibraryRow {
     public final Long finishedAt;
     public final Long abandonedAt;
     public final app.ai.BookDetails found;
-    public final s5.Document2 documentState;
+    public final io.evtevo.ereader.core.model.Document documentState;
 
-    public LibraryRow(s5.Document2 document, double percent, long progressUpdatedAt, Long finishedAt, Long abandonedAt, app.ai.BookDetails found) {
+    public LibraryRow(io.evtevo.ereader.core.model.Document document, double percent, long progressUpdatedAt, Long finishedAt, Long abandonedAt, app.ai.BookDetails found) {
         // document must be non-null. found may be null and is passed to applyDetails unchanged.
         i6.Intrinsics.f(document, "document");
         this.document = document;
@@ -40,7 +40,7 @@ public final class LibraryRow {
             return false;
         }
         LibraryRow libraryRow = (LibraryRow) obj;
-        s5.Document2 otherDocument = libraryRow.document;
+        io.evtevo.ereader.core.model.Document otherDocument = libraryRow.document;
         if (!i6.Intrinsics.a(this.document, otherDocument)) {
             return false;
         }

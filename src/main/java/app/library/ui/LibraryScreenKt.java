@@ -1,13 +1,13 @@
 package app.library.ui;
 
-import app.conversion.ConversionRunner;
+import app.conversion.ConversionJobRunner;
 import app.reader.JsonReaders;
 import epub.sideload.SideloadImporter;
 import app.toc.SyncProgress;
 import app.container.ActionRunner;
 import app.container.ResultSupplier;
 import app.ui.catalog.CatalogActionHandler;
-import app.ui.screen.DialogConfirmButton;
+import app.insight.ComposeScreenLambda;
 import app.insight.ScreenContent;
 import app.insight.ScreenStateAction;
 import app.ui.state.StateFactory;
@@ -16,7 +16,6 @@ import app.ui.text.RowTextContent;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.m_2;
@@ -42,7 +41,7 @@ public abstract class LibraryScreenKt {
    static {
       // The pair order sets the order of sortOptions; each SortOption is paired with its label
       // resource id.
-      sortOptions = V5.r_2.Z(new U5.k[]{new U5.k(SortOption.RECENTLY_READ, Integer.valueOf(R.string.common_recently_read)), new U5.k(SortOption.RECENTLY_ADDED, Integer.valueOf(R.string.common_recently_added)), new U5.k(SortOption.TITLE, Integer.valueOf(R.string.common_title)), new U5.k(SortOption.AUTHOR, Integer.valueOf(R.string.common_author))});
+      sortOptions = V5.r_2.Z(new U5.k[]{new U5.k(LibrarySort.RECENTLY_READ, Integer.valueOf(R.string.common_recently_read)), new U5.k(LibrarySort.RECENTLY_ADDED, Integer.valueOf(R.string.common_recently_added)), new U5.k(LibrarySort.TITLE, Integer.valueOf(R.string.common_title)), new U5.k(LibrarySort.AUTHOR, Integer.valueOf(R.string.common_author))});
       // Plain zip is accepted alongside the epub type.
       supportedMimeTypes = new String[]{"application/epub+zip", "application/zip"};
    }
@@ -134,7 +133,7 @@ public abstract class LibraryScreenKt {
          // catalog button and before the reconnected text.
          L0.r_2 illustrationModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 256, 144);
          float spacing = 16;
-         E.j_2.c(androidx.compose.foundation.layout.a_2.o(illustrationModifier, 0.0F, 0.0F, 0.0F, spacing, 7), 0.0F, null, null, composer, 6, 14);
+         branding.CatalogEntryParser.Icon(androidx.compose.foundation.layout.a_2.o(illustrationModifier, 0.0F, 0.0F, 0.0F, spacing, 7), 0.0F, null, null, composer, 6, 14);
          String emptyTitle = c1.c_2.S(R.string.common_your_shelf_is_empty, composer);
          z0.Q0_2 typography = U4.a;
          v1.V_2 titleStyle = ((T4_2) composer.k(typography)).h;
@@ -147,7 +146,7 @@ public abstract class LibraryScreenKt {
          composer.X(1294463155);
          // Without onOpenCatalog no button is drawn at all.
          if (onOpenCatalog != null) {
-            F2_2.b(onOpenCatalog, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, LibraryScreenSingletons.openCatalogLabel, composer, 805306416, 508);
+            F2_2.b(onOpenCatalog, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, DesignTokens.tokenB, composer, 805306416, 508);
          }
          composer.p(false);
          // dirty >> 18 moves content's slot down to bits 1 and 2, and & 14 drops everything above
@@ -183,7 +182,7 @@ public abstract class LibraryScreenKt {
             // dirty >> 15 & 14 does the same for onDismiss, whose slot starts at bit 16. The
             // button is disabled while restoring is true, so onDismiss cannot fire from it
             // mid-restore.
-            F2_2.b(onDismiss, null, !restoring, null, null, null, null, null, null, H0.e_2.e(-973223935, new ButtonLabel(restoreLabel, 0), composer), composer, dirty >> 15 & 14 | 805306368, 506);
+            F2_2.b(onDismiss, null, !restoring, null, null, null, null, null, null, H0.e_2.e(-973223935, new ButtonLabelContent(restoreLabel, 0), composer), composer, dirty >> 15 & 14 | 805306368, 506);
          }
          Z3_2.f(composer, false, true, true);
       }
@@ -192,11 +191,11 @@ public abstract class LibraryScreenKt {
       if (endRestartGroup != null) {
          // The restart object captures the caller's changed, not dirty, together with the same
          // arguments.
-         endRestartGroup.d = new EmptyStateRestart(modifier, onOpenCatalog, reconnected, restoring, restoreProgress, onDismiss, content, changed);
+         endRestartGroup.d = new ContentWrapper(modifier, onOpenCatalog, reconnected, restoring, restoreProgress, onDismiss, content, changed);
       }
    }
 
-   public static final void LibraryScreen(LibraryViewModel viewModel, h6.k onOpenBook, h6.k onSelectDocument, h6.a_2 onRetry, h6.a_2 onRestoreDismiss, SideloadImporter sideloadImporter, ConversionRunner conversionRunner, h6.a_2 onDissmiss, e0.p0_2 contentPadding, z0.n_2 composer, int changed) {
+   public static final void LibraryScreen(LibraryViewModel viewModel, h6.k onOpenBook, h6.k onSelectDocument, h6.a_2 onRetry, h6.a_2 onRestoreDismiss, SideloadImporter sideloadImporter, ConversionJobRunner conversionRunner, h6.a_2 onDissmiss, e0.p0_2 contentPadding, z0.n_2 composer, int changed) {
       composer.Z(-12127555);
       int dirty;
       if ((changed & 6) == 0) {
@@ -260,7 +259,7 @@ public abstract class LibraryScreenKt {
 
          z0.P0_2 shelfState = z0.b_2.m(viewModel.shelf, composer);
          z0.V_2 pairingState = z0.b_2.m(viewModel.pairing, composer);
-         z0.V_2 progressState = z0.b_2.m(viewModel.progress, composer);
+         z0.V_2 progressState = z0.b_2.m(viewModel.getNextInSeries(), composer);
          z0.V_2 errorState = z0.b_2.m(viewModel.error, composer);
          z0.V_2 statusState = z0.b_2.m(viewModel.status, composer);
 
@@ -417,7 +416,7 @@ public abstract class LibraryScreenKt {
             Uri uri = (Uri) pickedUri.getValue();
             if (uri != null) {
                composer.V(175022343, uriDialogKey.g());
-               m8.d_2.b(H0.e_2.e(-383163470, new LibraryDialogContent(uri, conversionRunner, pickedUri, onDissmiss, onOpenBook), composer), composer, 6);
+               m8.d_2.b(H0.e_2.e(-383163470, new SetupScreenContent(uri, conversionRunner, pickedUri, onDissmiss, onOpenBook), composer), composer, 6);
                composer.p(false);
             }
          }
@@ -458,7 +457,7 @@ public abstract class LibraryScreenKt {
                // This branch and the empty-state branch return early, so each installs its own
                // restart object before leaving. The last argument differs per exit: 0 here, 1 for
                // the empty state, 2 at the end.
-               endRestartGroup.d = new LibraryScreenRestart(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 0);
+               endRestartGroup.d = new ScreenContentWrapper(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 0);
             }
             return;
          }
@@ -473,7 +472,7 @@ public abstract class LibraryScreenKt {
          L0.o_2 modifierCompanion = L0.o_2.a;
          // Nothing on the shelf, nothing hidden and no active search: show the empty state
          if (noBooks && shelf.hiddenCount == 0 && !(Boolean) conversionOverlay.getValue() && y7.o_2.P0((String) queryState.getValue())) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             i1.J_2 emptyPolicy = e0.s_2.d(contentAlignment, false);
             int emptyHash = composer.P;
             z0.g0_2 emptyLocals = composer.m();
@@ -516,14 +515,14 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             z0.l0_2 endRestartGroup = composer.t();
             if (endRestartGroup != null) {
-               endRestartGroup.d = new LibraryScreenRestart(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 1);
+               endRestartGroup.d = new ScreenContentWrapper(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 1);
             }
             return;
          }
          composer.p(false);
 
          h0.y listState = h0.z_2.a(composer);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
          i1.J_2 gridBoxPolicy = e0.s_2.d(contentAlignment, false);
          int gridBoxHash = composer.P;
          z0.g0_2 gridBoxLocals = composer.m();
@@ -548,7 +547,7 @@ public abstract class LibraryScreenKt {
          L0.r_2 gridModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, contentPadding);
          // The padding around the grid and the vertical gap are both 16; columns are 12 apart.
          float gridSpacing = 16;
-         e0.q0_2 gridPadding = new e0.q0_2(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
+         e0.q0_2 gridPadding = e0.q0_2.of(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
          e0.j_2 verticalArrangement = m_2.g(gridSpacing);
          e0.j_2 horizontalArrangement = m_2.g(12);
          composer.X(175109421);
@@ -613,8 +612,8 @@ public abstract class LibraryScreenKt {
             }
             h6.a_2 onConversionDismiss = (h6.a_2) conversionDismissSlot;
             composer.p(false);
-            F2_2.a(onConversionDismiss, H0.e_2.e(-2075702386, new LibraryDialogContent(viewModel, conversionTarget, context, checked, conversionRow), composer), null,
-                  H0.e_2.e(326580300, new CatalogActionHandler(conversionRow, 4), composer), null, LibraryScreenSingletons.checkboxDialogTitle,
+            F2_2.a(onConversionDismiss, H0.e_2.e(-2075702386, new SetupScreenContent(viewModel, conversionTarget, context, checked, conversionRow), composer), null,
+                  H0.e_2.e(326580300, new CatalogActionHandler(conversionRow, 4), composer), null, DesignTokens.tokenV,
                   H0.e_2.e(-364962967, new ScreenContent(conversionTarget, 9, checked), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 0, 16276);
          }
@@ -632,8 +631,8 @@ public abstract class LibraryScreenKt {
             }
             h6.a_2 onQueuedDismiss = (h6.a_2) queuedDismissSlot;
             composer.p(false);
-            F2_2.a(onQueuedDismiss, H0.e_2.e(178589805, new DialogConfirmButton(viewModel, queuedRow, queuedConversionRow, 3), composer), null,
-                  H0.e_2.e(-1714094805, new CatalogActionHandler(queuedConversionRow, 5), composer), null, LibraryScreenSingletons.confirmDialogTitle,
+            F2_2.a(onQueuedDismiss, H0.e_2.e(178589805, new ComposeScreenLambda(viewModel, queuedRow, queuedConversionRow, 3), composer), null,
+                  H0.e_2.e(-1714094805, new CatalogActionHandler(queuedConversionRow, 5), composer), null, DesignTokens.tokenY,
                   H0.e_2.e(1889329224, new RowTextContent(10, queuedRow), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 0, 16276);
          }
@@ -641,7 +640,7 @@ public abstract class LibraryScreenKt {
 
       z0.l0_2 endRestartGroup = composer.t();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new LibraryScreenRestart(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 2);
+         endRestartGroup.d = new ScreenContentWrapper(viewModel, onOpenBook, onSelectDocument, onRetry, onRestoreDismiss, sideloadImporter, conversionRunner, onDissmiss, contentPadding, changed, 2);
       }
    }
 }

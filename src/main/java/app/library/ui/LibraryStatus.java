@@ -9,4 +9,9 @@ import app.insight.CatalogMessage;
  */
 public interface LibraryStatus extends AlreadyConvertedResult {
     CatalogMessage message();
+
+    /** The same message, under the getter name some callers use. */
+    default CatalogMessage getMessage() {
+        return message();
+    }
 }

@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.insight.LaunchActionCoroutine
 import mapping.EntityMappingFlow
-import model.Document2
+import io.evtevo.ereader.core.model.Document as Document2
 import app.reader3.ReaderDispatcher
 import settings.ContextCallback
 import settings.DetailsCombiner
-import app.catalog.actions.ItemFactory
+import app.catalog.actions.LibraryPreferencesStore as ItemFactory
 import app.sync.BookListSaver
-import sync.SyncCompleted
+import app.sync.Success as SyncCompleted
 import java.io.File
 
 class LibraryViewModel(
@@ -53,11 +53,11 @@ class LibraryViewModel(
      * readable before any emission.
      */
     val sortOrder = FlowProjection(libraryPreferencesStore.preferences, 4)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, libraryPreferencesStore.preferences.value.sortOrder)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (libraryPreferencesStore.preferences.value as LibraryPreferences).sort)
     val viewMode = FlowProjection(libraryPreferencesStore.preferences, 5)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, libraryPreferencesStore.preferences.value.viewMode)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (libraryPreferencesStore.preferences.value as LibraryPreferences).showAbandoned)
     val filter = FlowProjection(libraryPreferencesStore.preferences, 6)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, libraryPreferencesStore.preferences.value.filter)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (libraryPreferencesStore.preferences.value as LibraryPreferences).showFinished)
 
     val _searchQuery = MutableStateFlow("")
     val searchQuery = _searchQuery.asStateFlow()
@@ -67,7 +67,7 @@ class LibraryViewModel(
      * so short gaps don't restart the query. Null means not loaded yet.
      */
     private val documentsWithDetails = combine(
-        docs.observeAll().transformLatest(DocumentTransform(5, null, this)),
+        docs.observeDocuments().transformLatest(DocumentTransform(5, null, this)),
         shownDetails,
         DetailsCombiner(3, null, 1),
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
@@ -84,7 +84,7 @@ class LibraryViewModel(
 
     // Unstarted books from series in which the reader has already finished a book
     val nextInSeries = run {
-        val documentDao = docs.dao as DocumentDaoImpl
+        val documentDao = docs.target as DocumentDaoImpl
         // Series names match case-insensitively, and null or empty names are skipped. A progress
         // row that is finished, abandoned or at the threshold percent excludes a book. Ordering
         // puts the most recently finished series first, then numbered entries before unnumbered
@@ -117,13 +117,13 @@ class LibraryViewModel(
     val errorEvents = errors.asSharedFlow()
 
     val syncAvailable = run {
-        val credentials = credentialStore?.credentials
+        val credentials = credentialStore?.account
         val credentialsFlow = if (credentials != null) PresenceFlow(credentials, 9) else flowOf(false)
         // Seeded from the current credentials. Without a store this stays constantly false.
         val hasCredentials = credentialsFlow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            credentialStore?.credentials?.value != null,
+            credentialStore?.account?.value != null,
         )
         combine(documentsWithDetails, hasCredentials, DetailsVisibilityCombiner(3, null, 0))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
@@ -137,11 +137,21 @@ class LibraryViewModel(
     val loading = MutableStateFlow<Any?>(null)
     val loadingState = loading.asStateFlow()
 
+    // The same flows under the names the library screen (LibraryScreenKt) reads them by: the
+    // visible shelf, the search text, the continue-reading row, the restore offer, whether a
+    // restore runs and how far it got.
+    @JvmField val shelf: StateFlow<Any?> = visibleDocuments
+    @JvmField val query: StateFlow<String> = searchQuery
+    @JvmField val pairing: StateFlow<Any?> = documentsSummary
+    @JvmField val reconnected: StateFlow<Boolean> = syncAvailable
+    @JvmField val restoring: StateFlow<Boolean> = isSyncing
+    @JvmField val restoreProgress: StateFlow<Any?> = loadingState
+
     // Stores a fresh progress row, then syncs; returns false when the sync did not complete
     suspend fun isSyncFresh(events: Document2, notify: Boolean): Boolean {
         val documentId = events.id
         val now = clock()
-        val progressDao = progress.dao as ProgressDaoImpl
+        val progressDao = progress.target as ProgressDaoImpl
         val entity = ProgressEntity(documentId, "", 0.0, now, now, 0L, null, null, 257)
         // The row is written before sync() starts, so it stays stored even when the sync then
         // fails.
@@ -150,7 +160,7 @@ class LibraryViewModel(
         if (result is SyncCompleted) {
             if (notify) {
                 // Files are deleted only after a completed sync, and only when notify is true.
-                docs.deleteDocumentFiles(events)
+                docs.deleteDocument(events)
             }
         } else {
             // Any result other than SyncCompleted counts as failure.

@@ -1,6 +1,6 @@
 package app.library.ui
 
-import model.Document2
+import io.evtevo.ereader.core.model.Document as Document2
 
 class ProgressSyncCoroutine(
     private val viewModel: LibraryViewModel,
@@ -10,6 +10,6 @@ class ProgressSyncCoroutine(
      * Hands the whole document to the file deletion on docs, not just its id.
      */
     suspend operator fun invoke() {
-        viewModel.docs.deleteDocumentFiles(params)
+        viewModel.docs.deleteDocument(params)
     }
 }

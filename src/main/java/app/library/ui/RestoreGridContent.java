@@ -97,7 +97,7 @@ public final class RestoreGridContent implements h6.k {
         }
         // Shown when a non-blank filter matches nothing
         if ((Boolean) this.showEmptyHint.getValue() && !y7.o_2.P0((String) this.filter.getValue()) && this.items.isEmpty()) {
-            h0.h_2.o(scope, new grid.GridItemLambda(13), LibraryComposables.noResults);
+            h0.h_2.o(scope, new grid.GridItemLambda(13), DesignTokens.tokenO);
         }
         return U5.A_2.a;
     }

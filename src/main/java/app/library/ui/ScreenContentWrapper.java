@@ -7,17 +7,17 @@ package app.library.ui;
 public final class ScreenContentWrapper implements h6.Function2 {
     public final int kind;
     public final LibraryViewModel state;
-    public final h6.Function1 firstHandler;
-    public final h6.Function1 secondHandler;
-    public final h6.Function0 firstAction;
-    public final h6.Function0 secondAction;
-    public final F5.SideloadImporter sideloadImporter;
+    public final h6.k firstHandler;
+    public final h6.k secondHandler;
+    public final h6.a_2 firstAction;
+    public final h6.a_2 secondAction;
+    public final epub.sideload.SideloadImporter sideloadImporter;
     public final app.conversion.ConversionJobRunner conversionJobRunner;
-    public final h6.Function0 thirdAction;
+    public final h6.a_2 thirdAction;
     public final e0.p0_2 paddingValues;
     public final int changedFlags;
 
-    public ScreenContentWrapper(LibraryViewModel libraryViewModel, h6.Function1 firstHandler, h6.Function1 secondHandler, h6.Function0 firstAction, h6.Function0 secondAction, F5.SideloadImporter sideloadImporter, app.conversion.ConversionJobRunner conversionJobRunner, h6.Function0 thirdAction, e0.p0_2 paddingValues, int changedFlags, int kind) {
+    public ScreenContentWrapper(LibraryViewModel libraryViewModel, h6.k firstHandler, h6.k secondHandler, h6.a_2 firstAction, h6.a_2 secondAction, epub.sideload.SideloadImporter sideloadImporter, app.conversion.ConversionJobRunner conversionJobRunner, h6.a_2 thirdAction, e0.p0_2 paddingValues, int changedFlags, int kind) {
         this.kind = kind;
         this.state = libraryViewModel;
         this.firstHandler = firstHandler;
@@ -36,13 +36,13 @@ public final class ScreenContentWrapper implements h6.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags = this.changedFlags;
         e0.p0_2 paddingValues = this.paddingValues;
-        h6.Function0 thirdAction = this.thirdAction;
+        h6.a_2 thirdAction = this.thirdAction;
         app.conversion.ConversionJobRunner conversionJobRunner = this.conversionJobRunner;
-        F5.SideloadImporter sideloadImporter = this.sideloadImporter;
-        h6.Function0 secondAction = this.secondAction;
-        h6.Function0 firstAction = this.firstAction;
-        h6.Function1 secondHandler = this.secondHandler;
-        h6.Function1 firstHandler = this.firstHandler;
+        epub.sideload.SideloadImporter sideloadImporter = this.sideloadImporter;
+        h6.a_2 secondAction = this.secondAction;
+        h6.a_2 firstAction = this.firstAction;
+        h6.k secondHandler = this.secondHandler;
+        h6.k firstHandler = this.firstHandler;
         LibraryViewModel libraryViewModel = this.state;
         switch (this.kind) {
             case 0:

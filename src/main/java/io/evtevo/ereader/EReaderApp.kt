@@ -7,7 +7,7 @@ import app.container.AppContainer
  * The application: builds the [AppContainer] that every screen and worker reads, and starts its
  * observers.
  */
-class EReaderApp : Application() {
+open class EReaderApp : Application() {
 
     /** Built in [onCreate], before any activity or worker runs. */
     lateinit var container: AppContainer

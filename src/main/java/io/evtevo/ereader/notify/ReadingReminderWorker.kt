@@ -10,7 +10,7 @@ import io.evtevo.ereader.EReaderApp
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
-import library.Book
+import io.evtevo.ereader.core.model.Document
 import app.notify.ReminderNotifier
 import app.notify.ReminderTimes
 
@@ -22,8 +22,8 @@ class ReadingReminderWorker(
 
     override suspend fun doWork(): Result {
         val container = (applicationContext as? EReaderApp)?.container ?: return Result.success()
-        val store = container.settingsStore
-        val settings = store.settings.value
+        val store = container.notificationSettings
+        val settings = store.current()
         if (!settings.reminder) return Result.success()
         try {
             val now = ZonedDateTime.now(ZoneId.systemDefault())
@@ -36,7 +36,7 @@ class ReadingReminderWorker(
             if (due != null && !answered) {
                 // With no reading snapshot, the reminder is shown without naming a book.
                 val book = if (snapshot != null) findBookToSuggest(container, snapshot.bookId) else null
-                ReminderNotifier.showReminder(applicationContext, book?.bookId, book?.title)
+                ReminderNotifier.showReminder(applicationContext, book?.id, book?.title)
             }
         } catch (e: CancellationException) {
             throw e
@@ -45,7 +45,7 @@ class ReadingReminderWorker(
             Log.w("ReadingReminder", "Reading reminder run failed", e)
         }
         // Reschedule only if the reminder settings did not change during this run.
-        val latest = store.settings.value
+        val latest = store.current()
         // A change to any one of the three terms skips rescheduling.
         val terms = Triple(settings.reminder, settings.reminderTime, settings.reminderDays)
         if (terms == Triple(latest.reminder, latest.reminderTime, latest.reminderDays)) {
@@ -55,11 +55,11 @@ class ReadingReminderWorker(
     }
 
     /** The book to name in the reminder, or null when its stored state rules it out. */
-    suspend fun findBookToSuggest(container: AppContainer, bookId: Long): Book? {
-        val state = container.bookStateReader.findById(bookId)
+    suspend fun findBookToSuggest(container: AppContainer, bookId: Long): Document? {
+        val state = container.progressRepository.getProgress(bookId)
         // A missing state does not exclude the book. Only a finished or abandoned book is ruled
         // out.
         if (state?.finishedAt != null || state?.abandonedAt != null) return null
-        return container.progressReader.findForProgress(bookId)
+        return container.documentRepository.findById(bookId)
     }
 }

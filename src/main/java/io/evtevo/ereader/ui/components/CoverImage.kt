@@ -103,6 +103,6 @@ private fun computeInitials(title: String, author: String?): String {
         parts.isEmpty() -> "·"
         // A blank title with no author leaves one empty part here, so the initials are empty.
         parts.size == 1 -> parts[0].take(2).uppercase()
-        else -> "${parts.first().firstOrNull().orEmpty()}${parts.last().firstOrNull().orEmpty()}".uppercase()
+        else -> "${parts.first().firstOrNull() ?: ""}${parts.last().firstOrNull() ?: ""}".uppercase()
     }
 }

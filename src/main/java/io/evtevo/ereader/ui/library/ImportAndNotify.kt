@@ -3,9 +3,9 @@ package io.evtevo.ereader.ui.library
 import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
-import io.evtevo.ereader.sideload.SideloadFailure
-import io.evtevo.ereader.sideload.SideloadImporter
-import io.evtevo.ereader.sideload.SideloadResult
+import epub.sideload.ImportFailureReason as SideloadFailure
+import epub.sideload.SideloadImporter
+import epub.sideload.ImportResult as SideloadResult
 
 /**
  * Imports the picked [uri] via [importer], then reports the outcome as
@@ -24,7 +24,7 @@ suspend fun importAndNotify(
     // This when is used as a value, so it must cover every result and failure reason, or it fails
     // to compile.
     val message =
-        when (val result = importer.import(uri, name)) {
+        when (val result = importer.importFromUri(uri, name)) {
             is SideloadResult.Imported -> "Imported: ${result.title}"
             is SideloadResult.AlreadyImported -> "Already in your library: ${result.title}"
             is SideloadResult.Failed ->

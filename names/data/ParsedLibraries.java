@@ -1,0 +1,20 @@
+// aboutlibraries-core's parse result (libraries and licenses read from aboutlibraries.json), R8-merged under a kind:
+// aboutlibraries-core is not on the classpath, so this is a stand-in beside k5.c_2 / l5.* (no @Real)
+package data;
+
+public final class ParsedLibraries {
+    /** R8's merged-class selector; LicenseLambda builds kind 14 (the parse result). */
+    public final int kind;
+    /** l5.i_2 libraries, in file order. */
+    public final java.util.List libraries;
+    /** l5.l_2 licenses, in file order. */
+    public final java.util.List licenses;
+    public final boolean flag;
+
+    public ParsedLibraries(int kind, java.util.List libraries, java.util.List licenses, boolean flag) {
+        this.kind = kind;
+        this.libraries = libraries;
+        this.licenses = licenses;
+        this.flag = flag;
+    }
+}

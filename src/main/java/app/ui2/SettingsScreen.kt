@@ -1,0 +1,296 @@
+@file:JvmName("SettingsScreenKt")
+
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalConfiguration
+import android.text.format.DateUtils
+import app.ai.AiHealth
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.account.LanguageOption
+import app.account2.AccountCredentials
+import app.account2.BasicCredentials
+import app.account2.BearerCredentials
+import app.account2.BookItem
+import app.conversion2.ConversionJobQueryHolder
+import app.insight.DetailChange
+import io.evtevo.quire.R
+import kotlinx.coroutines.launch
+import opds.SyncMode
+import java.util.UUID
+
+/**
+ * The languages an AI insight can be written in: the code stored in the AI preferences and the
+ * name the menus show.
+ */
+@JvmField
+val SUPPORTED_LANGUAGES: List<Pair<String, String>> = listOf(
+    "en" to "English",
+    "de" to "Deutsch",
+    "fr" to "Français",
+    "es" to "Español",
+    "it" to "Italiano",
+    "nl" to "Nederlands",
+    "pt" to "Português",
+    "pl" to "Polski",
+    "sv" to "Svenska",
+)
+
+/** The tones an AI insight can be written in (the AI settings' tone menu). */
+@JvmField
+val options: List<String> = listOf("neutral", "enthusiastic", "scholarly", "casual")
+
+/** The settings places a link can open directly (AppContainer.settingsLinks targets). */
+@JvmField
+val settingsSections: List<String> = listOf("insight-language")
+
+/** The AI settings state a composition reads (the collected view-model state). */
+fun currentValue(state: State<AiState>): AiState = state.value
+
+/**
+ * [millis] (epoch milliseconds) as the time since then in the composition's locale, e.g. "5 minutes
+ * ago"; the composer gives the context, as in DetailChange.resolve.
+ */
+@OptIn(InternalComposeApi::class)
+fun formatRelativeTime(millis: Long, composer: Composer): String {
+    composer.startReplaceGroup(-1213614385)
+    composer.consume(LocalConfiguration)
+    val text = DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
+    composer.endReplaceGroup()
+    return text
+}
+
+/** The AI provider's health as the server last checked it: provider and model, and whether it answered. */
+@Composable
+fun ProviderStatusSection(health: AiHealth) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.settings_ai_provider), style = MaterialTheme.typography.titleSmall)
+        Text(listOfNotNull(health.providerId, health.modelId).joinToString(" · ").ifEmpty { stringResource(R.string.common_the_configured_model) })
+        if (!health.ok) {
+            Text(stringResource(R.string.settings_ai_provider_unavailable), color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+/** Writes [value] into a settings dialog's open/closed state. */
+fun setState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * The settings tab of the home screen: the account (sign in to Quire, or move a legacy Calibre
+ * account when the server offers it), the saved catalogs (add, edit, reorder, remove, keep on the
+ * account), then what's new and the open source licences.
+ *
+ * [onWhatsNew], [onLicenses] and [onSignIn] open the "whats-new", "licenses" and "quire-sign-in"
+ * routes; [migration] is the server's answer about moving a legacy account.
+ */
+@Composable
+fun SettingsContent(
+    host: LibraryViewModel,
+    model: CatalogViewModel,
+    padding: PaddingValues,
+    showAiSettings: Boolean,
+    onWhatsNew: () -> Unit,
+    onLicenses: () -> Unit,
+    onSignIn: () -> Unit,
+    migration: LanguageOption?,
+    settingsRepository: ConversionJobQueryHolder,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        AccountRows(host, migration, onSignIn)
+        HorizontalDivider()
+        CatalogRows(model)
+        HorizontalDivider()
+        TextButton(onClick = onWhatsNew) { Text(stringResource(R.string.whats_new_title)) }
+        TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
+    }
+}
+
+/** Who the app is signed in as, and the way to (re)connect a Quire account. */
+@Composable
+private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSignIn: () -> Unit) {
+    val account = host.storeFlow.collectAsState().value as AccountCredentials?
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.common_settings), style = MaterialTheme.typography.titleLarge)
+        when (account) {
+            is BearerCredentials -> Text(stringResource(R.string.quire_account_connected))
+            is BasicCredentials -> {
+                Text(stringResource(R.string.quire_account_legacy))
+                // A legacy account can be moved only when the server offered it.
+                if (migration == LanguageOption.OFFERED) {
+                    Text(stringResource(R.string.quire_account_legacy_retiring_create))
+                }
+            }
+            else -> Text(stringResource(R.string.quire_account_sign_in_description))
+        }
+        TextButton(onClick = onSignIn) {
+            Text(stringResource(if (account is BearerCredentials) R.string.quire_account_use_another else R.string.quire_account_sign_in))
+        }
+    }
+}
+
+/** The saved catalogs with their actions, the open catalog form and the offer to keep catalogs on the account. */
+@Composable
+private fun CatalogRows(model: CatalogViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val catalogs = model.catalogs.collectAsState().value as List<BookItem>
+    val mode = model.catalogsStateFlow.collectAsState().value as SyncMode?
+    val form = model.draftFlow.collectAsState().value as CatalogForm?
+    val message = model.loginFlow.collectAsState().value as DetailChange?
+    @Suppress("UNCHECKED_CAST")
+    val offer = model.savingFlow.collectAsState().value as List<BookItem>
+
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.catalogs_title), style = MaterialTheme.typography.titleLarge)
+        val status = when (mode) {
+            SyncMode.SYNCED -> R.string.catalogs_status_synced
+            SyncMode.CHECKING -> R.string.catalogs_status_checking
+            SyncMode.NOT_SUPPORTED -> R.string.catalogs_status_not_supported
+            else -> R.string.catalogs_status_device
+        }
+        Text(stringResource(status), style = MaterialTheme.typography.bodySmall)
+        message?.let { Text(it.label(), color = MaterialTheme.colorScheme.error) }
+        // The sign-in's own catalog belongs to the account and is neither edited nor moved here.
+        val listed = catalogs.filter { !it.readOnly }
+        if (listed.isEmpty()) Text(stringResource(R.string.catalogs_empty))
+        listed.forEachIndexed { index, item ->
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(item.title, style = MaterialTheme.typography.bodyLarge)
+                    item.credentials?.baseUrl?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                TextButton(onClick = { CatalogSourceAction(model, item, 0).invoke() }) { Text(stringResource(R.string.catalogs_edit)) }
+                if (index > 0) {
+                    TextButton(onClick = { CatalogSourceAction(model, item, 1).invoke() }) { Text(stringResource(R.string.catalogs_move_up)) }
+                }
+                if (index < listed.size - 1) {
+                    TextButton(onClick = { CatalogSourceAction(model, item, 2).invoke() }) { Text(stringResource(R.string.catalogs_move_down)) }
+                }
+            }
+        }
+        TextButton(onClick = {
+            // A new catalog starts as an empty form under a fresh id.
+            model.draftState.value = CatalogForm(UUID.randomUUID().toString(), true, "", "", "", "", null, 0)
+        }) { Text(stringResource(R.string.common_add_catalog)) }
+
+        // Catalogs of this device that could follow the account: keep them there, or only here.
+        if (offer.isNotEmpty()) {
+            Text(stringResource(R.string.catalogs_upload_title))
+            Text(offer.joinToString { it.title }, style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onClick = { model.refreshCatalogs(offer.map { it.id }.toSet()) }) {
+                    Text(stringResource(R.string.catalogs_add_to_account))
+                }
+                TextButton(onClick = { CallbackLambda(model, 3).invoke() }) {
+                    Text(stringResource(R.string.catalogs_keep_on_device))
+                }
+            }
+        }
+    }
+    if (form != null) CatalogFormDialog(model, form)
+}
+
+/** The add/edit form of a catalog; saving checks the catalog first (CatalogViewModel.submitLogin). */
+@Composable
+private fun CatalogFormDialog(model: CatalogViewModel, form: CatalogForm) {
+    AlertDialog(
+        onDismissRequest = { if (!form.busy) model.draftState.value = null },
+        title = { Text(stringResource(if (form.isNew) R.string.common_add_catalog else R.string.catalogs_edit)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = form.address,
+                    onValueChange = { CatalogFormLambda(model, form, 0).invoke(it) },
+                    label = { Text(stringResource(R.string.catalogs_address)) },
+                    supportingText = { Text(stringResource(R.string.catalogs_address_help)) },
+                    singleLine = true,
+                    enabled = !form.busy,
+                )
+                OutlinedTextField(
+                    value = form.username,
+                    onValueChange = { CatalogFormLambda(model, form, 1).invoke(it) },
+                    label = { Text(stringResource(R.string.common_username_optional)) },
+                    singleLine = true,
+                    enabled = !form.busy,
+                )
+                OutlinedTextField(
+                    value = form.password,
+                    onValueChange = { CatalogFormLambda(model, form, 2).invoke(it) },
+                    label = { Text(stringResource(R.string.common_password_optional)) },
+                    visualTransformation = PasswordVisualTransformation(),
+                    singleLine = true,
+                    enabled = !form.busy,
+                )
+                OutlinedTextField(
+                    value = form.name,
+                    onValueChange = { CatalogFormLambda(model, form, 3).invoke(it) },
+                    label = { Text(stringResource(R.string.catalogs_name)) },
+                    singleLine = true,
+                    enabled = !form.busy,
+                )
+                form.error?.let { Text(it.label(), color = MaterialTheme.colorScheme.error) }
+                if (form.busy) Text(stringResource(R.string.common_saving))
+            }
+        },
+        confirmButton = {
+            Row {
+                // After the account's limit was reached the catalog can still be kept on this device.
+                if (form.dirty) {
+                    TextButton(onClick = { CallbackLambda(model, 1).invoke() }, enabled = !form.busy) {
+                        Text(stringResource(R.string.catalogs_keep_on_device))
+                    }
+                }
+                TextButton(onClick = { CallbackLambda(model, 0).invoke() }, enabled = !form.busy) {
+                    Text(stringResource(R.string.common_save))
+                }
+            }
+        },
+        dismissButton = {
+            Row {
+                if (!form.isNew) {
+                    TextButton(onClick = {
+                        // The form turns busy while the catalog is removed; SingleFetcher closes it.
+                        model.draftState.value = CatalogForm.copy(form, null, null, null, null, true, null, false, 0x1BF)
+                        model.viewModelScope.launch { SingleFetcher(model, form, null).invoke(this) }
+                    }, enabled = !form.busy) { Text(stringResource(R.string.common_delete)) }
+                }
+                TextButton(onClick = { model.draftState.value = null }, enabled = !form.busy) {
+                    Text(stringResource(R.string.common_cancel))
+                }
+            }
+        },
+    )
+}
