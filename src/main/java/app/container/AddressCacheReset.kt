@@ -9,9 +9,9 @@ internal class AddressCacheReset(
     suspend operator fun invoke(address: String?) {
         // Reset runs for every address, including null; reload and collection run only for a
         // non-null one.
-        container.insightRepository.reset()
+        container.insightRepository.clearState()
         if (address == null) return
-        container.insightRepository.reload()
+        container.insightRepository.refresh()
         HighlightsMappedFlow(container.highlightsState, 0)
             .distinctUntilChanged()
             .collect(

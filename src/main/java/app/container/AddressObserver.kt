@@ -12,7 +12,7 @@ internal class AddressObserver(
         // Starts null, so nothing is forgotten until a non-null address appears and is then
         // cleared.
         val address = Ref.ObjectRef<String?>()
-        MappedFlowContinuation(container.credentialStore.accountState, 0)
+        MappedFlow<String?>(container.credentialStore.accountState, 0)
             .distinctUntilChanged()
             .collect(
                 AddressCollector(address, scope, container),

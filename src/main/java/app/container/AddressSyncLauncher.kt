@@ -23,7 +23,7 @@ internal class AddressSyncLauncher(
         }
 
         // Re-derives the address whenever the account or the active catalog changes
-        combine(credentialStore.accountState, credentialStore.activeCatalogFlow) { current, catalog ->
+        combine(credentialStore.accountState, credentialStore.activeCatalog) { current, catalog ->
             current?.let { CredentialFormatter.format(it, catalog) }
         }.collect(
             AddressCollector(address, container),

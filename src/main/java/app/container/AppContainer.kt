@@ -10,7 +10,13 @@ import app.account2.BearerCredentials
 import app.identity.IdentityKeys
 import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
+import app.ai.InsightRepository
 import app.ai.InsightRepository2
+import app.catalog.actions.CatalogPreferencesStore
+import app.catalog.actions.ItemFactory
+import app.conversion2.ReaderHolder
+import io.evtevo.ereader.data.ai.CatalogInsightStash
+import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.conversion2.BookmarkStatements
 import app.conversion2.ConversionJobQueryHolder
 import app.conversion2.DaoHolder
@@ -310,6 +316,30 @@ class AppContainer(context: Context) {
     /** /library/v1 of the account's server: stats, readings and activity. */
     @JvmField
     val statsApi: ReadingActivityApi = ReadingActivityApi({ ProviderSupplier(this, 5).invoke() as String? }, authedClient)
+
+    /** Background sync of the account's AI insights (/ai/v1/insights/sync). */
+    @JvmField
+    val insightSync: InsightRepository = InsightRepository(aiApiClient, insightDao, insightRepository, appScope)
+
+    /** Insights of catalog entries, kept a while so that a downloaded book keeps its insight. */
+    @JvmField
+    val catalogInsightStash: CatalogInsightStash = CatalogInsightStash()
+
+    /** The catalog browser's sort order. */
+    @JvmField
+    val insightCache: CatalogPreferencesStore = CatalogPreferencesStore(this.context)
+
+    /** Enqueues a sync run for a context (the catalog browser's after-download hook). */
+    @JvmField
+    val insightServices: ItemFactory = ItemFactory(2)
+
+    /** The reader's settings (the "reader_prefs" file). */
+    @JvmField
+    val readerPreferences: ReaderHolder = ReaderHolder(this.context)
+
+    /** What was last pulled from the server, per table (sync_state). */
+    @JvmField
+    val syncStateStore: ReaderHolder = ReaderHolder(database as EReaderDatabase_Impl)
 
     // ---- Hand-over stores between screens ------------------------------------------------------
 

@@ -16,7 +16,7 @@ internal class CatalogRefresher(
         scope: CoroutineScope,
     ) {
         // Each new address cancels the work started for the previous one
-        MappedFlowContinuation(container.credentialStore.accountState, 1)
+        MappedFlow<String?>(container.credentialStore.accountState, 1)
             .distinctUntilChanged()
             .collectLatest { address ->
                 AddressCacheReset(container)(address)

@@ -32,8 +32,7 @@ import app.stats.SessionSyncer;
 import app.stats.StatsHolder;
 import app.stats.StatsViewModel;
 import app.support.Shared;
-import app.stash.InsightStash;
-import app.ai.InsightSyncScheduler;
+import io.evtevo.ereader.data.ai.CatalogInsightStash;
 import app.insight.LookupRepository;
 import app.catalog.actions.LibraryPreferencesStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -178,8 +177,8 @@ public final class DependencyFactory implements Function1 {
                             "catalogInsightScope$app_release()Ljava/lang/String;", 0, 2);
                     ContainerTask containerTask = new ContainerTask(container, null, 3);
                     J7.H_2 state = container.shownCatalogDetails;
-                    InsightStash display = container.display;
-                    InsightSyncScheduler aiConfig = container.aiConfig;
+                    CatalogInsightStash display = container.catalogInsightStash;
+                    InsightRepository aiConfig = container.insightSync;
                     OpdsParser syncManager = container.syncManager;
                     DownloadService catalogClient = container.catalogClient;
                     ReaderDispatcher settingsStore = container.settingsStore;
@@ -204,10 +203,10 @@ public final class DependencyFactory implements Function1 {
                     LibraryPreferencesStore coverCache = container.libraryPreferences;
                     ReadingStatsRepository sessionTracker = container.sessionTracker;
                     CalibreCredentialStore accountStore = container.accountStore;
-                    ReaderHolder downloadDao = container.downloadDao;
+                    ReaderHolder downloadDao = container.readerPreferences;
                     // downloadDao and libraryDao are both BookDao. Swapping them in the
                     // constructor below would compile but mix the two sources.
-                    ReaderHolder libraryDao = container.libraryDao;
+                    ReaderHolder libraryDao = container.syncStateStore;
                     ReaderDispatcher settingsStore = container.settingsStore;
                     InsightRepository2 aiRepository = container.aiRepository;
                     KeysetEntry coverLoader = container.themeStore;

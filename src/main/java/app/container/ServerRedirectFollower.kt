@@ -4,7 +4,7 @@ import android.database.SQLException
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
-import server.ServerAddressFollower
+import app.network.Dispatcher as ServerAddressFollower
 import java.util.concurrent.TimeUnit
 
 internal class ServerRedirectFollower(
@@ -30,7 +30,7 @@ internal class ServerRedirectFollower(
                 client,
                 container.catalogRepo::moveAccount,
                 container.conversionJobRunner::moveOwner,
-            ).follow()
+            ).migrateServerUrl()
         } catch (e: SQLException) {
             Log.w("AppContainer", "Couldn't follow the server address", e)
         }

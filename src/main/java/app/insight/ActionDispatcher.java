@@ -380,7 +380,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 // With no passages, the discussion is neither reset nor replaced.
                 if (!passages.isEmpty()) {
                     // The old discussion is reset before the fresh state is published.
-                    discussViewModel.resetDiscussion();
+                    discussViewModel.clearState();
                     DiscussionState freshState = new DiscussionState(passages, false, 126);
                     a0_2 discussionFlow = discussViewModel.stateFlow;
                     discussionFlow.getClass();
@@ -509,7 +509,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 statsViewModel.getClass();
                 // The update runs in a launched job, so this call returns before consent is
                 // stored.
-                BuildersKt.w(Z_2.k(statsViewModel), null, null, new ConsentUpdateJob(statsViewModel, consent, null), 3);
+                BuildersKt.w(Z_2.k(statsViewModel), null, null, new ConsentUpdateJob(statsViewModel, consent), 3);
                 return Unit.INSTANCE;
             case 26:
                 return (R7.a_2) ((S7.t_2) this.n).a(obj);

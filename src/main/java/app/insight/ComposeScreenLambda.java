@@ -28,7 +28,7 @@ import app.ui.util.UiUtils;
 import app.ui2.CatalogViewModel;
 import app.ui2.ComposableCache;
 import app.ui2.ComposableKeys;
-import app.ui2.ScreenViewModel;
+import app.ui2.SettingsViewModel;
 import app.ui2.SyncKeys;
 import app.util2.AppHelpers;
 import app.widgets.ExpandToggleLambda;
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 // All three flags are computed before this check, so every input's slot is updated
                 // on each pass whichever one changed.
                 if (changedInstance4 | changed8 | changedInstance3 || rememberedValue6 == ComposerEmpty.EMPTY) {
-                    rememberedValue6 = new ViewActions(catalogViewModel2, mutableState3, mutableState4);
+                    rememberedValue6 = new ViewActions(catalogViewModel2, (z0.V_2) mutableState3, (z0.V_2) mutableState4);
                     composer7.updateRememberedValue(rememberedValue6);
                 }
                 final Action action5 = (Action) rememberedValue6;
@@ -427,7 +427,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 final boolean changed9 = composer8.changed(context);
                 Object rememberedValue7 = ((Composer)composer8).rememberedValue();
                 if (changed9 | changedInstance5 | changedInstance6 || rememberedValue7 == ComposerEmpty.EMPTY) {
-                    rememberedValue7 = new ViewActions(mutableState5, mutableState6, context);
+                    rememberedValue7 = new ViewActions((z0.V_2) mutableState5, (z0.V_2) mutableState6, context);
                     ((Composer)composer8).updateRememberedValue(rememberedValue7);
                 }
                 ((Composer)composer8).endGroup(false);
@@ -441,7 +441,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     return Unit.INSTANCE;
                 }
                 composer9.startGroup(106909854);
-                final ScreenViewModel screenViewModel = (ScreenViewModel) this.captured0;
+                final SettingsViewModel screenViewModel = (SettingsViewModel) this.captured0;
                 final boolean changed10 = composer9.changed(screenViewModel);
                 final Context context2 = (Context) this.captured1;
                 final boolean changed11 = composer9.changed(context2);
@@ -723,7 +723,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     // Retry appears only when the last attempt failed and sync is still enabled.
                     // Once sync is disabled, only the error text remains.
                     if (((ReadingActivityState) this.captured0).enabled) {
-                        final Modifier2 retryContent = StatsComposableSingletons.retryButtonDefaultLambda;
+                        final Modifier2 retryContent = (Modifier2) StatsComposableSingletons.retryButtonDefaultLambda;
                         MaterialComponents.actionButton((Action) this.captured2, null, false, null, null, null, null, null, null, retryContent, composer11, 805306368, 510);
                     }
                 }

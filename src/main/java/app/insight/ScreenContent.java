@@ -150,7 +150,7 @@ public final class ScreenContent implements h6.n_2 {
                 // an empty excluded list selects every book.
                 boolean selected = !((List) excluded.getValue()).contains(book.id);
                 L0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                s1.g_2 role = new s1.g_2(1);
+                s1.g_2 role = s1.g_2.box(1);
                 composer.X(-1160145318);
                 // The toggle is rebuilt whenever the checks on excluded, selected or book return
                 // true, so it never keeps a selected value from an earlier pass; otherwise the

@@ -3,6 +3,8 @@ package app.media;
 import app.account2.AccountCredentials;
 import app.account2.BasicCredentials;
 import app.account2.BearerCredentials;
+import app.account2.BookItem;
+import app.identity.IdentityKeys;
 import app.conversion2.BookProgressRow;
 import app.conversion2.ReadingSessionEntity;
 import java.time.Instant;
@@ -34,6 +36,33 @@ public final class CredentialFormatter {
             return ((BasicCredentials) account).quireServerUrl;
         }
         return null;
+    }
+
+    /**
+     * The key that the account's own data is kept under on this device (reading sessions, catalog
+     * insights): see {@link IdentityKeys#scopeKey}.
+     */
+    public static String format(AccountCredentials account) {
+        return IdentityKeys.scopeKey(account.getBaseUrl(), account.getCacheKey());
+    }
+
+    /** The same key as {@link #format(AccountCredentials)}. */
+    public static String scopeOf(AccountCredentials account) {
+        return format(account);
+    }
+
+    /**
+     * Where the app is talking to now: the account's server and the active catalog (its
+     * credentials, or its catalog entry), one line; it changes when either changes.
+     */
+    public static String format(AccountCredentials account, Object activeCatalog) {
+        AccountCredentials catalog = activeCatalog instanceof BookItem ? ((BookItem) activeCatalog).credentials : (AccountCredentials) activeCatalog;
+        return catalog == null ? account.getBaseUrl() : account.getBaseUrl() + " " + catalog.getBaseUrl();
+    }
+
+    /** The credentials that a catalog is read with: its own when it has them, else the account's. */
+    public static AccountCredentials resolve(AccountCredentials account, AccountCredentials catalogCredentials) {
+        return catalogCredentials != null ? catalogCredentials : account;
     }
 
     /** The same as {@link #deviceId}: the Quire server of the account, or null. */

@@ -71,7 +71,7 @@ import app.reader.JsonReaders;
 import reader.ReaderSections;
 import app.reader.TextSemanticsContent;
 
-import settings.SettingsViewModel;
+import app.ui2.SettingsViewModel;
 import app.ui2.ToggleResetCallback;
 
 import states.DetailsStates;

@@ -35,7 +35,7 @@ public final class AccountIdMapper implements Function1 {
 
          case 1:
             AccountCredentials credentials = (AccountCredentials)arg;
-            return app.identity.IdentityKeys.scopeKey(credentials.getBaseUrl(), credentials.getCacheKey());
+            return CredentialFormatter.format(credentials);
 
          case 2:
             final int count = (Integer)arg;

@@ -59,14 +59,14 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                                 componentInitializerKt.isActive = true;
                                 // The tracking check keeps a repeated ON_START from starting a
                                 // second session while tracking is already on.
-                                if (componentInitializerKt.navigator != null && !readingSessionTracker.tracking) {
-                                    readingSessionTracker.startSession(((Number) readingSessionTracker.clock.a()).longValue());
+                                if (componentInitializerKt.navigator != null && !readingSessionTracker.active) {
+                                    readingSessionTracker.start(((Number) readingSessionTracker.clock.a()).longValue());
                                     break;
                                 }
                                 break;
                             case 4:
                                 componentInitializerKt.isActive = false;
-                                readingSessionTracker.checkTimeout();
+                                readingSessionTracker.stop();
                                 break;
                         }
                 }

@@ -106,7 +106,7 @@ class LibraryViewModel(
         )
         // Starts as an empty list rather than null, unlike the other document flows here.
         combine(EntityMappingFlow(rows, docs, 1), shownDetails, DetailsCombiner(3, null, 2))
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<Any?>())
     }
 
     /**
@@ -157,7 +157,7 @@ class LibraryViewModel(
         // fails.
         CoroutinesRoom.execute(progressDao.database as EReaderDatabase_Impl, true, ProgressInsertStatement(progressDao, entity, 0))
         val result = syncOrchestrator.sync()
-        if (result is SyncCompleted) {
+        if (result is SyncCompleted<*>) {
             if (notify) {
                 // Files are deleted only after a completed sync, and only when notify is true.
                 docs.deleteDocument(events)
