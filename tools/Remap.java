@@ -284,6 +284,13 @@ public class Remap {
                         if (op == INVOKEVIRTUAL && itf) op = INVOKEINTERFACE;
                         else if (op == INVOKEINTERFACE && !itf) op = INVOKEVIRTUAL;
                     }
+                    if (target != null && name.equals("<init>")) { // R8 dropped the default-arguments constructor's marker
+                        String marked = desc.replace(")V", "Lkotlin/jvm/internal/DefaultConstructorMarker;)V");
+                        if (!exists(target, name + MAP.mapMethodDesc(desc), false) && exists(target, name + MAP.mapMethodDesc(marked), false)) {
+                            super.visitInsn(ACONST_NULL);
+                            desc = marked;
+                        }
+                    }
                     if (target != null) {
                         rewritten++;
                         check(target, MAP.mapMethodName(owner, name, desc) + MAP.mapMethodDesc(desc), false, where);

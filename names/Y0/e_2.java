@@ -9,7 +9,7 @@ public class e_2 {
     /**
      * Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
      * mask): the library's constructor of this form also takes a DefaultConstructorMarker (synthetic), which R8 dropped;
-     * the remap rejects these calls (no adapter can stand for a constructor call).
+     * the remap passes null for it.
      */
     public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int mask) {}

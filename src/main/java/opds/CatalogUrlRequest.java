@@ -2,7 +2,6 @@ package opds;
 
 import app.http.HttpUrl;
 import app.http.UrlBuilder;
-import app.notify.ReadingLambda;
 import app.recycler.BitSetChain;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,6 +66,6 @@ public final class CatalogUrlRequest extends SuspendLambda implements Function2 
 				ErrorKind.MalformedUrl,
 				"catalog URL build failed");
 		}
-		return bitsetchain.probeUrl(httpurl, new ReadingLambda(20, bitsetchain));
+		return bitsetchain.probeUrl(httpurl, new app.probe.CatalogFeedCheck(bitsetchain));
 	}
 }

@@ -10,11 +10,14 @@ import app.account2.BearerCredentials
 import app.identity.IdentityKeys
 import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
+import app.ai.AiConfig
+import app.ai.DiscussLimits
 import app.ai.InsightRepository
 import app.ai.InsightRepository2
 import app.catalog.actions.CatalogPreferencesStore
 import app.catalog.actions.ItemFactory
 import app.conversion2.ReaderHolder
+import app.prefs.SharedPrefsHolder
 import io.evtevo.ereader.data.ai.CatalogInsightStash
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.conversion2.BookmarkStatements
@@ -341,6 +344,27 @@ class AppContainer(context: Context) {
     @JvmField
     val syncStateStore: ReaderHolder = ReaderHolder(database as EReaderDatabase_Impl)
 
+    /** The notification settings (new-books check, reading reminders, quiet while reading). */
+    @JvmField
+    val notificationSettings: SharedPrefsHolder = SharedPrefsHolder(this.context)
+
+    /** The documents DAO as the settings' new-books section reads it. */
+    @JvmField
+    val settingsRepository: ConversionJobQueryHolder = conversionJobQuery
+
+    /** The Discuss caps that apply now (null: Discuss not available), for the discuss sheet. */
+    @JvmField
+    val highlightsState: StateFlow<DiscussLimits?> = insightRepository.uiState.stateIn(appScope, SharingStarted.Eagerly, null)
+
+    /** The server's AI configuration, once loaded. */
+    @JvmField
+    val aiConfigState: StateFlow<AiConfig?> = insightRepository.settings
+
+    /** Whether the user turned AI on (the profile's preference). */
+    @JvmField
+    val insightsEnabled: StateFlow<Boolean> =
+        insightRepository.profile.map { it?.aiEnabled == true }.stateIn(appScope, SharingStarted.Eagerly, false)
+
     // ---- Hand-over stores between screens ------------------------------------------------------
 
     /** Scan results kept under a random key until the scan-result screen reads them. */
@@ -361,7 +385,7 @@ class AppContainer(context: Context) {
      * The scope key that the catalog insights are stored under: the account's scope, or
      * "device-local" without an account.
      */
-    internal fun catalogInsightScope(): String = ProviderSupplier(this, 18).invoke() as String
+    fun catalogInsightScope(): String = ProviderSupplier(this, 18).invoke() as String
 
     /**
      * Moves the highlights kept under the account's earlier scopes (a catalog account that became a

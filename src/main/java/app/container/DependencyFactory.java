@@ -158,7 +158,7 @@ public final class DependencyFactory implements Function1 {
                     Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                     File filesDir = container.filesDir;
                     LaunchActionCoroutine bookOpener = new LaunchActionCoroutine(container, null);
-                    J7.H_2 state = container.shownDetails;
+                    J7.H_2 state = (J7.H_2) container.shownDetails;
                     LibraryPreferencesStore coverCache = container.libraryPreferences;
                     CalibreCredentialStore accountStore = container.accountStore;
                     ReaderDispatcher settingsStore = container.settingsStore;
@@ -176,7 +176,7 @@ public final class DependencyFactory implements Function1 {
                     SwitchingActionReference insightScope = new SwitchingActionReference(0, container, AppContainer.class, "catalogInsightScope",
                             "catalogInsightScope$app_release()Ljava/lang/String;", 0, 2);
                     ContainerTask containerTask = new ContainerTask(container, null, 3);
-                    J7.H_2 state = container.shownCatalogDetails;
+                    J7.H_2 state = (J7.H_2) container.shownCatalogDetails;
                     CatalogInsightStash display = container.catalogInsightStash;
                     InsightRepository aiConfig = container.insightSync;
                     OpdsParser syncManager = container.syncManager;
@@ -224,7 +224,7 @@ public final class DependencyFactory implements Function1 {
                     SwitchingFunctionReference discussHighlights = new SwitchingFunctionReference(2, aiRepository, InsightRepository2.class, "discussHighlights",
                             "discussHighlights(Lio/evtevo/ereader/data/ai/DiscussRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 2);
-                    J7.H_2 highlightsState = container.highlightsState;
+                    J7.H_2 highlightsState = (J7.H_2) container.highlightsState;
                     return new PassageViewModel(highlightsState, discussHighlights);
                 }
         }

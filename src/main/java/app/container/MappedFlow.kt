@@ -27,3 +27,10 @@ class MappedFlow<T>(@JvmField val source: Flow<*>, @JvmField val kind: Int) : Fl
         else -> throw IllegalArgumentException("no mapping of kind $kind")
     }
 }
+
+/** Whether Discuss is available (kind 0): the container's discuss limits mapped to "not null". */
+class HighlightsMappedFlow(@JvmField val source: Flow<*>, @JvmField val kind: Int) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect { limits -> collector.emit(limits != null) }
+    }
+}

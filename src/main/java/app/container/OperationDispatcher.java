@@ -41,7 +41,7 @@ public final class OperationDispatcher implements h6.Function2 {
                 return ((OpdsPublication) p2).epubDownloadHref;
             case 5:
                 Intrinsics.f((h0.u_2) p1, "$this$items");
-                return new h0.b_2(a.a_2.G(h0.u_2.b));
+                return h0.b_2.box(a.a_2.G(h0.u_2.b));
             case 6:
                 // Counter step: 3 becomes 4. A non-Number argument fails the cast.
                 int intValue = ((Number) p1).intValue();
@@ -86,7 +86,7 @@ public final class OperationDispatcher implements h6.Function2 {
                 return state;
             case 10:
                 Intrinsics.f((LibraryRow) p2, "r");
-                return ((LibraryRow) p2).document.id;
+                return ((LibraryRow) p2).document.getId();
             case 11:
                 Intrinsics.f((String) p1, "<unused var>");
                 Intrinsics.f((String) p2, "<unused var>");

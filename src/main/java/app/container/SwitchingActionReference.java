@@ -1,27 +1,22 @@
 package app.container;
 
 import app.account2.BookItem;
-import app.account2.CredentialStore;
-import app.account2.StoredAccount;
 import app.ai.LookupTask;
-import app.media.CredentialFormatter;
-import app.catalog.actions.CatalogBrowserViewModel;
-import app.catalog.actions.CatalogLink;
-import app.catalog.actions.CatalogPrompt;
+import app.catalog.actions.FeedLoadedState;
+import app.catalog.actions.LoadState;
 import app.convert.ConvertCleared;
 import app.convert.ConvertReady;
 import app.convert.ConvertRunner;
 import app.convert.ConvertViewModel;
 import app.details.DetailsPreview;
-import app.details.DetailsScreenState;
+import app.details.DetailState;
 import app.details.DetailsUiState;
-import app.details.DetailsViewModel;
 import app.details.UpdateDetailsSuspendLambda;
 import app.feed.OpdsFeedViewModel;
 import app.feed.RefreshFeedJob;
 import app.highlights.RemoveHighlightAction;
-import app.reader.AskUiState;
-import app.reader.AskViewModel;
+import app.reader.DiscussionState;
+import app.reader.PassageViewModel;
 import app.reader.EditingState;
 import app.reader.HighlightEditorViewModel;
 import app.reader.ReaderRefreshJob;
@@ -30,14 +25,13 @@ import app.reader.ReaderViewModel;
 import app.reader.RemoveMemoryJob;
 import app.ui2.CatalogAddingState;
 import app.ui2.CatalogViewModel;
-import app.ui2.HighlightsTipStore;
+import app.ui2.WhatsNewStore;
 import app.ui2.RecordUpdater;
-
-import io.evtevo.ereader.sideload.ConvertPdfActivity;
 
 /**
  * A zero-argument function object bound to the receiver n, with id picking the case in a. Any id
- * without its own case, including 29, falls to the default, which closes the AskViewModel.
+ * without its own case, including 29, falls to the default, which closes the discussion
+ * (PassageViewModel.clearState).
  */
 public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
     // Selects which bound member this reference calls.
@@ -48,8 +42,8 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
         this.id = i3;
     }
 
-    public SwitchingActionReference(AskViewModel askViewModel) {
-        super(0, 0, AskViewModel.class, askViewModel, "close", "close()V");
+    public SwitchingActionReference(PassageViewModel askViewModel) {
+        super(0, 0, PassageViewModel.class, askViewModel, "close", "close()V");
         this.id = 29;
     }
 
@@ -72,29 +66,17 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
     @Override
     public final Object a() {
         switch (this.id) {
-            case 0: {
-                CredentialStore credentialStore = ((AppContainer) this.n).credentialStore;
-                StoredAccount account = credentialStore.getAccount();
-                // When no account is stored the result is null, and the token is not read.
-                if (account == null) {
-                    return null;
-                }
-                return CredentialFormatter.formatAccount(account, credentialStore.getToken());
-            }
+            case 0:
+                // AppContainer.catalogInsightScope(), the catalog insight scope of the stored account.
+                return ((AppContainer) this.n).catalogInsightScope();
             case 1:
-                ((ConvertPdfActivity) this.n).finish();
+                ((android.app.Activity) this.n).finish();
                 return U5.A_2.a;
-            case 2: {
-                CredentialStore credentialStore = ((AppContainer) this.n).credentialStore;
-                StoredAccount account = credentialStore.getAccount();
+            case 2:
                 // This case is identical to case 0.
-                if (account == null) {
-                    return null;
-                }
-                return CredentialFormatter.formatAccount(account, credentialStore.getToken());
-            }
+                return ((AppContainer) this.n).catalogInsightScope();
             case 3: {
-                HighlightsTipStore tipStore = (HighlightsTipStore) this.n;
+                WhatsNewStore tipStore = (WhatsNewStore) this.n;
                 J7.a0_2 highlightsOpenedState = tipStore.highlightsOpenedState;
                 // Once the state is true the call does nothing, so the preference is written only
                 // while the state is still false.
@@ -105,30 +87,30 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 return U5.A_2.a;
             }
             case 4:
-                ((DetailsViewModel) this.n).reload();
+                ((app.details.ReaderViewModel) this.n).reload();
                 return U5.A_2.a;
             case 5: {
-                DetailsViewModel detailsViewModel = (DetailsViewModel) this.n;
-                DetailsPreview detailsPreview = ((DetailsScreenState) detailsViewModel.uiState.getValue()).details.preview;
+                app.details.ReaderViewModel detailsViewModel = (app.details.ReaderViewModel) this.n;
+                DetailsPreview detailsPreview = ((DetailState) detailsViewModel.uiState.getValue()).details.preview;
                 // The preview is applied only when one exists and canApply() returns true.
                 if (detailsPreview != null && detailsPreview.canApply()) {
                     J7.a0_2 uiState;
                     Object expected;
-                    DetailsScreenState detailsScreenState;
+                    DetailState detailsScreenState;
                     // The loop rebuilds the copy from the latest value until h accepts it. A
                     // concurrent update forces a retry rather than being overwritten.
                     do {
                         uiState = detailsViewModel.uiState;
                         expected = uiState.getValue();
-                        detailsScreenState = (DetailsScreenState) expected;
+                        detailsScreenState = (DetailState) expected;
                         DetailsUiState detailsUiState = detailsScreenState.details;
                         DetailsPreview currentPreview = detailsUiState.preview;
                         // If the preview is gone by then, the state read is written back
                         // unchanged.
                         if (currentPreview != null) {
-                            detailsScreenState = DetailsScreenState.copy(detailsScreenState, null, null, null, null, null,
-                                    DetailsUiState.copy(detailsUiState, false, null, false,
-                                    DetailsPreview.copy(currentPreview, null, null, false, null, true, null, 255), null, 23), null, 95);
+                            detailsScreenState = DetailState.copy(detailsScreenState, null, null, null, null, null,
+                                    DetailsUiState.copy$default(detailsUiState, false, null, false,
+                                    DetailsPreview.copy$default(currentPreview, null, null, false, null, true, null, 255), null, 23), null, 95);
                         }
                     } while (!uiState.h(expected, detailsScreenState));
                     // The job receives the preview read before the loop, not the copy stored in
@@ -138,39 +120,39 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 return U5.A_2.a;
             }
             case 6: {
-                DetailsViewModel detailsViewModel = (DetailsViewModel) this.n;
+                app.details.ReaderViewModel detailsViewModel = (app.details.ReaderViewModel) this.n;
                 J7.a0_2 uiState = detailsViewModel.uiState;
-                DetailsPreview detailsPreview = ((DetailsScreenState) uiState.getValue()).details.preview;
+                DetailsPreview detailsPreview = ((DetailState) uiState.getValue()).details.preview;
                 // The call is skipped while the preview is still identifying.
                 if (detailsPreview != null && !detailsPreview.identifying) {
                     LookupTask proposal = detailsPreview.proposal;
                     detailsViewModel.bookmarks.add(proposal);
                     Object expected;
-                    DetailsScreenState detailsScreenState;
+                    DetailState detailsScreenState;
                     do {
                         expected = uiState.getValue();
-                        detailsScreenState = (DetailsScreenState) expected;
+                        detailsScreenState = (DetailState) expected;
                     } while (!uiState.h(expected,
-                            DetailsScreenState.copy(detailsScreenState, null, null, null, null, null,
-                            DetailsUiState.copy(detailsScreenState.details, false, null, false, null, null, 23), null, 95)));
+                            DetailState.copy(detailsScreenState, null, null, null, null, null,
+                            DetailsUiState.copy$default(detailsScreenState.details, false, null, false, null, null, 23), null, 95)));
                 }
                 return U5.A_2.a;
             }
             case 7:
-                ((DetailsViewModel) this.n).reload();
+                ((app.details.ReaderViewModel) this.n).reload();
                 return U5.A_2.a;
             case 8: {
-                CatalogBrowserViewModel catalogViewModel = (CatalogBrowserViewModel) this.n;
-                Object value = catalogViewModel.uiState.getValue();
-                // This acts only while the UI shows a CatalogPrompt. A pending details load is
-                // retried first, then the prompt's URL, and otherwise the catalog.
-                CatalogPrompt catalogPrompt = value instanceof CatalogPrompt ? (CatalogPrompt) value : null;
+                app.catalog.actions.CatalogViewModel catalogViewModel = (app.catalog.actions.CatalogViewModel) this.n;
+                Object value = catalogViewModel.getUiState().getValue();
+                // This acts only while the UI shows a LoadState (a failed load). A pending search is
+                // retried first, then the failed URL, and otherwise the catalog.
+                LoadState catalogPrompt = value instanceof LoadState ? (LoadState) value : null;
                 if (catalogPrompt != null) {
-                    U5.k pendingLoad = catalogViewModel.pendingLoad;
+                    kotlin.Pair pendingLoad = catalogViewModel.getPendingLoad();
                     if (pendingLoad != null) {
-                        catalogViewModel.showDetails((CatalogLink) pendingLoad.m, (String) pendingLoad.n, false);
+                        catalogViewModel.showDetails((FeedLoadedState) pendingLoad.getFirst(), (String) pendingLoad.getSecond(), false);
                     } else {
-                        String url = catalogPrompt.url;
+                        String url = catalogPrompt.feedUrl;
                         if (url != null) {
                             catalogViewModel.loadUrl(url);
                         } else {
@@ -222,19 +204,19 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 ((ConvertViewModel) this.n).reset();
                 return U5.A_2.a;
             case 13:
-                ((AskViewModel) this.n).close();
+                ((PassageViewModel) this.n).clearState();
                 return U5.A_2.a;
             case 14: {
-                AskViewModel askViewModel = (AskViewModel) this.n;
+                PassageViewModel askViewModel = (PassageViewModel) this.n;
                 J7.a0_2 stateFlow = askViewModel.stateFlow;
                 // This applies only while a question is in flight. The job is cancelled before the
                 // state is reset.
-                if (((AskUiState) stateFlow.getValue()).asking != null) {
+                if (((DiscussionState) stateFlow.getValue()).asking != null) {
                     askViewModel.cancelJob();
                     Object value;
                     // Retry until the state update is applied.
                     while (!stateFlow.h(value = stateFlow.getValue(),
-                            AskUiState.copy((AskUiState) value, null, false, null, null, false, null, 111))) {
+                            DiscussionState.copy((DiscussionState) value, null, false, null, null, false, null, 111))) {
                     }
                 }
                 return U5.A_2.a;
@@ -330,7 +312,7 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 return U5.A_2.a;
             // Id 29 and any id without its own case end here, doing the same as case 13.
             default:
-                ((AskViewModel) this.n).close();
+                ((PassageViewModel) this.n).clearState();
                 return U5.A_2.a;
         }
     }

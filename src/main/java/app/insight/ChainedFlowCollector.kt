@@ -112,8 +112,8 @@ class ChainedFlowCollector : FlowCollector<Any?> {
                 // A false value yields false without reading the callback.
                 val result = if (value as Boolean) {
                     val callback = (third as MutableState<(Any?, Any?) -> Any?>).value
-                    val source = second as X.v0_2
-                    callback(source.a.K0(), source.d.value) as Boolean
+                    val source = second as androidx.compose.animation.core.Transition<Any?>
+                    callback(source.currentState, source.targetState) as Boolean
                 } else {
                     false
                 }

@@ -20,7 +20,7 @@ public final class ReaderEventHandler implements h6.k {
                 // The current settings are copied with only next's theme and tapNavigationEnabled
                 // (mask 1005 clears bits 1 and 4). If that copy equals next, nothing else changed
                 // and next is saved straight away.
-                boolean unchanged = ReaderPreferences.copyWith(applied, 0.0, next.theme, null, 0.0, next.tapNavigationEnabled, 0.0, null, null, false, false, 1005).equals(next);
+                boolean unchanged = ReaderPreferences.copyWith$default(applied, 0.0, next.theme, null, 0.0, next.tapNavigationEnabled, 0.0, null, null, false, false, 1005).equals(next);
                 ReaderHolder preferences2 = owner.preferences;
                 if (unchanged) {
                     preferences2.savePreferences(new StoredValueLambda(next, 0));

@@ -2,6 +2,7 @@ package app.stats;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import app.reader.DefaultValueProvider;
 import app.screens.FlowAdapter;
 import J7.a0_2;
 import kotlin.Pair;
@@ -70,7 +71,7 @@ public final class StatsViewModel extends ViewModel {
         this.stats = J7.M_2.o(
                 new J7.o_2(
                         new kotlinx.coroutines.flow.Flow[]{sessionsFlow, repository.getBookProgress(), repository.getWordCounts(), repository.statsEnabledView, new FlowAdapter(new DailyResetLoop(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE))},
-                        new BuildStateJob(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE, () -> java.time.temporal.WeekFields.of(java.util.Locale.getDefault()).getFirstDayOfWeek())),
+                        new BuildStateJob(SystemClockReference.INSTANCE, SystemZoneReference.INSTANCE, new DefaultValueProvider(14))),
                 ViewModelKt.getViewModelScope(this),
                 J7.P_2.a(2, 5000L),
                 null

@@ -50,9 +50,10 @@ internal suspend fun runCatalogCheck(
             existingCredentials.username == sourceUrl &&
             existingCredentials.password == sourceKey -> Found(existingCredentials)
 
-        // Otherwise the catalog is fetched with the entered details (a new URL, or new
-        // credentials for the same one).
-        else -> withContext(viewModel.ioDispatcher) {
+        // No stored credentials, or a different sourceName, needs a full new request. The same
+        // sourceName with a changed username or password goes through RenameCatalogCoroutine.
+        existingCredentials == null ||
+            existingCredentials.baseUrl != sourceName -> withContext(viewModel.ioDispatcher) {
             DataRequester(
                 vm = viewModel,
                 baseUrl = sourceName,
@@ -60,6 +61,12 @@ internal suspend fun runCatalogCheck(
                 password = sourceKey,
             )
         }
+
+        else -> @Suppress("UNCHECKED_CAST") withContext(
+            viewModel.ioDispatcher,
+            RenameCatalogCoroutine(viewModel, existingCredentials, sourceUrl.orEmpty(), sourceKey.orEmpty(), null)
+                as suspend CoroutineScope.() -> PairingResult,
+        )
     }
     if (pairing is Failed) {
         viewModel.draftState.value = CatalogForm.copy(settings, null, null, null, null, false, pairing.message, false, 0x17F)

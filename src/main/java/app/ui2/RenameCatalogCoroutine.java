@@ -43,8 +43,8 @@ public final class RenameCatalogCoroutine extends ContinuationImpl2 implements S
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderUtilsKt.throwIfFailure(obj);
-        // Mask 9 (binary 1001) keeps the first and fourth fields of catalog and replaces the
-        // second and third with name and description.
-        return this.viewModel.client.update(OpdsCredentials.copy$default(this.catalog, null, this.name, this.description, 9));
+        // The client checks the catalog's URL with the new username and password (the check builds
+        // the credentials to save from them).
+        return this.viewModel.client.verifyCredentials(new opds.GenericOpds(this.catalog.baseUrl, false), this.name, this.description);
     }
 }

@@ -102,7 +102,7 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                         }
                         // The hidden count is the number of rows the filter removed. For example,
                         // 10 sorted rows with 7 visible gives 3.
-                        obj = new LibraryShelf(sorted.size() - visible.size(), visible);
+                        obj = new LibraryShelf(sorted.size() - visible.size(), (ArrayList) visible);
                     } else {
                         // While searching, the abandoned and finished preferences are not applied
                         // and the hidden count stays 0.
@@ -120,11 +120,11 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                             }
                             // Keep the book if the title or author of any of its documents contains the search text
                             for (io.evtevo.ereader.core.model.Document meta : (List<io.evtevo.ereader.core.model.Document>)candidates) {
-                                String title = meta.title;
+                                String title = meta.getTitle();
                                 Locale locale = Locale.ROOT;
                                 String os = title.toLowerCase(locale);
                                 if (!y7.o_2.F0(os, needle, false)) {
-                                    String author = meta.author;
+                                    String author = meta.getAuthor();
                                     // A missing author means no match for this document, and the
                                     // loop moves on to the next one.
                                     if (author == null) {
@@ -140,7 +140,7 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                                 break;
                             }
                         }
-                        obj = new LibraryShelf(hiddenCount, list3);
+                        obj = new LibraryShelf(hiddenCount, (ArrayList) list3);
                     }
                 }
                 return obj;

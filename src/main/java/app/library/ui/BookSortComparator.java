@@ -28,7 +28,7 @@ public final class BookSortComparator implements Comparator {
                 return Utils.compareValues((Double) ((Map.Entry) obj2).getValue(), (Double) ((Map.Entry) obj).getValue());
             case 1:
                 LibraryRow row = (LibraryRow) obj;
-                String title = row.documentState.sortTitle;
+                String title = row.documentState.getTitle();
                 // Rows without a sort title use a sentinel that orders after any lower-cased title
                 String title2Lower = "\uffff";
                 String titleLower;
@@ -39,7 +39,7 @@ public final class BookSortComparator implements Comparator {
                 } else {
                     titleLower = "\uffff";
                 }
-                String title2 = ((LibraryRow) obj2).documentState.sortTitle;
+                String title2 = ((LibraryRow) obj2).documentState.getTitle();
                 if (title2 != null) {
                     title2Lower = title2.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(title2Lower, "toLowerCase(...)");
@@ -49,17 +49,20 @@ public final class BookSortComparator implements Comparator {
                 return Utils.compareValues(((LibraryRow) obj2).progressUpdatedAt, ((LibraryRow) obj).progressUpdatedAt);
             case 3:
                 LibraryRow row3 = (LibraryRow) obj;
-                String str = row3.documentState.author;
+                String str = row3.documentState.getAuthor();
+                // A book without an author sorts after every named one, as an untitled one does.
+                if (str == null) {
+                    str = "\uffff";
+                }
                 Locale locale = Locale.ROOT;
-                // Unlike the title, the author has no fallback, so both rows need a non-null
-                // author.
                 String lowerCase = str.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((LibraryRow) obj2).documentState.author.toLowerCase(locale);
+                String author2 = ((LibraryRow) obj2).documentState.getAuthor();
+                String lowerCase2 = (author2 == null ? "\uffff" : author2).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return Utils.compareValues(lowerCase, lowerCase2);
             default:
-                return Utils.compareValues(((LibraryRow) obj2).document.id, ((LibraryRow) obj).document.id);
+                return Utils.compareValues(((LibraryRow) obj2).document.getId(), ((LibraryRow) obj).document.getId());
         }
     }
 }

@@ -22,12 +22,12 @@ public final class SelectedIdCallback implements h6.a_2 {
         switch (this.kind) {
             case 0: {
                 // The id is read when the callback runs, not when it is built.
-                Long id = this.state.document.id;
+                Long id = this.state.document.getId();
                 this.onSelect.l(id);
                 return U5.A_2.a;
             }
             default: {
-                Long id = this.state.document.id;
+                Long id = this.state.document.getId();
                 this.onSelect.l(id);
                 return U5.A_2.a;
             }
