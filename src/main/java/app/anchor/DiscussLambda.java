@@ -20,7 +20,7 @@ import app.ai.DiscussPassage;
 import app.ai.InsightRepository2;
 import app.ai.TextTrimmer;
 import app.books.BookListRepository;
-import app.books.BookSource;
+import app.scan.ScanData;
 import app.catalog.CatalogRepository;
 import app.catalog.actions.CatalogViewModel;
 import app.catalog.actions.FeedLoadedState;
@@ -139,7 +139,7 @@ public final class DiscussLambda implements Function1 {
                 CreationExtras initializer2 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializer2, "$this$initializer");
                 InsightRepository2 insightRepository = ((AppContainer) obj3).insightRepository;
-                BookSource bookSource = (BookSource) obj2;
+                ScanData bookSource = (ScanData) obj2;
                 return new BookListRepository(bookSource, insightRepository);
             case 3:
                 int intValue = ((Integer) obj).intValue();

@@ -54,7 +54,7 @@ public final class ResultEmitCoroutine extends ContinuationImpl2 implements Susp
             String string = metadataBundle.isbn;
             // A null isbn becomes an empty string, so BookResult never gets null there; the
             // affinity fields are copied across unchanged.
-            BookResult bookResult = new BookResult(string == null ? "" : string, metadataBundle, successState.affinity, successState.affinityUnavailable);
+            app.scan.ScanData bookResult = new app.scan.ScanData(string == null ? "" : string, metadataBundle, successState.affinity, successState.affinityUnavailable);
             this.onResult.invoke(bookResult);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.details.DetailsUiState;
 import app.details.InvalidateArgs;
 import app.details.InvalidateRequest;
 import app.details.MetadataSync;
-import app.details.ReaderUiState;
+import app.details.DetailState;
 import app.details.ReaderViewModel;
 
 import app.reader.OpenState;
@@ -25,7 +25,7 @@ import app.ui2.ImportRecordCreator;
 import app.ui2.LibraryViewModel;
 import app.ui2.SingleFetcher;
 
-import app.library.ui.InsightsUnavailable;
+import app.library.ui.Loading;
 import app.library.ui.LibraryInsightsViewModel;
 import app.library.ui.LibraryRow;
 import app.library.ui.LibraryScreenKt;
@@ -64,7 +64,7 @@ import h6.Function0;
 import h6.Function1;
 import i6.Intrinsics;
 import opds.OpdsNavigationLink;
-import app.data.Document2;
+import io.evtevo.ereader.core.model.Document;
 import app.notes.NoteFilter;
 import v0.Q4_2;
 import z0.MutableState;
@@ -105,21 +105,21 @@ public final class ActionRunner implements Function0 {
                 ((l1.Z_2) target).a((String) field);
                 return U5.Unit.a;
             case 3:
-                ((Function1) target).invoke(((Document2) field).id);
+                ((Function1) target).invoke(((Document) field).getId());
                 return U5.Unit.a;
             case 4:
                 ((MutableState) field).setValue(Boolean.FALSE);
                 ReaderViewModel readerViewModel = (ReaderViewModel) target;
-                StateFlowImpl uiState = readerViewModel.uiState;
-                DetailsUiState details = ((ReaderUiState) uiState.getValue()).details;
+                StateFlowImpl uiState = (StateFlowImpl) readerViewModel.uiState;
+                DetailsUiState details = ((DetailState) uiState.getValue()).details;
                 // Nothing happens while details are improving or a preview exists.
                 if (!details.improving && details.preview == null) {
                     Object value;
-                    ReaderUiState current;
+                    DetailState current;
                     do {
                         value = uiState.getValue();
-                        current = (ReaderUiState) value;
-                    } while (!uiState.h(value, ReaderUiState.copy$default(current, null, null, null, null, null, DetailsUiState.copy$default(current.details, false, null, true, null, V5.z_2.m, 11), null, 95)));
+                        current = (DetailState) value;
+                    } while (!uiState.h(value, DetailState.copy(current, null, null, null, null, null, DetailsUiState.copy$default(current.details, false, null, true, null, V5.z_2.m, 11), null, 95)));
                     // MetadataSync is launched only after the state update above has been
                     // accepted.
                     BuildersKt.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new MetadataSync(readerViewModel, null), 3);
@@ -159,7 +159,7 @@ public final class ActionRunner implements Function0 {
                 // A null adding state counts as idle. While the state is busy, the call does
                 // nothing.
                 if (catalogAddingState == null || !catalogAddingState.busy) {
-                    Iterable iterable = (Iterable) ((StateFlowImpl) catalogViewModel.store.accounts.items).getValue();
+                    Iterable iterable = (Iterable) catalogViewModel.store.catalogs.getValue();
                     boolean alreadyAdded = false;
                     // An empty collection skips iteration, so alreadyAdded stays false.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -179,7 +179,7 @@ public final class ActionRunner implements Function0 {
                     }
                     if (!alreadyAdded) {
                         // The adding state is published before the import job is launched.
-                        addingState.j(null, new CatalogAddingState(catalogEntry.title, true, null, 12));
+                        addingState.j(null, new CatalogAddingState(catalogEntry.id, true, null, 12));
                         BuildersKt.w(androidx.lifecycle.Z_2.k(catalogViewModel), null, null, new ImportRecordCreator(catalogViewModel, catalogEntry, null), 3);
                     }
                 }
@@ -206,7 +206,7 @@ public final class ActionRunner implements Function0 {
             case 16:
                 // A non-null profile leaves uiState untouched.
                 if (((ReaderProfileResponseDto) target) == null) {
-                    ((LibraryInsightsViewModel) field).uiState.j(null, InsightsUnavailable.INSTANCE);
+                    ((LibraryInsightsViewModel) field).uiState.j(null, Loading.INSTANCE);
                 }
                 return U5.Unit.a;
             case 17:
@@ -222,7 +222,7 @@ public final class ActionRunner implements Function0 {
                 ((e.h_2) target).c0(mimeTypes);
                 return U5.Unit.a;
             case 18:
-                ((Function1) target).invoke(((LibraryRow) field).document.id);
+                ((Function1) target).invoke(((LibraryRow) field).document.getId());
                 return U5.Unit.a;
             case 19:
                 ((MutableState) field).setValue((ReaderTab) target);
@@ -256,7 +256,7 @@ public final class ActionRunner implements Function0 {
                 Object currentValue;
                 DiscussionState discussionState;
                 do {
-                    discussionFlow = passageViewModel.stateFlow;
+                    discussionFlow = (StateFlowImpl) passageViewModel.stateFlow;
                     currentValue = discussionFlow.getValue();
                     discussionState = (DiscussionState) currentValue;
                 } while (!discussionFlow.h(currentValue, new DiscussionState(discussionState.passages, discussionState.includeNotes, 122)));
@@ -301,7 +301,7 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.f(style, "style");
                 KeysetEntry keysetEntry = libraryViewModel.appThemeStore;
                 keysetEntry.getClass();
-                ((SharedPreferences) keysetEntry.prefs).edit().putString("background-style", style.name()).commit();
+                ((SharedPreferences) keysetEntry.lock).edit().putString("background-style", style.name()).commit();
                 ((StateFlowImpl) keysetEntry.state).j(null, style);
                 return U5.Unit.a;
         }

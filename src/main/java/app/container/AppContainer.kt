@@ -8,6 +8,8 @@ import app.account.PairingCode
 import app.account2.AccountCredentials
 import app.account2.BearerCredentials
 import app.identity.IdentityKeys
+import app.keyset.KeysetEntry
+import io.evtevo.ereader.data.ai.CatalogInsightStash
 import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
 import app.ai.AiConfig
@@ -15,11 +17,7 @@ import app.ai.DiscussLimits
 import app.ai.InsightRepository
 import app.ai.InsightRepository2
 import app.catalog.actions.CatalogPreferencesStore
-import app.catalog.actions.ItemFactory
-import app.conversion2.ReaderHolder
 import app.prefs.SharedPrefsHolder
-import io.evtevo.ereader.data.ai.CatalogInsightStash
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.conversion2.BookmarkStatements
 import app.conversion2.ConversionJobQueryHolder
 import app.conversion2.DaoHolder
@@ -27,7 +25,6 @@ import app.conversion2.DatabaseHolder
 import app.conversion2.HighlightDatabase
 import app.conversion2.InsightDao
 import app.conversion2.ReaderDaoImpl
-import app.keyset.KeysetEntry
 import app.network.OnboardingPrefs
 import app.reader3.ReaderDispatcher
 import app.stats.ReadingStatsRepository
@@ -43,6 +40,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -170,6 +168,10 @@ class AppContainer(context: Context) {
     @JvmField
     val accountStore: CalibreCredentialStore = credentialStore
 
+    /** The library's sort order and filters. */
+    @JvmField
+    val libraryPreferences: LibraryPreferencesStore = LibraryPreferencesStore(this.context)
+
     /** The app theme and background style (the "app_theme_prefs" file). */
     @JvmField
     val themeStore: KeysetEntry = KeysetEntry(this.context)
@@ -178,10 +180,6 @@ class AppContainer(context: Context) {
     @Suppress("UNCHECKED_CAST")
     val theme: StateFlow<app.theme.AppTheme>
         get() = themeStore.owner as StateFlow<app.theme.AppTheme>
-
-    /** The library's sort order and filters. */
-    @JvmField
-    val libraryPreferences: LibraryPreferencesStore = LibraryPreferencesStore(this.context)
 
     /** What's-new entries seen and whether the highlights entry was opened. */
     @JvmField
@@ -332,18 +330,6 @@ class AppContainer(context: Context) {
     @JvmField
     val insightCache: CatalogPreferencesStore = CatalogPreferencesStore(this.context)
 
-    /** Enqueues a sync run for a context (the catalog browser's after-download hook). */
-    @JvmField
-    val insightServices: ItemFactory = ItemFactory(2)
-
-    /** The reader's settings (the "reader_prefs" file). */
-    @JvmField
-    val readerPreferences: ReaderHolder = ReaderHolder(this.context)
-
-    /** What was last pulled from the server, per table (sync_state). */
-    @JvmField
-    val syncStateStore: ReaderHolder = ReaderHolder(database as EReaderDatabase_Impl)
-
     /** The notification settings (new-books check, reading reminders, quiet while reading). */
     @JvmField
     val notificationSettings: SharedPrefsHolder = SharedPrefsHolder(this.context)
@@ -354,7 +340,7 @@ class AppContainer(context: Context) {
 
     /** The Discuss caps that apply now (null: Discuss not available), for the discuss sheet. */
     @JvmField
-    val highlightsState: StateFlow<DiscussLimits?> = insightRepository.uiState.stateIn(appScope, SharingStarted.Eagerly, null)
+    val highlightsState: StateFlow<DiscussLimits?> = (insightRepository.uiState as Flow<DiscussLimits?>).stateIn(appScope, SharingStarted.Eagerly, null)
 
     /** The server's AI configuration, once loaded. */
     @JvmField
@@ -429,12 +415,9 @@ class AppContainer(context: Context) {
     fun start() {
         if (started) return
         started = true
-        launchObserver("address") { AddressObserver(this@AppContainer)(it) }
-        launchObserver("address-sync") { AddressSyncLauncher(this@AppContainer)(it) }
         launchObserver("highlights") { HighlightMigrator(this@AppContainer)(it) }
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
-        launchObserver("server-redirect") { ServerRedirectFollower(this@AppContainer)(it) }
-        launchObserver("sideload-covers") { SideloadCoverBackfill(this@AppContainer)(it) }
+        launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
     }
 
     private fun launchObserver(name: String, block: suspend (CoroutineScope) -> Unit) {

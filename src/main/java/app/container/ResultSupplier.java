@@ -14,7 +14,7 @@ import app.library.ui.ExecuteWithErrorCoroutine;
 import app.library.ui.LibraryInsightsViewModel;
 import app.library.ui.LibraryViewModel;
 import app.library.ui.RefreshCoroutine;
-import app.main.Navigator;
+import app.reader.ReaderViewModel;
 import app.media.CredentialFormatter;
 import app.notes.NoteRecord;
 import app.notes.ProgressState;
@@ -424,7 +424,7 @@ public final class ResultSupplier implements Function0 {
                         return ComposeHelpers.toDisplayString(text != null ? text : empty);
                     }
                 case 14:
-                    ((Navigator) receiver).startNavigation();
+                    ((ReaderViewModel) receiver).startNavigation();
                     return Unit.INSTANCE;
                 case 15:
                     {

@@ -17,7 +17,7 @@ import app.feed.RefreshFeedJob;
 import app.highlights.RemoveHighlightAction;
 import app.reader.DiscussionState;
 import app.reader.PassageViewModel;
-import app.reader.EditingState;
+import app.reader.ExistingHighlight;
 import app.reader.HighlightEditorViewModel;
 import app.reader.ReaderRefreshJob;
 import app.reader.ReaderSyncJob;
@@ -298,14 +298,14 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
             }
             case 26: {
                 HighlightEditorViewModel highlightEditorViewModel = (HighlightEditorViewModel) this.n;
-                // A removal is submitted only while an EditingState is selected.
-                if (highlightEditorViewModel.selectedFlow.getValue() instanceof EditingState) {
+                // A removal is submitted only while an ExistingHighlight is selected.
+                if (highlightEditorViewModel.selectedFlow.getValue() instanceof ExistingHighlight) {
                     highlightEditorViewModel.submit(new RemoveHighlightAction(highlightEditorViewModel, null));
                 }
                 return U5.A_2.a;
             }
             case 27:
-                ((HighlightEditorViewModel) this.n).dismissEditor();
+                ((HighlightEditorViewModel) this.n).clearSelection();
                 return U5.A_2.a;
             case 28:
                 ((HighlightEditorViewModel) this.n).loadHighlights();

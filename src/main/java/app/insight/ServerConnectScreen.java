@@ -2,7 +2,7 @@ package app.insight;
 
 import app.appbar.AppBarComposables;
 import app.notify.NotifyCallbacks;
-import app.details.PublicationViewModel;
+import app.feed.OpdsFeedViewModel;
 import app.container.ActionRunner;
 import app.container.AppContainer;
 import app.container.SwitchingFunctionReference;
@@ -113,7 +113,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                         i6.z_2 reflection = i6.y.a;
                         // The factory registers an initializer only for OPDSFeed, so this factory
                         // can create no other view model class.
-                        builder.a(reflection.b(PublicationViewModel.class), initializer);
+                        builder.a(reflection.b(OpdsFeedViewModel.class), initializer);
                         B2.c_2 factory = builder.c();
                         composer.p(false);
                         composer.Y(1729797275);
@@ -127,9 +127,9 @@ public final class ServerConnectScreen implements h6.n_2 {
                         // any other owner gets B2.a_2.b.
                         B2.b_2 extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).d()
                                 : B2.a_2.b;
-                        f0_2 created = P5.V_2.S(reflection.b(PublicationViewModel.class), owner, null, factory, extras, composer);
+                        f0_2 created = P5.V_2.S(reflection.b(OpdsFeedViewModel.class), owner, null, factory, extras, composer);
                         composer.p(false);
-                        PublicationViewModel oPDSFeed = (PublicationViewModel) created;
+                        OpdsFeedViewModel oPDSFeed = (OpdsFeedViewModel) created;
                         composer.X(-150507042);
                         boolean zI3 = composer.i(navController);
                         Object objL3 = composer.L();
