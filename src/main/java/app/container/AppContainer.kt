@@ -324,7 +324,7 @@ class AppContainer(context: Context) {
 
     /** Insights of catalog entries, kept a while so that a downloaded book keeps its insight. */
     @JvmField
-    val catalogInsightStash: CatalogInsightStash = CatalogInsightStash()
+    internal val catalogInsightStash: CatalogInsightStash = CatalogInsightStash()
 
     /** The catalog browser's sort order. */
     @JvmField
