@@ -153,7 +153,7 @@ public final class ProviderSupplier implements Function0 {
                         JsonElement catalogsElement = (JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(readAll)), "catalogs");
                         JsonArray catalogs = catalogsElement instanceof JsonArray ? (JsonArray) catalogsElement : null;
                         if (catalogs == null) {
-                            JsonElementKt.error(catalogsElement, "JsonArray");
+                            JsonElementKt.getJsonArray(catalogsElement);
                             throw null;
                         }
                         // Presized to the array length; the output keeps the asset's catalog
@@ -169,7 +169,7 @@ public final class ProviderSupplier implements Function0 {
                             JsonElement languagesElement = (JsonElement) MapsKt.getValue(catalog, "languages");
                             JsonArray languages = languagesElement instanceof JsonArray ? (JsonArray) languagesElement : null;
                             if (languages == null) {
-                                JsonElementKt.error(languagesElement, "JsonArray");
+                                JsonElementKt.getJsonArray(languagesElement);
                                 throw null;
                             }
                             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));

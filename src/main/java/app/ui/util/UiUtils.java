@@ -1,6 +1,8 @@
 package app.ui.util;
 
 import androidx.compose.runtime.Composer;
+import app.account2.AccountCredentials;
+import app.identity.IdentityKeys;
 import app.stats.ReadingStats;
 import java.util.Locale;
 
@@ -11,6 +13,11 @@ import java.util.Locale;
  */
 public final class UiUtils {
     private UiUtils() {}
+
+    /** The scope that an account's highlights and caches are kept under (null without an account). */
+    public static String computeCacheKey(AccountCredentials account) {
+        return account == null ? null : IdentityKeys.scopeKey(account.getBaseUrl(), account.getCacheKey());
+    }
 
     public static void Caption(String text, Composer composer, int changed) {
         StatsUi.Caption(text, composer, changed);
