@@ -7,7 +7,6 @@ import androidx.room.Room
 import app.account.PairingCode
 import app.account2.AccountCredentials
 import app.account2.BearerCredentials
-import app.identity.IdentityKeys
 import app.keyset.KeysetEntry
 import io.evtevo.ereader.data.ai.CatalogInsightStash
 import app.account2.CalibreCredentialStore
@@ -401,7 +400,7 @@ class AppContainer(context: Context) {
      * highlights carry over to the Quire account (they move in [syncAccountScopes]); otherwise null.
      */
     val applyQuireConnection: (AccountCredentials?, BearerCredentials, String?) -> String? = { previous, _, _ ->
-        if (previous == null || previous is BearerCredentials) null else IdentityKeys.scopeKey(previous.baseUrl, previous.cacheKey)
+        if (previous == null || previous is BearerCredentials) null else CredentialFormatter.format(previous)
     }
 
     // ---- Start ---------------------------------------------------------------------------------

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import androidx.compose.runtime.Composer;
 import app.account2.AccountCredentials;
-import app.identity.IdentityKeys;
+import app.media.CredentialFormatter;
 import app.stats.ReadingStats;
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public final class UiUtils {
 
     /** The scope that an account's highlights and caches are kept under (null without an account). */
     public static String computeCacheKey(AccountCredentials account) {
-        return account == null ? null : IdentityKeys.scopeKey(account.getBaseUrl(), account.getCacheKey());
+        return account == null ? null : CredentialFormatter.format(account);
     }
 
     public static void Caption(String text, Composer composer, int changed) {
