@@ -12,6 +12,11 @@ public final class f_2 {
     /** ArrowBackKt._arrowBack: the lazily built back-arrow ImageVector. */
     public static Y0.f_2 d;
 
+    /** RegexKt.findNext(matcher, from, input) (private in kotlin.text): the next match from index from, or null. */
+    public static y7.j_2 x(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return (y7.j_2) (Object) new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
     /** ComparisonsKt.compareValues(a, b) */
     public static int B(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

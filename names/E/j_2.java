@@ -11,6 +11,10 @@ public abstract class j_2 {
     @Real("kotlinx.serialization.builtins.BuiltinSerializersKt#getNullable")
     public static W7.a_2 v(kotlinx.serialization.KSerializer serializer) { throw new AssertionError(); }
 
+    /** The same getNullable, for the app's generated serializers (a8.GeneratedSerializer, apart from the real KSerializer). */
+    @Real("adapters.ConversionAdapters#nullable")
+    public static W7.a_2 v(a8.GeneratedSerializer serializer) { throw new AssertionError(); }
+
     /** Icons.Filled.Close without its receiver. */
     @Real("adapters.GroupAKAdapters#closeIcon")
     public static Y0.f_2 t() { throw new AssertionError(); }

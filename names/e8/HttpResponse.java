@@ -14,6 +14,9 @@ public abstract class HttpResponse implements java.io.Closeable {
     public abstract boolean isSuccessful();
     public abstract int code();
     public abstract okhttp3.ResponseBody body();
+
+    /** body(), read as a field. */
+    @Real("adapters.GroupBKAdapters#responseBody()") public app.sync2.ResponseBody body;
     public abstract String header(String name);
 
     /** Response.close() throws no checked exception (Closeable's does). */

@@ -1,7 +1,7 @@
 package graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasHelper {
@@ -10,5 +10,5 @@ object CanvasHelper {
     /**
      * Throws ClassCastException unless the Compose canvas is Android-backed.
      */
-    fun asCanvas(canvas: ComposeCanvas) = (canvas as AndroidCanvas).a
+    fun asCanvas(canvas: ComposeCanvas) = canvas.nativeCanvas
 }

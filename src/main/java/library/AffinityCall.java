@@ -29,7 +29,7 @@ public final class AffinityCall extends a6.j_2 implements h6.n_2 {
         Z5.a_2 label = Z5.a_2.COROUTINE_SUSPENDED;
         m8.d_2.Z(o);
         b8.c_2 json = this.service.json;
-        W7.a_2 serializer = AffinityRequest.Companion.serializer();
+        kotlinx.serialization.KSerializer serializer = AffinityRequest.Companion.serializer();
         AffinityRequest body = this.request;
 
 
@@ -63,7 +63,7 @@ public final class AffinityCall extends a6.j_2 implements h6.n_2 {
             }
             b8.c_2 json2 = this.service.json;
 
-            result = json2.a(AffinityResponse.Companion.serializer(), responseText);
+            result = json2.a(LibraryAffinity.Companion.serializer(), responseText);
 
         } catch (Throwable e) {
             try {

@@ -1,10 +1,68 @@
 package library
 
-import app.conversion2.HighlightDatabase
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.conversion2.ConversionJobQueryHolder
+import app.conversion2.DocumentEntity
+import app.conversion2.DocumentQuery
+import app.conversion2.WriteCallable
+import epub.sideload.SideloadImporter
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
-class RemoteFlusher(private val api: HighlightDatabase) {
-    /**
-     * Delegates directly to flush, so exceptions from it reach the caller.
-     */
-    suspend fun run() { api.flush() }
+/**
+ * Mirrors the local library into the server's (POST /library/v1/sync): the documents not mirrored
+ * yet (librarySyncedAt IS NULL), such as a book just imported, are sent as present entries and then
+ * stamped with the time they were sent. [api] gives the server's library API of the signed-in
+ * account, or null without one (nothing is sent; the books stay pending for a later run). Runs are
+ * serialized. The sideload importer waits for one run after each import (enqueueOne).
+ */
+class RemoteFlusher(
+    override val scope: CoroutineScope,
+    private val documents: ConversionJobQueryHolder,
+    private val api: () -> ReadingActivityApi?,
+    private val clock: () -> Long = { System.currentTimeMillis() },
+) : SideloadImporter.Flusher {
+    private val mutex = Mutex()
+
+    override suspend fun runOnce() {
+        mutex.withLock {
+            val service = api() ?: return
+            val pending = pendingDocuments()
+            if (pending.isEmpty()) return
+            val now = clock()
+            val seenAt = Instant.ofEpochMilli(now).toString()
+            val entries = pending.map { document ->
+                LibrarySyncEntry(
+                    document.contentHash,
+                    document.identityHashVersion,
+                    seenAt,
+                    document.metadataId,
+                    document.title,
+                    listOfNotNull(document.author),
+                    document.seriesName,
+                    document.seriesIndex,
+                    // A sideloaded book's source is a content:// uri: only a catalog link is shared.
+                    document.downloadUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") },
+                    document.catalogId,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            val send = SyncCall(service, LibrarySyncRequest(ArrayList(entries)), null) as suspend CoroutineScope.() -> Any?
+            withContext(Dispatchers.IO, send)
+            for (document in pending) {
+                CoroutinesRoom.execute(documents.database, true, WriteCallable(documents, document.id, now, 3))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun pendingDocuments(): List<DocumentEntity> {
+        val query = a3.w_2.e("SELECT * FROM documents WHERE librarySyncedAt IS NULL ORDER BY id", 0)
+        return CoroutinesRoom.execute(documents.database, false, CancellationSignal(), DocumentQuery(documents, query, 4)) as List<DocumentEntity>
+    }
 }

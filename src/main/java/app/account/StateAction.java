@@ -2,7 +2,6 @@ package app.account;
 
 import app.ui2.SettingsScreenKt;
 import app.util2.AppHelpers;
-import store.AppStore;
 import functions.Action;
 import functions.Function1;
 import runtime.MutableState;
@@ -67,7 +66,7 @@ public final class StateAction implements Action {
                 return unit;
             case 10:
                 // Kinds 10 and 11 only read the state and return its value instead of Unit.
-                return (AppStore)state.getValue();
+                return state.getValue();
             case 11:
                 return (Boolean)state.getValue();
             // The state holds a callback that takes a string resource id. It is invoked with the

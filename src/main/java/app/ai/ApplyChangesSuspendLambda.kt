@@ -3,15 +3,14 @@ package app.ai
 class ApplyChangesSuspendLambda(
     val store: BookLookupRepository,
     val request: LookupTask,
-    val items: ArrayList<Any?>?,
-    val key: String?,
+    val items: ArrayList<String>,
+    val key: String,
     val source: CoverPreview?,
 ) {
     /**
      * Forwards the captured arguments unchanged, in order, to resolveDetails.
      */
-    suspend fun invoke(): Unit = BookLookupRepository.resolveDetails(
-        store,
+    suspend fun invoke(): BookDetails? = store.resolveDetails(
         request,
         items,
         key,

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 class BookDetailsRefresh(private val repository: BookLookupRepository) {
     suspend operator fun invoke(request: Pair<String, Boolean>) {
         val (key, enabled) = request
-        repository.prepare(key)
+        repository.claimOwnership(key)
         if (!enabled) return
         while (true) {
             val delayMs = try {

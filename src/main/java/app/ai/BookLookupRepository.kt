@@ -2,7 +2,6 @@ package app.ai
 
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteConstraintException
-import connectivity.UrlOutcome
 import app.conversion2.BookDetailsEntity
 import app.conversion2.DatabaseHolder
 import java.io.File
@@ -29,7 +28,18 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import library.Document
+import io.evtevo.ereader.core.model.Document
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import app.conversion2.CachedResponseQueryTask
+import app.conversion2.DatabaseWriteCallable
+import app.conversion2.FlagUpdateCallable
+import app.conversion2.ProgressUpdateCallable
+import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
+import java.util.concurrent.Callable
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.reader3.ReaderDispatcher
@@ -40,17 +50,16 @@ class BookLookupRepository(
     private val readerDispatcher: ReaderDispatcher,
     private val bookDao: DatabaseHolder,
     private val coverDir: File,
-    httpClient: OkHttpClient,
+    @JvmField val httpClient: OkHttpClient,
     private val canLookupFlow: StateFlow<Boolean>,
-    private val connectivity: UrlOutcome,
     private val allowMobileFlow: StateFlow<Boolean>,
     private val prefs: SharedPreferences,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
 
     private val json = Json { ignoreUnknownKeys = true }
-    private val backoff: suspend (Long) -> Unit = { delay(it) }
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val backoff: suspend (Long) -> Unit = { delay(it) }
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     // Cover downloads never follow redirects.
     private val coverClient = httpClient.newBuilder()
@@ -73,7 +82,7 @@ class BookLookupRepository(
     private var cooldownUntil = 0L
 
     val canAutoLookupFlow: Flow<Boolean> =
-        combine(settings.config, settings.preferences, canLookupFlow, ::isAvailable).distinctUntilChanged()
+        combine(settings.settings, settings.profile, canLookupFlow, ::isAvailable).distinctUntilChanged()
 
     private val detailsByBook: StateFlow<Map<Long, BookDetails>> = bookDao.observeAll()
         .map { records ->
@@ -83,8 +92,8 @@ class BookLookupRepository(
         .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     val combinedFlow: Flow<Map<Long, BookDetails>> =
-        combine(detailsByBook, canLookupFlow, settings.preferences) { details, allowed, preferences ->
-            if (allowed && preferences != null && preferences.enabled) details else emptyMap()
+        combine(detailsByBook, canLookupFlow, settings.profile) { details, allowed, preferences ->
+            if (allowed && preferences != null && preferences.aiEnabled) details else emptyMap()
         }
 
     val lookupStateFlow: StateFlow<Map<Long, DetailsResponse>> = combinedFlow
@@ -95,8 +104,8 @@ class BookLookupRepository(
     val detailsFlow: Flow<Set<Long>> = detailsByBook.map { it.keys }.distinctUntilChanged()
 
     private fun isAvailable(config: AiConfig?, preferences: AiPreferences?, allowed: Boolean): Boolean =
-        config != null && config.enabled && config.autoLookup &&
-            preferences != null && preferences.enabled && allowed
+        config != null && config.configured && config.detailsSupported &&
+            preferences != null && preferences.aiEnabled && allowed
 
     /**
      * Applies the chosen [source] ("keep", "paint" or another source) to a looked-up [task]
@@ -108,27 +117,27 @@ class BookLookupRepository(
         source: String,
         preview: CoverPreview?,
     ): BookDetails? {
-        val bookId = task.doc.id
+        val bookId = task.document.id
         // Checked before any network call, so a task that a newer lookup has replaced, or one that
         // is already released, makes no request and is only released.
-        if (!task.pending.get() || getActiveCount(bookId) != task.generation) {
+        if (!task.active.get() || getActiveCount(bookId) != task.position) {
             tryRelease(task)
             return null
         }
         val existing = bookDao.find(bookId)
         val wasManual = existing != null && existing.manual
-        val doc = task.doc
+        val doc = task.document
         var chosen: CoverPreview = preview
-            ?: task.saved?.let { CoverPreview(it.details, it.coverPath) }
-            ?: CoverPreview(task.response.copy(cover = CoverInfo()), null)
+            ?: task.details?.let { CoverPreview(it.details, it.coverPath) }
+            ?: CoverPreview(task.answer.copy(cover = Cover()), null)
         var coverMode: String? = if (source != "keep") source else null
         if (source == "paint" && preview != null) {
             val painted: DetailsResponse? = try {
                 api.lookupDetails(task.request.copy(source = "paint"))
-            } catch (e: ApiException) {
+            } catch (e: AiRequestException) {
                 // Only a 409 with "cover_art_unavailable" is handled by falling back to drawing;
                 // every other API error propagates.
-                if (e.code != 409 || e.errorCode() != "cover_art_unavailable") throw e
+                if (e.code != 409 || e.getDetail() != "cover_art_unavailable") throw e
                 null
             }
             if (painted == null) {
@@ -143,7 +152,7 @@ class BookLookupRepository(
             }
         }
         val coverPath = chosen.coverPath?.takeIf { File(it).isFile }
-        val base = task.response
+        val base = task.answer
         val picked = chosen.details
         val merged = base.copy(
             fields = (base.fields - "cover") + picked.fields.filterKeys { it == "cover" },
@@ -155,7 +164,7 @@ class BookLookupRepository(
         // The cover counts as missing when there is a URL but no file, and the book either has no
         // cover of its own or a cover mode was chosen.
         val coverMissing = picked.cover.url != null && coverPath == null &&
-            (doc.coverUri == null || coverMode != null)
+            (doc.coverPath == null || coverMode != null)
         val retryAt = if (merged.cover.pending) {
             // Pending cover is retried in 1 hour (3,600,000 ms); a missing cover file in 30
             // minutes (1,800,000 ms).
@@ -168,7 +177,7 @@ class BookLookupRepository(
         val manual = mutex.withLock {
             // The generation is checked again under the lock because a newer runLookup may have
             // started during the paint request or the download.
-            if (getActiveCount(bookId) != task.generation) {
+            if (getActiveCount(bookId) != task.position) {
                 tryRelease(task)
                 return null
             }
@@ -225,7 +234,7 @@ class BookLookupRepository(
         val cover = details.cover
         val url = cover.url
         // Reads as (own cover and not forced) or no URL.
-        if (doc.coverUri != null && !force || url == null) return null
+        if (doc.coverPath != null && !force || url == null) return null
         // Only proxied covers and Open Library URLs are downloaded; anything else yields no file.
         if (!cover.proxied && cover.provider != "openlibrary") return null
         val digest = MessageDigest.getInstance("SHA-256")
@@ -244,7 +253,7 @@ class BookLookupRepository(
                 }
             }
         } else {
-            api.downloadCover(url)
+            api.fetchCoverBytes(url)
         }
         return withContext(Dispatchers.IO) {
             file.writeBytes(image)
@@ -255,14 +264,14 @@ class BookLookupRepository(
     suspend fun resolveSource(task: LookupTask, source: String): CoverPreview {
         // "keep" uses the details already looked up; "paint" previews the drawn cover.
         val details = if (source == "keep") {
-            task.response
+            task.answer
         } else {
             // "paint" previews are requested as "draw"; resolveDetails sends "paint" for the final
             // pick.
             api.lookupDetails(task.request.copy(source = if (source == "paint") "draw" else source))
         }
         // Forced for any source but "keep", so the cover loads even when the book has its own.
-        val coverPath = loadCoverFile(task.doc, details, source != "keep")
+        val coverPath = loadCoverFile(task.document, details, source != "keep")
         return CoverPreview(details, coverPath)
     }
 
@@ -271,10 +280,10 @@ class BookLookupRepository(
         // Only the call that actually releases the task restores the record, and only while no
         // newer lookup exists.
         if (!tryRelease(task)) return
-        val bookId = task.doc.id
+        val bookId = task.document.id
         mutex.withLock {
-            if (getActiveCount(bookId) == task.generation) {
-                val record = task.record
+            if (getActiveCount(bookId) == task.position) {
+                val record = task.entity
                 if (record != null) {
                     storeRecord(record)
                 } else {
@@ -290,10 +299,10 @@ class BookLookupRepository(
     fun tryRelease(task: LookupTask): Boolean {
         // The compare-and-set makes a second release of the same task a no-op, so inFlight is
         // decremented at most once per task.
-        if (!task.pending.compareAndSet(true, false)) return false
+        if (!task.active.compareAndSet(true, false)) return false
         // A count of 1 maps to null, which removes the key, so containsKey means at least one
         // unreleased lookup.
-        inFlight.computeIfPresent(task.doc.id) { _, count -> if (count > 1) count - 1 else null }
+        inFlight.computeIfPresent(task.document.id) { _, count -> if (count > 1) count - 1 else null }
         return true
     }
 
@@ -318,13 +327,13 @@ class BookLookupRepository(
                 val placeholder = DetailsResponse(
                     details.queryHash,
                     request.book,
-                    emptyMap(),
-                    CoverInfo(),
+                    emptyMap<String, Any?>(),
+                    Cover(),
                     details.status,
                     false,
                     null,
                     0,
-                    emptyList(),
+                    emptyList<Any?>(),
                     null,
                     details.queryHash,
                     request.book,
@@ -334,7 +343,7 @@ class BookLookupRepository(
                     serializeDetails(placeholder),
                     null,
                     false,
-                    if (doc.coverUri == null) clock() else null,
+                    if (doc.coverPath == null) clock() else null,
                 )
             }
             storeRecord(record)
@@ -343,14 +352,14 @@ class BookLookupRepository(
     }
 
     fun canAutoLookup(): Boolean {
-        val config = settings.config.value
-        val preferences = settings.preferences.value
+        val config = settings.settings.value
+        val preferences = settings.profile.value
         val allowed = canLookupFlow.value
         if (config == null) return false
         // Unlike canAutoLookupFlow, this also requires allowMobileFlow.
-        return config.enabled &&
-            config.autoLookup &&
-            preferences != null && preferences.enabled &&
+        return config.configured &&
+            config.detailsSupported &&
+            preferences != null && preferences.aiEnabled &&
             allowed &&
             allowMobileFlow.value
     }
@@ -371,12 +380,12 @@ class BookLookupRepository(
             val saved = bookDao.find(bookId)?.let { decodeRecord(it) }
             val request = buildRequest(doc, null)
             val details = try {
-                api.fetchDetails(request)
-            } catch (e: RateLimitException) {
+                api.tidyDetails(request)
+            } catch (e: QuotaExhaustedException) {
                 // With no Retry-After, the cooldown is one day (86,400 s).
                 setCooldown(e.retryAfter ?: 86400L)
                 throw e
-            } catch (e: ApiException) {
+            } catch (e: AiRequestException) {
                 if (e.code == 429) {
                     setCooldown(e.retryAfter ?: 86400L)
                 }
@@ -393,10 +402,11 @@ class BookLookupRepository(
     }
 
     suspend fun buildRequest(doc: Document, source: String?): DetailsLookupBody {
-        val request = withContext(Dispatchers.IO) { DetailsLookupBody.fromDocument(doc) }
-        val config = settings.config.value
+        @Suppress("UNCHECKED_CAST")
+        val request = withContext(Dispatchers.IO, BookMetadataLoader(doc, null) as suspend CoroutineScope.() -> DetailsLookupBody)
+        val config = settings.settings.value
         // The source is sent only when the config supports sources.
-        return if (config != null && config.supportsSources) request.copy(source = source) else request
+        return if (config != null && config.coverChoiceSupported) request.copy(source = source) else request
     }
 
     /**
@@ -455,12 +465,12 @@ class BookLookupRepository(
             if (record == null) {
                 val book = request.book
                 // Books whose own metadata already looks complete are not looked up.
-                if (doc.coverUri != null && book.authors.isNotEmpty() && book.isbn != null) {
+                if (doc.coverPath != null && book.authors.isNotEmpty() && book.isbn != null) {
                     val title = book.title.trim()
                     if (!title.contains('_') &&
-                        !TitleRules.junkPattern.matches(title) &&
-                        !TitleRules.placeholderPattern.matches(title) &&
-                        !TitleRules.scanPattern.containsMatchIn(title)
+                        !DetailsChecker.DOTTED_NAME.regex.matches(title) &&
+                        !DetailsChecker.FILE_EXTENSION.regex.containsMatchIn(title) &&
+                        !DetailsChecker.RELEASE_TAG.regex.containsMatchIn(title)
                     ) {
                         // An all-lowercase title still gets looked up.
                         val allLowerCase = title.any { it.isLowerCase() } && title.none { it.isUpperCase() }
@@ -492,15 +502,15 @@ class BookLookupRepository(
                 api.lookupDetails(request)
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: RateLimitException) {
+            } catch (e: QuotaExhaustedException) {
                 return setCooldown(e.retryAfter ?: 86400L)
-            } catch (e: ApiException) {
+            } catch (e: AiRequestException) {
                 val code = e.code
                 if (code == 429) {
                     return setCooldown(e.retryAfter ?: 86400L)
                 }
                 if (record != null && request.identity != null &&
-                    (code == 422 || code == 409 && e.errorCode() == "cover_art_unavailable")
+                    (code == 422 || code == 409 && e.getDetail() == "cover_art_unavailable")
                 ) {
                     // 409 switches the book to drawn covers, 422 clears the mode; either way the
                     // retry time is cleared.
@@ -676,7 +686,121 @@ class BookLookupRepository(
     fun today(): LocalDate =
         Instant.ofEpochMilli(clock()).atZone(ZoneId.systemDefault()).toLocalDate()
 
+    /**
+     * A proposal the user dismissed (the details screen's cancel): released, and the record it
+     * started from put back, in the repository's own scope so leaving the screen does not stop it.
+     */
+    fun add(task: LookupTask) {
+        scope.launch { refreshBook(task) }
+    }
+
     companion object {
         val NO_RETRY_CODES = setOf(400, 413, 422)
     }
 }
+
+// The details DTOs under the names this repository uses (the wire names are in their serializers):
+// key = query hash, origins = field sources, tidy = status, cached = same query, accepted =
+// selections, cover_choice = cover mode, declined = accepted query, basis = accepted book,
+// painting_checks = attempts.
+private val DetailsResponse.queryHash: String get() = key
+private val DetailsResponse.fields: Map<String, Any?> get() = @Suppress("UNCHECKED_CAST") (origins as Map<String, Any?>)
+private val DetailsResponse.status: String get() = tidy
+private val DetailsResponse.sameQuery: Boolean get() = cached
+private val DetailsResponse.selections: List<*>? get() = accepted
+private val DetailsResponse.coverMode: String? get() = coverChoice
+private val DetailsResponse.acceptedQuery: String? get() = declined
+private val DetailsResponse.acceptedBook: DetailsBook? get() = basis
+private val DetailsResponse.attempts: Int get() = paintingChecks
+
+private fun DetailsResponse.copy(
+    fields: Map<String, Any?> = this.fields,
+    cover: Cover = this.cover,
+    attempts: Int = this.attempts,
+    selections: List<*>? = this.selections,
+    coverMode: String? = this.coverMode,
+    acceptedQuery: String? = this.acceptedQuery,
+    acceptedBook: DetailsBook? = this.acceptedBook,
+): DetailsResponse = DetailsResponse(
+    key, book, fields, cover, tidy, cached, openLibraryUrl, attempts, selections, coverMode, acceptedQuery, acceptedBook,
+)
+
+// Cover: painting = still pending, generated = served (proxied) by the details server, source = provider.
+private val Cover.pending: Boolean get() = painting
+private val Cover.proxied: Boolean get() = generated
+private val Cover.provider: String? get() = source
+
+private val BookDetails.details: DetailsResponse get() = response
+private val CoverPreview.details: DetailsResponse get() = response
+
+private fun DetailsLookupBody.copy(source: String?): DetailsLookupBody =
+    DetailsLookupBody(identity, book, source, cover, coverChoice)
+
+private val AiRequestException.code: Int get() = statusCode
+private val QuotaExhaustedException.retryAfter: Long? get() = resetAt
+
+// book_details rows: documentId = book id, responseJson = payload, useOriginal = manual.
+private val BookDetailsEntity.bookId: Long get() = documentId
+private val BookDetailsEntity.payload: String? get() = responseJson
+private val BookDetailsEntity.manual: Boolean get() = useOriginal
+
+private fun BookDetailsEntity.copy(
+    payload: String? = this.payload,
+    retryAt: Long? = this.retryAt,
+): BookDetailsEntity = BookDetailsEntity(documentId, payload, coverPath, useOriginal, retryAt)
+
+// The book_details DAO (DatabaseHolder) as suspend calls over its Room pieces.
+private val DatabaseHolder.db: EReaderDatabase_Impl get() = database as EReaderDatabase_Impl
+
+private suspend fun DatabaseHolder.find(bookId: Long): BookDetailsEntity? {
+    val query = a3.w_2.e("SELECT * FROM book_details WHERE documentId = ? LIMIT 1", 1)
+    query.E(1, bookId)
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), CachedResponseQueryTask(this, query, 1)) as BookDetailsEntity?
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun DatabaseHolder.getAll(): List<BookDetailsEntity> {
+    val query = a3.w_2.e("SELECT * FROM book_details", 0)
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), CachedResponseQueryTask(this, query, 2)) as List<BookDetailsEntity>
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun DatabaseHolder.observeAll(): Flow<List<BookDetailsEntity>> {
+    val query = a3.w_2.e("SELECT * FROM book_details", 0)
+    return CoroutinesRoom.createFlow(db, false, arrayOf("book_details"), CachedResponseQueryTask(this, query, 0))
+        as Flow<List<BookDetailsEntity>>
+}
+
+private suspend fun DatabaseHolder.upsert(record: BookDetailsEntity) {
+    CoroutinesRoom.execute(db, true, DatabaseWriteCallable(this, 0, record))
+}
+
+private suspend fun DatabaseHolder.setManual(bookId: Long, manual: Boolean) {
+    CoroutinesRoom.execute(db, true, FlagUpdateCallable(this, manual, bookId))
+}
+
+private suspend fun DatabaseHolder.delete(bookId: Long) {
+    CoroutinesRoom.execute(db, true, ProgressUpdateCallable(0, bookId, this))
+}
+
+private suspend fun DatabaseHolder.deleteAll() {
+    val statements = thirdStatement as SharedSQLiteStatement
+    val database: RoomDatabase = db
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = statements.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statements.release(statement)
+        }
+    })
+}
+
+/** The title patterns as the Regex they are at run time. */
+private val y7.l_2.regex: Regex get() = this as Any as Regex

@@ -1,8 +1,9 @@
 package app.ai;
 
-import app.epub.EpubMetadata;
+import app.metadata.MetadataBundle;
 import app.identity.BookIdentity;
-import app.library.Document;
+import io.evtevo.ereader.core.model.Document;
+import io.evtevo.ereader.core.metadata.EpubOpfReaderKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,26 +39,25 @@ public final class BookMetadataLoader extends a6.j_2 implements h6.n_2 {
         Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         m8.d_2.Z(obj);
         Document document = this.document;
-        File file = new File(document.filePath);
-        String title = document.title;
-        EpubMetadata metadata = a.a_2.r0(file, title);
-        y7.l_2 regex = TextClamp.REGEX;
-        String source = y7.w_2.E0(document.uri, "sideload://", false) ? "file" : "catalog";
-        BookIdentity identity = E.j_2.i(document);
-        String clampedTitle = TextClamp.clamp(title, 512);
+        File file = new File(document.getFilePath());
+        String title = document.getTitle();
+        MetadataBundle metadata = EpubOpfReaderKt.readOpfBundle(file, title);
+                String source = y7.w_2.E0(document.getDownloadUrl(), "sideload://", false) ? "file" : "catalog";
+        BookIdentity identity = document.getDescriptor();
+        String clampedTitle = DetailsChecker.normalize(title, 512);
         // The file's title is used only when the document title clamps to null. If both clamp to
         // null, the unclamped document title is passed on as it is.
         if (clampedTitle == null) {
-            String fileTitle = TextClamp.clamp(metadata.title, 512);
+            String fileTitle = DetailsChecker.normalize(metadata.title, 512);
             clampedTitle = fileTitle == null ? title : fileTitle;
         }
-        String author = TextClamp.clamp(document.author, 256);
-        List authors = V5.r_2.a0(author == null ? TextClamp.clamp(metadata.author, 256) : author);
-        String series = TextClamp.clamp(document.series, 256);
-        String resolvedSeries = series == null ? TextClamp.clamp(metadata.series, 256) : series;
-        Double seriesIndex = document.seriesIndex;
+        String author = DetailsChecker.normalize(document.getAuthor(), 256);
+        List authors = V5.r_2.a0(author == null ? DetailsChecker.normalize(metadata.author, 256) : author);
+        String series = DetailsChecker.normalize(document.getSeries(), 256);
+        String resolvedSeries = series == null ? DetailsChecker.normalize(metadata.seriesName, 256) : series;
+        Double seriesIndex = document.getSeriesIndex();
         if (seriesIndex == null) {
-            Integer fileSeriesIndex = metadata.seriesIndex;
+            Integer fileSeriesIndex = metadata.seriesPosition;
             if (fileSeriesIndex != null) {
                 // The file's integer index is widened, e.g. 3 becomes 3.0.
                 seriesIndex = (double) fileSeriesIndex.intValue();
@@ -77,20 +77,20 @@ public final class BookMetadataLoader extends a6.j_2 implements h6.n_2 {
             seriesIndex = null;
         }
         // The description comes only from the file metadata, and the document has no say.
-        String description = TextClamp.clamp(metadata.description, 8192);
+        String description = DetailsChecker.normalize(metadata.description, 8192);
         ArrayList subjects = new ArrayList<>();
         Iterator iterator = metadata.subjects.iterator();
         while (iterator.hasNext()) {
             // Each subject is clamped to 80 chars, and subjects that clamp to null are dropped.
-            String subject = TextClamp.clamp((String) iterator.next(), 80);
+            String subject = DetailsChecker.normalize((String) iterator.next(), 80);
             if (subject != null) {
                 subjects.add(subject);
             }
         }
         List distinctSubjects = V5.q_2.a1(V5.q_2.u0(subjects), 64);
-        String language = TextClamp.clamp(metadata.language, 32);
-        String identifier = TextClamp.clamp(metadata.identifier, 64);
-        String date = metadata.date;
+        String language = DetailsChecker.normalize(metadata.language, 32);
+        String identifier = DetailsChecker.normalize(metadata.isbn, 64);
+        String date = metadata.publishDate;
         // The year is the leading four digits of the trimmed date.
         Integer year;
         if (date != null) {
@@ -113,10 +113,10 @@ public final class BookMetadataLoader extends a6.j_2 implements h6.n_2 {
         } else {
             year = null;
         }
-        String publisher = TextClamp.clamp(metadata.publisher, 256);
+        String publisher = DetailsChecker.normalize(metadata.publisher, 256);
         DetailsBook book = new DetailsBook(clampedTitle, authors, resolvedSeries, seriesIndex, description, distinctSubjects, language, identifier, year, publisher);
         // remoteSource is set only when the document has a remoteId.
-        String remoteSource = document.remoteId != null ? source : null;
+        String remoteSource = document.getDescriptor().metadataId != null ? source : null;
         return new DetailsLookupBody(identity, book, source, remoteSource, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.ai;
 
 import app.conversion2.BookDetailsEntity;
-import app.document.ReaderDocument;
+import io.evtevo.ereader.core.model.Document;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LookupTask {
-   public final ReaderDocument document;
+   public final Document document;
    public final DetailsResponse answer;
    public final DetailsLookupBody request;
    public final BookDetails details;
@@ -16,7 +16,7 @@ public final class LookupTask {
    /**
     * document, answer and request must be non-null; details and entity are not checked.
     */
-   public LookupTask(ReaderDocument document, DetailsResponse answer, DetailsLookupBody request, BookDetails details, int position, BookDetailsEntity entity) {
+   public LookupTask(Document document, DetailsResponse answer, DetailsLookupBody request, BookDetails details, int position, BookDetailsEntity entity) {
       i6.l_2.f(document, "document");
       i6.l_2.f(answer, "answer");
       i6.l_2.f(request, "request");

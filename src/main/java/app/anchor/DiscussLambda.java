@@ -10,7 +10,7 @@ import app.account2.AccountCredentials;
 import app.account2.BookItem;
 import app.account2.CalibreCredentialStore;
 import app.account2.OpdsCredentials;
-import app.ai.DiscussConfig;
+import app.ai.DiscussRequest;
 import app.ai.DiscussDraft;
 import app.ai.DiscussExchange;
 import app.ai.DiscussHighlight;
@@ -191,7 +191,7 @@ public final class DiscussLambda implements Function1 {
                 // The document path is stored before the name is built, and the stored value is
                 // the full path.
                 mutableState.setValue(str5);
-                y7.l_2 patternWrapper = FileNames.illegalCharsRegex;
+                y7.l_2 patternWrapper = (y7.l_2) (Object) FileNames.illegalCharsRegex;
                 String name = new File(str5).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 String str23 = doc.title;
@@ -251,7 +251,7 @@ public final class DiscussLambda implements Function1 {
                 g0.g_2.o(LazyColumn, new H0.d_2(-806626077, summaryContent, true));
                 SummaryContent summaryContent2 = new SummaryContent(emptyState, 1);
                 g0.g_2.o(LazyColumn, new H0.d_2(-796855516, summaryContent2, true));
-                Function0 action = (Function0) obj3;
+                h6.a_2 action = (h6.a_2) obj3;
                 ComposableSlot composableSlot = new ComposableSlot(0, action);
                 g0.g_2.o(LazyColumn, new H0.d_2(-787084955, composableSlot, true));
                 return unit;
@@ -393,7 +393,7 @@ public final class DiscussLambda implements Function1 {
                                 String str18 = ((DiscussMessage) it6.next()).content;
                                 iCodePointCount5 += str18.codePointCount(0, str18.length());
                             }
-                            DiscussConfig discussConfig = new DiscussConfig(arrayList, arrayListR0);
+                            DiscussRequest discussConfig = new DiscussRequest(arrayList, arrayListR0);
                             // The check is strict, so a total equal to maxTotalChars passes.
                             // Example: 3000 highlight code points plus 1200 message code points
                             // make 4200, which fails a limit of 4000.
@@ -425,7 +425,7 @@ public final class DiscussLambda implements Function1 {
             case 15:
                 s1.j_2 semantics = (s1.j_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                Function0 action2 = (Function0) obj2;
+                h6.Function0 action2 = (h6.Function0) obj2;
                 WrappedAction wrapped = new WrappedAction(2, action2);
                 o6.u_2[] methodCallableArr = s1.s_2.a;
                 s1.t_2 clickKey = s1.i_2.c;

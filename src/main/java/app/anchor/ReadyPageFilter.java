@@ -3,7 +3,7 @@ package app.anchor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

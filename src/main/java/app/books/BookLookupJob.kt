@@ -7,19 +7,24 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import library.DetailsRequest
-import library.IdentifierQuery
+import app.metadata.MetadataBundle
+import kotlin.coroutines.Continuation
+import library.AffinityIdentity as IdentifierQuery
+import library.AffinityRequest as DetailsRequest
+import library.LibraryAffinity
 import library.LibraryRequestException
 
 internal class BookLookupJob(
 	private val timestamp: Long,
 	private val lookup: IsbnViewModel,
 	private val isbn: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+	constructor(timestamp: Long, lookup: IsbnViewModel, isbn: String, completion: Continuation<*>?) : this(timestamp, lookup, isbn)
+
 	/**
 	 * Every state write checks timestamp against requestId, so only the newest request publishes.
 	 */
-	suspend operator fun invoke(scope: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		try {
 			val book = withContext(Dispatchers.IO) {
 				IsbnRequestJob(lookup, isbn).invoke(this)
@@ -27,25 +32,27 @@ internal class BookLookupJob(
 			// Drop results of a superseded request.
 			if (timestamp != lookup.requestId) return
 			if (book == null) {
-				lookup.state.value = LookupState.NoSelection
+				lookup.stateFlow.value = FailedState(ResourceText(R.string.scan_no_book_found, emptyList()))
 				return
 			}
 
 			val result = try {
-				val details = lookup.catalogRepository.fetchDetails(
-					DetailsRequest(IdentifierQuery(isbn, "isbn:$isbn"), book)
-				)
-				LookupState.CatalogMessage(book, details, false)
+				@Suppress("UNCHECKED_CAST")
+				val fetchDetails = lookup.lookupRepository as suspend (DetailsRequest) -> LibraryAffinity
+				val details = withContext(Dispatchers.IO) {
+					fetchDetails(DetailsRequest(IdentifierQuery(isbn, "isbn:$isbn"), book))
+				}
+				SuccessState(book, details, false)
 			} catch (e: LibraryRequestException) {
 				when (e.statusCode) {
 					// Status 0 or 404 yields a message with null details and the flag set.
-					0, 404 -> LookupState.CatalogMessage(book, null, true)
+					0, 404 -> SuccessState(book, null, true)
 					401 -> {
 						// The cache is cleared before reporting signed out.
-						lookup.cacheStore.clear()
-						LookupState.SignedOut
+						lookup.cacheStore.invoke()
+						FailedState(ResourceText(R.string.quire_account_sign_in_again, emptyList()))
 					}
-					else -> LookupState.Failed(
+					else -> FailedState(
 						e.localizedMessage?.let { PlainText(it) }
 							?: ResourceText(R.string.common_affinity_request_failed, arrayOf<Any>().toList())
 					)
@@ -53,13 +60,13 @@ internal class BookLookupJob(
 			}
 			// Checked again because the catalog call may outlast a newer request.
 			if (timestamp != lookup.requestId) return
-			lookup.state.value = result
+			lookup.stateFlow.value = result
 		} catch (e: CancellationException) {
 			// Rethrown so cancellation stops the coroutine instead of showing Failed.
 			throw e
 		} catch (e: Throwable) {
 			if (timestamp != lookup.requestId) return
-			lookup.state.value = LookupState.Failed(
+			lookup.stateFlow.value = FailedState(
 				e.localizedMessage?.let { PlainText(it) }
 					?: ResourceText(R.string.common_something_went_wrong_2, arrayOf<Any>().toList())
 			)

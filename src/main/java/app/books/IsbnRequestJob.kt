@@ -1,5 +1,6 @@
 package app.books
 
+import app.metadata.MetadataBundle
 import kotlinx.coroutines.CoroutineScope
 
 internal class IsbnRequestJob(
@@ -9,6 +10,7 @@ internal class IsbnRequestJob(
 	/**
 	 * The scope is unused; the nullable book goes straight back.
 	 */
-	suspend operator fun invoke(scope: CoroutineScope) =
-		repository.lookupRepository.fetchBook(isbn)
+	@Suppress("UNCHECKED_CAST")
+	suspend operator fun invoke(scope: CoroutineScope): MetadataBundle? =
+		(repository.validator as suspend (String) -> MetadataBundle?)(isbn)
 }

@@ -1,9 +1,9 @@
 package app.books;
 
-import B5.ProviderSupplier;
+import app.container.ProviderSupplier;
 
-import G5.BookLookupCoroutine;
-import G5.LookupRepository;
+import app.insight.BookLookupCoroutine;
+import app.insight.LookupRepository;
 
 import G7.BuildersKt;
 import G7.Cancellable;

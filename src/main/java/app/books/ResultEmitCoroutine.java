@@ -4,7 +4,7 @@ import G7.CoroutineScope;
 
 import U5.Unit;
 
-import Y5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Z5.CoroutineSingletons;
 

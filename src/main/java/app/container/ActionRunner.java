@@ -238,7 +238,7 @@ public final class ActionRunner implements Function0 {
                     job.e(null);
                 }
                 Probing probing = new Probing(rawUrl);
-                StateFlowImpl pendingState = onboardingViewModel.pendingState;
+                J7.a0_2 pendingState = onboardingViewModel.pendingState;
                 pendingState.getClass();
                 // Probing is set before the connect job is launched.
                 pendingState.j(null, probing);

@@ -33,6 +33,16 @@ import app.sync.AccountIdMapper
 import app.media.CredentialFormatter
 import app.catalog.actions.LibraryPreferencesStore
 import app.ui2.WhatsNewStore
+import app.conversion.ConversionJobRunner
+import app.conversion.ConvertClient
+import app.sync.BookListSaver
+import app.sync.SyncScheduler
+import epub.sideload.SideloadImporter
+import epub.sideload.SideloadRepository
+import library.RemoteFlusher
+import services.ConversionService
+import services.ReflectionUtils
+import services.TitleProvider
 import io.evtevo.ereader.data.local.db.EReaderDatabase
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -350,6 +360,38 @@ class AppContainer(context: Context) {
     val insightsEnabled: StateFlow<Boolean> =
         insightRepository.profile.map { it?.aiEnabled == true }.stateIn(appScope, SharingStarted.Eagerly, false)
 
+    // ---- Sync, import and conversion -----------------------------------------------------------
+
+    /** The progress sync (push, then pull), run by the sync worker and "sync now". */
+    @JvmField
+    val syncOrchestrator: BookListSaver = BookListSaver(
+        database, okHttpClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
+    ) { SyncScheduler.enqueue(this.context, true, true) }
+
+    @JvmField
+    val downloads: BookListSaver = syncOrchestrator
+
+    @JvmField
+    val syncScheduler: BookListSaver = syncOrchestrator
+
+    /** EPUB import (document picker, shared files, finished conversions) into [booksDir]. */
+    @JvmField
+    val sideloadImporter: SideloadImporter = SideloadImporter(
+        this.context.contentResolver, booksDir, SideloadRepository(conversionJobQuery), appScope,
+        RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } }),
+    )
+
+    val bookRepository: SideloadImporter get() = sideloadImporter
+
+    /** PDF conversions on the server: the jobs of the current account, run by the conversion worker. */
+    @JvmField
+    val conversionJobRunner: ConversionJobRunner = ConversionJobRunner(
+        database.getShelfDao(), documentRepository,
+        ConvertClient({ ProviderSupplier(this, 5).invoke() as String? }, authedClient), sideloadImporter,
+        File(this.context.filesDir, "conversions"), ProviderSupplier(this, 9), ProviderSupplier(this, 12),
+        ProviderSupplier(this, 11), ProviderSupplier(this, 10), appScope,
+    )
+
     // ---- Hand-over stores between screens ------------------------------------------------------
 
     /** Scan results kept under a random key until the scan-result screen reads them. */
@@ -417,6 +459,9 @@ class AppContainer(context: Context) {
         launchObserver("highlights") { HighlightMigrator(this@AppContainer)(it) }
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
+        ReflectionUtils.service = ConversionService(conversionJobRunner, TitleProvider(ProviderSupplier(this, 13)))
+        // Jobs left from an earlier run go on.
+        app.conversion.ConvertWorkers.enqueue(context, false)
     }
 
     private fun launchObserver(name: String, block: suspend (CoroutineScope) -> Unit) {

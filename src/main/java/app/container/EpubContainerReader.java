@@ -1,6 +1,6 @@
 package app.container;
 
-import app.model.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import java.io.InputStream;
 import java.util.regex.Matcher;
@@ -12,10 +12,10 @@ import java.util.zip.ZipFile;
  * A coroutine body that returns the text of the EPUB package document, or null.
  */
 public final class EpubContainerReader extends a6.j_2 implements h6.n_2 {
-    public final Document2 book;
+    public final Document book;
     public Object scope;
 
-    public EpubContainerReader(Document2 document2, Y5.d_2 continuation) {
+    public EpubContainerReader(Document document2, Y5.d_2 continuation) {
         super(2, continuation);
         this.book = document2;
     }
@@ -39,10 +39,10 @@ public final class EpubContainerReader extends a6.j_2 implements h6.n_2 {
         Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         m8.d_2.Z(obj);
         G7.y coroutineScope = (G7.y) this.scope;
-        Document2 document = this.book;
+        Document document = this.book;
         Object packageText;
         try {
-            ZipFile zipFile = new ZipFile(document.path);
+            ZipFile zipFile = new ZipFile(document.getFilePath());
             try {
                 ZipEntry containerEntry = zipFile.getEntry("META-INF/container.xml");
                 if (containerEntry != null) {

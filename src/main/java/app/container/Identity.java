@@ -1,6 +1,5 @@
 package app.container;
 
-import app.format.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class Identity {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("Identity(accountId=").append(this.accountId).append(", serverUrl="), this.serverUrl, ")");
+        return Y.z_2.m(new StringBuilder("Identity(accountId=").append(this.accountId).append(", serverUrl="), this.serverUrl, ")");
     }
 }

@@ -4,7 +4,7 @@ import android.database.SQLException
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
-import app.network.Dispatcher as ServerAddressFollower
+import app.network.ServerAddressFollower
 import java.util.concurrent.TimeUnit
 
 internal class ServerRedirectFollower(

@@ -19,8 +19,8 @@ import app.reader.DiscussionState;
 import app.reader.PassageViewModel;
 import app.reader.ExistingHighlight;
 import app.reader.HighlightEditorViewModel;
-import app.reader.ReaderRefreshJob;
-import app.reader.ReaderSyncJob;
+import app.reader.WebViewActivator;
+import app.reader.WebViewDeactivator;
 import app.reader.ReaderViewModel;
 import app.reader.RemoveMemoryJob;
 import app.ui2.CatalogAddingState;
@@ -123,8 +123,8 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 app.details.ReaderViewModel detailsViewModel = (app.details.ReaderViewModel) this.n;
                 J7.a0_2 uiState = detailsViewModel.uiState;
                 DetailsPreview detailsPreview = ((DetailState) uiState.getValue()).details.preview;
-                // The call is skipped while the preview is still identifying.
-                if (detailsPreview != null && !detailsPreview.identifying) {
+                // The call is skipped while the preview is being applied.
+                if (detailsPreview != null && !detailsPreview.applying) {
                     LookupTask proposal = detailsPreview.proposal;
                     detailsViewModel.bookmarks.add(proposal);
                     Object expected;
@@ -261,14 +261,14 @@ public final class SwitchingActionReference extends i6.j_2 implements h6.a_2 {
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
                 // Reading time is updated before the sync job starts.
                 readerViewModel.updateReadingTime();
-                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new ReaderSyncJob(readerViewModel, null), 3);
+                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new WebViewDeactivator(readerViewModel, null), 3);
                 return U5.A_2.a;
             }
             case 21: {
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
                 // Reading time is updated before the refresh job starts.
                 readerViewModel.updateReadingTime();
-                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new ReaderRefreshJob(readerViewModel, null), 3);
+                G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null, new WebViewActivator(readerViewModel, null), 3);
                 return U5.A_2.a;
             }
             case 22:

@@ -6,15 +6,15 @@ import app.account.OnboardingViewModel;
 import app.account.VerificationFailed;
 import app.account2.BasicCredentials;
 import app.ai.AiApiClient;
-import app.ai.DiscussConfig;
+import app.ai.DiscussRequest;
 import app.ai.FetchObjectBody;
 import app.ai.InsightRepository2;
 import app.ai.RequestBodies;
 import app.insight.CatalogMessage;
-import app.model.Document2;
+import io.evtevo.ereader.core.model.Document;
 import app.notes.NoteFilter;
-import app.net.RequestBuilder;
-import app.net.SyncEndpoint;
+import app.ai.RequestBuilder;
+import app.conversion2.BookmarkStatements;
 import app.reader.DispatchCoroutine;
 import app.reader.HighlightEditorViewModel;
 import app.reader.HighlightQuery;
@@ -66,7 +66,7 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
         boolean result = false;
         switch (this.id) {
             case 0: {
-                Document2 book = (Document2) obj;
+                Document book = (Document) obj;
                 Y5.d_2 continuation = (Y5.d_2) obj2;
                 N7.e_2 dispatcher = G7.K_2.a;
                 // The archive is read inside G7.B_2.G with N7.d_2.o as its context. A null result
@@ -79,16 +79,16 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
                 return ((OpdsParser) this.n).parse(url, continuation);
             }
             case 2: {
-                DiscussConfig config = (DiscussConfig) obj;
+                DiscussRequest config = (DiscussRequest) obj;
                 Y5.d_2 continuation = (Y5.d_2) obj2;
                 AiApiClient aiApiClient = ((InsightRepository2) this.n).api;
-                e8.t_2 client = aiApiClient.clientWithTimeout(aiApiClient.cacheMaxAge);
+                e8.t_2 client = (e8.t_2) (Object) aiApiClient.clientWithTimeout(aiApiClient.getCacheMaxAge());
                 RequestBuilder builder = new RequestBuilder();
                 builder.url(aiApiClient.baseUrl() + "/ai/v1/highlights/discuss");
-                b8.c_2 json = aiApiClient.json;
+                b8.c_2 json = (b8.c_2) (Object) aiApiClient.getJson();
                 // The body is the config encoded with its own serializer and sent with the
                 // client's JSON media type.
-                builder.post(RequestBodies.create(json.b(DiscussConfig.Companion.serializer(), config), aiApiClient.jsonMediaType));
+                builder.post(RequestBodies.create(json.b(DiscussRequest.Companion.serializer(), config), aiApiClient.jsonMediaType));
                 N7.e_2 dispatcher = G7.K_2.a;
                 // The request runs inside G7.B_2.G on N7.d_2.o, like case 0.
                 return G7.B_2.G(N7.d_2.o, new FetchObjectBody(client, builder, aiApiClient, null), continuation);
@@ -144,7 +144,7 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
                 String memory = (String) obj;
                 boolean booleanValue = (Boolean) obj2;
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
-                SyncEndpoint progressSource = readerViewModel.progressSource;
+                BookmarkStatements progressSource = readerViewModel.progressSource;
                 // The save runs only when a progress source exists, selection is on, no sync is
                 // running, and the publication id still equals the one from idProvider. In every
                 // other case the call does nothing.

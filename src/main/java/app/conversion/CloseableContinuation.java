@@ -25,6 +25,6 @@ public final class CloseableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.downloadJob(null, this);
+        return this.this$0.downloadEpub(null, null, 0L, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.conversion
 
+import app.conversion.ConvertJob2 as ConvertJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer

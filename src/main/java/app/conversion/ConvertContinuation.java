@@ -9,9 +9,9 @@ import a6.ContinuationImpl;
 public final class ConvertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public ConvertContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public ConvertContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

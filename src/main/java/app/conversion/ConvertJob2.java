@@ -6,6 +6,12 @@ import i6.Intrinsics;
 
 public final class ConvertJob2 {
     public static final ConvertJobCompanion Companion = new ConvertJobCompanion();
+
+    /** The serializer as kotlinx.serialization types it (ConvertClient decodes and encodes jobs with it). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ConvertJob2> serializer() {
+        return (kotlinx.serialization.KSerializer<ConvertJob2>) (Object) ConvertJobSerializer.INSTANCE;
+    }
     public final ConvertFailure failure;
     public final String id;
     public final ConvertResult result;

@@ -10,9 +10,9 @@ public final class DelayContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public DelayContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public DelayContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

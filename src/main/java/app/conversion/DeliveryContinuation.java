@@ -15,9 +15,9 @@ public final class DeliveryContinuation extends ContinuationImpl {
     public Object L$4;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public DeliveryContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public DeliveryContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

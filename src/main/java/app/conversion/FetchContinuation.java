@@ -7,14 +7,14 @@ import a6.ContinuationImpl;
  * marks a resumption.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public ConversionJobRunner3 L$0;
+    public ConversionJobRunner L$0;
     public Object L$1;
     public Object L$2;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public FetchContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public FetchContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

@@ -36,7 +36,6 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
         this.$totalBytes = j;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         FileDownloader fileDownloader = new FileDownloader(this.$response, this.$target, this.$totalBytes, continuation);
         fileDownloader.L$0 = obj;
@@ -107,7 +106,7 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
             // count j is returned with the digest.
             byte[] bArrDigest = messageDigest.digest();
             Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
-            return new DiscussionState(m_2.u0(bArrDigest, new ResponseChecker(0)), j);
+            return new EpubDownload(m_2.u0(bArrDigest, new ResponseChecker(0)), j);
         } catch (Throwable th3) {
             // Checked exceptions such as IOException propagate as they are, without a wrapper.
             throw sneakyThrow(th3);

@@ -9,13 +9,13 @@ import java.util.Iterator;
  */
 public final class IteratorContinuation extends ContinuationImpl {
     public long J$0;
-    public ConversionJobRunner3 L$0;
+    public ConversionJobRunner L$0;
     public Iterator L$1;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public IteratorContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public IteratorContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

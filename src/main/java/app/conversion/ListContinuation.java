@@ -9,9 +9,9 @@ import a6.ContinuationImpl;
 public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public ListContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public ListContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

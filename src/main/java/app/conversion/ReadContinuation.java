@@ -11,9 +11,9 @@ public final class ReadContinuation extends ContinuationImpl {
     public ConversionJobEntity L$0;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public ReadContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public ReadContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

@@ -8,13 +8,13 @@ import app.conversion2.ConversionJobEntity;
  * the label's sign bit marks a resumption.
  */
 public final class ServiceContinuation extends ContinuationImpl {
-    public ConversionJobRunner3 L$0;
+    public ConversionJobRunner L$0;
     public ConversionJobEntity L$1;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public ServiceContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public ServiceContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

@@ -7,13 +7,13 @@ import a6.ContinuationImpl;
  * sign bit marks a resumption.
  */
 public final class StringContinuation extends ContinuationImpl {
-    public ConversionJobRunner3 L$0;
+    public ConversionJobRunner L$0;
     public String L$1;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public StringContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public StringContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

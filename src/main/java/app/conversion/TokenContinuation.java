@@ -8,14 +8,14 @@ import app.conversion2.ConversionJobEntity;
  * suspension, and the sign bit marks a resumption.
  */
 public final class TokenContinuation extends ContinuationImpl {
-    public ConversionJobRunner3 L$0;
+    public ConversionJobRunner L$0;
     public ConversionJobEntity L$1;
     public String L$2;
     public Object result;
     public int label;
-    public final ConversionJobRunner3 this$0;
+    public final ConversionJobRunner this$0;
 
-    public TokenContinuation(ConversionJobRunner3 conversionJobRunner3, ContinuationImpl continuation) {
+    public TokenContinuation(ConversionJobRunner conversionJobRunner3, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = conversionJobRunner3;
     }

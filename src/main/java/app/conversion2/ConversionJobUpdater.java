@@ -6,7 +6,9 @@ import java.util.concurrent.Callable;
 
 /**
  * Binds documentId and jobId into a statement held by target, then executes it. target is cast to
- * a different owner type for each kind, and a target of the wrong type throws ClassCastException.
+ * a different owner type for each kind, and a target of the wrong type throws ClassCastException:
+ * kind 0 BookSyncRepository (conversion_jobs owner), 1 ConversionJobQueryHolder (documents catalogId),
+ * 2 InsightDao (book_insights delete), others BookmarkStatements (memory_bookmarks account key).
  */
 public final class ConversionJobUpdater implements Callable {
     public final int kind;
@@ -48,11 +50,11 @@ public final class ConversionJobUpdater implements Callable {
                 }
                 return U5.A_2.a;
             case 1:
-                RepositoryHolder repositoryHolder = (RepositoryHolder) this.target;
+                ConversionJobQueryHolder repositoryHolder = (ConversionJobQueryHolder) this.target;
                 // This case reaches the database through a3.r_2 rather than EReaderDatabase_Impl,
                 // so only that type's c(), o() and j() are relied on.
                 a3.r_2 roomDatabase = (EReaderDatabase_Impl) repositoryHolder.database;
-                IdentityMapper identityMapper = (IdentityMapper) repositoryHolder.mapper;
+                D4.e_2 identityMapper = repositoryHolder.catalogStatement;
                 g3.i_2 acquire2 = identityMapper.a();
                 acquire2.K(this.documentId, 1);
                 acquire2.K(this.jobId, 2);
@@ -69,8 +71,8 @@ public final class ConversionJobUpdater implements Callable {
                 }
                 return U5.A_2.a;
             case 2:
-                InsightDao_Impl insightDao_Impl = (InsightDao_Impl) this.target;
-                IdentityMapper identityMapper2 = (IdentityMapper) insightDao_Impl.mapper;
+                InsightDao insightDao_Impl = (InsightDao) this.target;
+                D4.e_2 identityMapper2 = insightDao_Impl.deleteStatement;
                 EReaderDatabase_Impl eReaderDatabase_Impl2 = (EReaderDatabase_Impl) insightDao_Impl.database;
                 g3.i_2 acquire3 = identityMapper2.a();
                 // Case 2 binds each id twice: documentId at positions 1 and 2, jobId at 3 and 4. A
@@ -110,8 +112,8 @@ public final class ConversionJobUpdater implements Callable {
                 }
                 return U5.A_2.a;
             default:
-                ConversionEngine conversionEngine = (ConversionEngine) this.target;
-                D4.e_2 sharedSqlStatement = conversionEngine.sharedStatement;
+                BookmarkStatements conversionEngine = (BookmarkStatements) this.target;
+                D4.e_2 sharedSqlStatement = conversionEngine.deleteStatement;
                 a3.r_2 roomDatabase2 = conversionEngine.database;
                 g3.i_2 acquire4 = sharedSqlStatement.a();
                 acquire4.K(this.documentId, 1);

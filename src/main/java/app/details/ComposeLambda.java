@@ -14,7 +14,7 @@ import common.LibraryScreens;
 
 import app.conversion2.ConversionJobQueryHolder;
 
-import discuss.DialogHost;
+import app.ui.reader.DialogHost;
 
 import document.Document2;
 
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                 // Every case sets bit 0 of the stored changed value before passing it through C.
                 // changed itself is never modified, so repeated invocations pass the same flags.
                 int updatedFlags = z0.b_2.C(this.changed | 1);
-                DialogHost.DetailsDialog((DetailsDialogState) subject, (Function0) argument, composer, updatedFlags);
+                DialogHost.DismissableSheet((ReaderViewModel) subject, (functions.Function0) argument, (runtime.ComposerImpl) (Object) composer, updatedFlags);
                 break;
             }
             case 1: {

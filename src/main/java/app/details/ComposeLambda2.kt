@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import app.affinity.Affinity
+import library.LibraryAffinity as Affinity
 import app.ai.AiStyle
 import app.ai.AuthorInsight
 import app.ai.BookDetails

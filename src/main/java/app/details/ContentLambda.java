@@ -1,6 +1,6 @@
 package app.details;
 
-import app.dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 
 /**
  * Captures the arguments for DialogHost.DialogContent so the call can run later with only the two
@@ -39,7 +39,7 @@ public final class ContentLambda implements h6.n_2 {
                 int changed = z0.b_2.C(changedFlags | 1);
                 L0.r_2 state = this.state;
                 int defaultFlags = this.defaultFlags;
-                DialogHost.DialogContent(this.owner, this.modifier, this.callback, state, composer, changed, defaultFlags);
+                DialogHost.BookDetails(this.owner, this.modifier, this.callback, state, composer, changed, defaultFlags);
                 return U5.A_2.a;
             default:
                 z0.n_2 composer2 = (z0.n_2) obj;
@@ -47,7 +47,7 @@ public final class ContentLambda implements h6.n_2 {
                 int changed2 = z0.b_2.C(changedFlags | 1);
                 L0.r_2 activity = this.state;
                 int defaultFlags2 = this.defaultFlags;
-                DialogHost.DialogContent(this.owner, this.modifier, this.callback, activity, composer2, changed2, defaultFlags2);
+                DialogHost.BookDetails(this.owner, this.modifier, this.callback, activity, composer2, changed2, defaultFlags2);
                 return U5.A_2.a;
         }
     }

@@ -7,7 +7,7 @@ import common.BitUtils;
 
 import app.container.ActionRunner;
 
-import discuss.DialogHost;
+import app.ui.reader.DialogHost;
 
 import document.Document2;
 
@@ -477,7 +477,7 @@ public final class DetailsContent implements Function3 {
                         composer.X(1802312712);
                         // onSelect and onToggle go to the panel. onPrimary is used only by the
                         // disabled limit button.
-                        DialogHost.DiscussPanel(discussion, limits, onSelect, this.onToggle, composer, 0);
+                        DialogHost.DiscussSection(discussion, limits, (functions.Function1) onSelect, (functions.Function1) this.onToggle, (runtime.ComposerImpl) (Object) composer, 0);
                         composer.p(false);
                     }
                     composer.p(true);

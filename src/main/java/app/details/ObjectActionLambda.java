@@ -6,7 +6,7 @@ import app.ai.BookInsightResponse;
 import app.ai.SeriesInfo;
 import app.books.BookEntry;
 import app.catalog.actions.BookListScreens;
-import app.dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 import app.insights.InsightComposables;
 import app.reader.JsonReaders;
 import app.reader.PassageViewModel;
@@ -68,7 +68,7 @@ public final class ObjectActionLambda implements h6.n_2 {
             case 4:
                 int updatedChangedFlags5 = z0.b_2.C(this.changedFlags | 1);
                 PassageViewModel viewModel = (PassageViewModel) this.target;
-                DialogHost.PassageDialog(viewModel, composer, updatedChangedFlags5);
+                DialogHost.DiscussScreen(viewModel, (runtime.ComposerImpl) (Object) composer, updatedChangedFlags5);
                 return U5.A_2.a;
             case 5:
                 int updatedChangedFlags6 = z0.b_2.C(this.changedFlags | 1);

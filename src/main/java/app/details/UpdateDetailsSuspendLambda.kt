@@ -1,28 +1,41 @@
 package app.details
 
 import io.evtevo.quire.R
-import app.ai.DetailsChecker
-import app.ai.MetadataSource
-import app.errors.toErrorMessage
+import app.insight.CatalogMessage
 import app.insight.DetailChange
+import app.insight.PlainText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
+/** The apply job of the details preview (SwitchingActionReference 5): [updateDetails] for [details]. */
+class UpdateDetailsSuspendLambda(
+    private val viewModel: ReaderViewModel,
+    private val details: DetailsPreview,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReaderViewModel, details: DetailsPreview, completion: Continuation<*>?) : this(viewModel, details)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateDetails(details)
+    }
+}
+
 /**
  * Applies the ticked detail changes and the chosen cover, then shows a summary of what changed.
  */
-suspend fun ReaderViewModel.updateDetails(details: DetailsCheck) {
+suspend fun ReaderViewModel.updateDetails(details: DetailsPreview) {
     val stored = _state.value.details.stored
 
     // No cover options offered means the current cover is kept.
     val keep = details.coverOptions.isEmpty()
     // A field is sent unless it was changed and left unticked.
-    val sources = MetadataSource.fields.filter { field ->
+    val sources = DETAIL_FIELDS.filterTo(ArrayList()) { field ->
         details.changes.none { it.field == field } || field in details.ticked
     }
-    // A selected cover is used only if options existed or the book has a document.
-    val newCover = if (!keep || details.hasDocument) details.selectedCover?.cover else null
+    // A selected cover is used only if options existed or the new cover was kept.
+    val newCover = if (!keep || details.newCover && details.keepCover) details.selectedCover()?.preview else null
     // Without a new cover, the stored cover choice is kept.
     val choice = if (newCover == null) {
         // With no new cover and keep set, this is always "keep".
@@ -32,14 +45,15 @@ suspend fun ReaderViewModel.updateDetails(details: DetailsCheck) {
     }
 
     val result = try {
-        bookmarks.appliedDetailsScope.async {
-            bookmarks.applyChanges(details.proposal, sources, choice, newCover)
+        bookmarks.scope.async {
+            bookmarks.resolveDetails(details.proposal, sources, choice, newCover)
         }.await()
     } catch (thrown: CancellationException) {
         // Rethrown so cancellation is not shown as a failed apply.
         throw thrown
     } catch (recoverable: Exception) {
-        val reason = recoverable.toErrorMessage()
+        val reason: DetailChange = recoverable.localizedMessage?.let { PlainText(it) }
+            ?: CatalogMessage(R.string.common_something_went_wrong_2, emptyList())
         // Only an open preview is marked failed, and the outcome stays untouched.
         _state.update { current ->
             val preview = current.details.preview
@@ -57,74 +71,71 @@ suspend fun ReaderViewModel.updateDetails(details: DetailsCheck) {
     }
 
     val proposal = details.proposal
-    val lines = buildList {
+    val lines = buildList<DetailChange> {
         val entries = details.changes.map { it.field }.filter { it in details.ticked }
         if (entries.isNotEmpty()) {
             val names = entries.map { field ->
-                DetailChange(
+                CatalogMessage(
                     when (field) {
                         "series" -> R.string.details_changed_series
                         "title" -> R.string.details_changed_title
                         "authors" -> R.string.details_changed_authors
                         else -> R.string.details_changed_description
                     },
+                    emptyList(),
                 )
             }
             val joined =
                 when (names.size) {
                     1 -> names[0]
-                    2 -> DetailChange(R.string.details_list_two, names[0], names[1])
+                    2 -> CatalogMessage(R.string.details_list_two, listOf(names[0], names[1]))
                     3 ->
-                        DetailChange(
+                        CatalogMessage(
                             R.string.details_list_three,
-                            names[0], names[1], names[2],
+                            listOf(names[0], names[1], names[2]),
                         )
                     else ->
-                        DetailChange(
+                        CatalogMessage(
                             R.string.details_list_four,
-                            names[0], names[1], names[2], names[3],
+                            listOf(names[0], names[1], names[2], names[3]),
                         )
                 }
-            add(DetailChange(R.string.details_updated, joined))
+            add(CatalogMessage(R.string.details_updated, listOf(joined)))
         }
         if (result != null) {
-            // A cover only counts when its details are usable and still match the book.
-            val book = proposal.book
-            // A failed or mismatched result falls back to book.coverUrl, so two fallbacks compare
-            // equal and add no line.
-            val newUrl = result.takeUnless { it.failed }
-                ?.takeIf { DetailsChecker.matches(book, it) }
-                ?.coverUrl ?: book.coverUrl
-            val oldUrl = stored?.takeUnless { it.failed }
-                ?.takeIf { DetailsChecker.matches(book, it) }
-                ?.coverUrl ?: book.coverUrl
+            // A cover only counts when a cover file was kept; without one both fall back to the
+            // book's own cover, so they compare equal and add no line.
+            val book = proposal.document
+            val newUrl = result.coverPath ?: book.coverPath
+            val oldUrl = stored?.coverPath ?: book.coverPath
             if (newUrl != oldUrl) {
-                add(DetailChange(R.string.details_new_cover))
+                add(CatalogMessage(R.string.details_new_cover, emptyList()))
             }
         }
         // This can add a second details_new_cover line after the one above.
         if (result != null && choice == "paint" && newCover != null) {
-            val painting = result.response.paintingCheck
+            val painting = result.response.cover
             val vibePaintingLine =
-                if (painting.paintingOnTheWay) {
+                if (painting.painting) {
                     R.string.details_painting_on_its_way
-                } else if (!painting.paintingToday) {
+                } else if (!painting.painted) {
                     R.string.details_no_painting_today
                 } else {
                     R.string.details_new_cover
                 }
-            add(DetailChange(vibePaintingLine))
+            add(CatalogMessage(vibePaintingLine, emptyList()))
         }
     }.toList()
 
     // A non-null result with no lines still reports "nothing changed"; a null result clears the
     // outcome.
     val outcome =
-        lines.ifEmpty { listOf(DetailChange(R.string.details_nothing_changed)) }
+        lines.ifEmpty { listOf(CatalogMessage(R.string.details_nothing_changed, emptyList())) }
     _state.update { s ->
         s.copy(
             details =
                 s.details.copy(
+                    improving = false,
                     preview = null,
                     outcome = if (result == null) emptyList() else outcome,
                 )

@@ -4,29 +4,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ai.AiPreferences
 import app.ai.CatalogInsightStashEntry
-import app.ai.SubjectKey
-import app.cache.CatalogInsightCache
-import app.container.OpdsAccountManager
-import app.container.OpdsBookPageLoader
-import app.core.InsightComponents
+import app.ai.InsightRepository2
 import app.details.ErrorState
 import app.details.IdleState
+import app.details.LoadState
 import app.details.LoadedState
 import app.details.LoadingState
-import app.errors.toDetailChange
 import app.identity.BookIdentity
+import app.insight.CatalogMessage
 import app.metadata.MetadataBundle
-import app.opds.OpdsAiFeedConfig
+import io.evtevo.ereader.data.ai.CatalogInsightStash
+import io.evtevo.quire.R
+import opds.OpdsPublication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
 
-class OpdsFeedViewModel(
-    private val config: OpdsAiFeedConfig,
-    private val components: InsightComponents,
-    private val cache: CatalogInsightCache?,
+/**
+ * The catalog-detail screen of an OPDS entry (catalog-detail/{key}) with its AI insight panel: the
+ * entry ([config]) and, when AI is set up and on, the insight of the book it stands for.
+ */
+class OpdsFeedViewModel internal constructor(
+    private val config: OpdsPublication,
+    private val repository: InsightRepository2,
+    private val cache: CatalogInsightStash?,
     private val accounts: OpdsAccountManager,
     private val pageLoader: OpdsBookPageLoader,
 ) : ViewModel() {
@@ -47,8 +50,8 @@ class OpdsFeedViewModel(
         // The account can switch during any suspend call, so this check repeats after each one and
         // drops stale results.
         if (accountId != accounts.currentAccountId()) return
-        val settings = components.repository.settings.value
-        val profile = components.repository.aiPreferences.value
+        val settings = repository.settings.value
+        val profile = repository.profile.value
         // Without configured settings and AI enabled, the screen stays Idle and nothing is
         // fetched.
         if (settings == null || !settings.configured || profile == null || !profile.aiEnabled) {
@@ -59,13 +62,10 @@ class OpdsFeedViewModel(
         // so the same link always gets the same key.
         val identity = pageLoader.fetch(config.epubDownloadHref) ?: hrefIdentity(config)
         if (accountId != accounts.currentAccountId()) return
-        val metadata = MetadataBundle(
-            title = config.title,
-            author = config.author,
-        )
+        val metadata = MetadataBundle(config.title, config.author, null, null, null, null, emptyList<String>(), null, null, null)
         // A failed stored read counts as a miss and falls through to the remote fetch.
         val stored = runCatching {
-            components.repository.loadLatestInsight(identity)
+            repository.loadLatestInsight(identity)
         }.getOrNull()
         if (accountId != accounts.currentAccountId()) return
         // A stored insight is shown directly, without passing through Loading.
@@ -75,7 +75,7 @@ class OpdsFeedViewModel(
             return
         }
         replaceable.value = replaceable.value.copy(loadState = LoadingState)
-        runCatching { components.repository.fetchRemote(identity, metadata) }
+        runCatching { repository.fetchRemote(identity, metadata) ?: throw IllegalStateException("no insight") }
             .onSuccess { response ->
                 if (accountId != accounts.currentAccountId()) return
                 replaceable.value =
@@ -84,7 +84,7 @@ class OpdsFeedViewModel(
             }
             .onFailure { throwable ->
                 if (accountId != accounts.currentAccountId()) return
-                replaceable.value = replaceable.value.copy(loadState = ErrorState(throwable.toDetailChange()))
+                replaceable.value = replaceable.value.copy(loadState = ErrorState(CatalogMessage(R.string.scan_insight_failed, emptyList())))
             }
     }
 
@@ -96,18 +96,14 @@ class OpdsFeedViewModel(
         if (account != accounts.currentAccountId()) return
         val style = profile?.style
         // Missing preferences or style fall back to tone "neutral" and language "auto".
-        store.entries[SubjectKey(account, config.epubDownloadHref)] = CatalogInsightStashEntry(
-            identity = identity,
-            tone = style?.tone ?: "neutral",
-            language = style?.language ?: "auto",
-        )
+        store.stash(account, config.epubDownloadHref, CatalogInsightStashEntry(identity, style?.tone ?: "neutral", style?.language ?: "auto"))
     }
 
     companion object {
         private val HEX_DIGITS = "0123456789abcdef".toCharArray()
 
         /** Fallback identity keyed by the SHA-256 hex digest of the download href. */
-        internal fun hrefIdentity(publication: OpdsAiFeedConfig): BookIdentity {
+        internal fun hrefIdentity(publication: OpdsPublication): BookIdentity {
             val digest = MessageDigest.getInstance("SHA-256")
             val bytes = digest.digest(publication.epubDownloadHref.toByteArray(Charsets.UTF_8))
             val builder = StringBuilder(bytes.size * 2)
@@ -119,12 +115,11 @@ class OpdsFeedViewModel(
             }
             // 32 digest bytes give 64 hex characters after the prefix.
             val key = "opds-href:" + builder.toString()
-            return BookIdentity(
-                id = key,
-                displayTitle = publication.displayTitle,
-                identityKey = key,
-                displayAuthor = publication.displayAuthor,
-            )
+            // The key stands as the package identifier: the insight lookups try it first.
+            return BookIdentity(key, null)
         }
     }
 }
+
+/** What the catalog-detail screen shows: the entry and the state of its insight panel. */
+data class FeedState(val config: OpdsPublication, val loadState: LoadState)

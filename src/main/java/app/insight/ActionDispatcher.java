@@ -294,7 +294,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 // errorState to the target id below blocks further jumps until it is cleared
                 // again.
                 if (errorState.getValue() == null && !((Boolean) jumpViewModel.isSearchingState.getValue()).booleanValue()) {
-                    Iterator recordIterator = ((Iterable) ((a0_2) jumpViewModel.highlights.store.items).getValue()).iterator();
+                    Iterator recordIterator = ((Iterable) jumpViewModel.highlights.highlightsFlow.getValue()).iterator();
                     Object foundRecord;
                     do {
                         if (!recordIterator.hasNext()) {
@@ -326,7 +326,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                                 jumpViewModel.selectionState.i(null);
                                 jumpViewModel.isSeeking = true;
                                 jumpViewModel.resetReadingState();
-                                jumpViewModel.readingTimer.reset();
+                                jumpViewModel.readingTimer.ignoreProgressBriefly();
                                 jumpViewModel.progressJob = BuildersKt.w(Z_2.k(jumpViewModel), null, null, new JumpToHighlightCoroutine(locatorSource, targetLocator, version, jumpViewModel, currentHandle, targetId, targetRecord, null), 3);
                             }
                         }

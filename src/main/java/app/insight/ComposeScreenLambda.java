@@ -15,9 +15,8 @@ import app.keyset.ProtoException;
 import app.library.ui.DesignTokens;
 import app.library.ui.LibraryRow;
 import app.library.ui.LibraryViewModel;
-import app.model.Document2;
+import io.evtevo.ereader.core.model.Document;
 import app.notes.NoteRecord;
-import app.reader.PreferenceItems;
 import app.screens.ScreenContentLambda;
 import app.stats.ReadingActivityState;
 import app.stats.StatsRange;
@@ -203,7 +202,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 // content rather than reusing mismatched slots.
                 if (failed != null) {
                     composer2.startGroup(105635391);
-                    final String text = failed.text(0, composer2);
+                    final String text = failed.resolve(0, composer2);
                     final long surface = ((ColorScheme)((Composer)composer2).consume(ColorSchemeFactory.LOCAL)).surface;
                     final ThemeColors themeColors = (ThemeColors)((Composer)composer2).consume(LocalThemeColors.LOCAL);
                     TextComponents.text(text, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 96), surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeColors.bodyStyle, composer2, 48, 0, 65528);
@@ -263,7 +262,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 final String findChangeText = detailsPreview.findChangeText("title");
                 String title;
                 if (findChangeText == null) {
-                    title = ((Document2)this.captured2).title;
+                    title = ((Document)this.captured2).getTitle();
                 }
                 else {
                     title = findChangeText;
@@ -271,7 +270,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 final String findChangeText2 = detailsPreview.findChangeText("authors");
                 String authors;
                 if (findChangeText2 == null) {
-                    authors = ((Document2)this.captured2).authors;
+                    authors = ((Document)this.captured2).getAuthor();
                 }
                 else {
                     authors = findChangeText2;
@@ -714,7 +713,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 final String stringResource3 = CursorUtil.stringResource(R.string.stats_sync_description, composer11);
                 final ReadingActivityState readingActivityState = (ReadingActivityState) this.captured0;
                 // The switch reflects enabled and is disabled while busy.
-                PreferenceItems.SwitchPreferenceItem(stringResource2, stringResource3, readingActivityState.enabled, (Function1) this.captured1, null, !readingActivityState.busy, composer11, 0, 16);
+                app.reader.AppHelpers.SwitchPreferenceItem(stringResource2, stringResource3, readingActivityState.enabled, (Function1) this.captured1, null, !readingActivityState.busy, composer11, 0, 16);
                 // The conditional content sits in its own group, so showing or hiding the error
                 // does not shift the slots of what follows.
                 composer11.startGroup(669445378);

@@ -17,7 +17,7 @@ import flows.ReadOnlyFlow;
 
 import internal.Checks;
 
-import prefs.SharedPrefsHolder;
+import app.prefs.SharedPrefsHolder;
 
 import session.ReadingSessionTracker;
 
@@ -61,7 +61,7 @@ public final class QuietRuleObserver implements androidx.lifecycle.v_2 {
                 // in the current settings, goes further. A second book or a repeated key does
                 // nothing.
                 if (quietWhileReading.pendingActions.add(key) && quietWhileReading.pendingActions.size() == 1
-                        && ((NotificationSettings) ((FlowState) ((ReadOnlyFlow) quietWhileReading.scheduler.settings).source).getValue()).quietWhileReading) {
+                        && ((NotificationSettings) quietWhileReading.scheduler.settings.getValue()).quietWhileReading) {
                     Context context = (Context) quietWhileReading.quietRule.context;
                     Checks.checkExpression(context, "appContext");
                     // Below API 29 the rule is never turned on.

@@ -3,34 +3,34 @@ package app.insight;
 import app.account.OnboardingViewModel;
 import app.account2.BookItem;
 import app.ai.Citation;
-import app.citations.CitationViews;
+import widgets.Widgets;
 import app.container.ActionRunner;
 import app.container.AppContainer;
 import app.details.ActionButtonContent;
 import app.details.DetailsComposableSingletons;
 import app.details.ExpandableListLabel;
 import app.details.StateUpdateHandler;
-import app.format.Durations;
+import app.ui.util.StatsUi;
 import app.library.ui.DialogButtonContent;
 import app.library.ui.DialogDefaults;
-import app.library.ui.LibraryAction;
+import app.library.ui.FilterToggleAction;
 import app.library.ui.LibraryComposableSingletons;
 import app.library.ui.LibraryViewModel;
-import app.library.ui.PendingDelete;
-import app.links.OpenLinkAction;
+import app.library.ui.LibraryRow;
+import app.notify.ReadingLambda;
 import app.lists.ItemLists;
 import app.lists.ListComposableSingletons;
-import app.model.ItemRef;
+import app.conversion.ConvertStatus;
 import app.reader.ActionFunction;
 import app.screens.ScreenComposables;
 import app.stats.BookStats;
-import app.stats.EmptyState;
+import app.stats.SignedOutState;
 import app.stats.ErrorState;
 import app.stats.LoadingState;
 import app.stats.ReadyState;
 import app.stats.StatsComposableSingletons;
-import app.stats.StatsState;
-import app.ui.common.StatsViews;
+import app.stats.SelectionState;
+import app.ui.util.UiUtils;
 import app.ui2.CatalogComposableSingletons;
 import app.ui2.CatalogViewModel;
 import app.ui2.SheetComposableSingletons;
@@ -104,7 +104,7 @@ public final class ScreenContent implements h6.n_2 {
             composer.R();
         } else {
             L0.o_2 modifier = L0.o_2.a;
-            L0.r_2 scrollModifier = AppHelpers.verticalScroll(modifier, AppHelpers.rememberScrollState(composer));
+            L0.r_2 scrollModifier = m3.a_2.k0(modifier, m3.a_2.d0(composer));
             // spacing is both the column's item gap and the offset passed for each row's text, so
             // changing it here moves both.
             float spacing = 8;
@@ -163,7 +163,7 @@ public final class ScreenContent implements h6.n_2 {
                 }
                 h6.a_2 onToggle = (h6.a_2) toggle;
                 composer.p(false);
-                L0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, false, null, role, onToggle, 3);
+                L0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, false, null, (androidx.compose.ui.semantics.Role) (Object) role, onToggle, 3);
                 L0.i_2 centerVertically = L0.c_2.w;
                 w0_2 rowPolicy = u0_2.a(e0.m_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P;
@@ -213,7 +213,7 @@ public final class ScreenContent implements h6.n_2 {
                 v1.V_2 titleStyle = ((T4_2) composer.k(typography)).j;
                 h4_2.b(book.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65534);
-                String subtitle = book.subtitle();
+                String subtitle = book.credentials != null ? book.credentials.baseUrl : "";
                 v1.V_2 subtitleStyle = ((T4_2) composer.k(typography)).l;
                 h4_2.b(subtitle, null, ((v0.w0_2) composer.k(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -270,7 +270,7 @@ public final class ScreenContent implements h6.n_2 {
             h4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((T4_2) composer.k(typography)).h, composer, 0, 0, 65534);
             String missing = null;
-            String subtitle = stats.subtitle;
+            String subtitle = stats.author;
             // A null subtitle, or one for which the check returns true, is replaced with null, so
             // the branch below alone decides whether a subtitle line is drawn.
             if (subtitle == null || y7.o_2.P0(subtitle)) {
@@ -284,18 +284,18 @@ public final class ScreenContent implements h6.n_2 {
             }
             composer.p(false);
             Object[] args = new Object[1];
-            long readingTime = stats.readingTime;
+            long readingTime = stats.seconds;
             Locale durationLocale;
             Locale locale = durationLocale = (Locale) state;
-            String timeText = Durations.format(readingTime, durationLocale, false, false, 12);
+            String timeText = StatsUi.formatReadingDuration(readingTime, durationLocale);
             int sessions = stats.sessions;
             args[0] = sessions;
             String sessionsText = c1.c_2.L(R.plurals.stats_sessions, sessions, args, composer);
             composer.X(-1808825318);
-            Number rate = stats.rate;
+            Number rate = stats.wordsPerMinute;
             // rateText stays null when stats.rate is null; it is still placed in the array joined
             // below.
-            String rateText = rate != null ? StatsViews.formatRate(rate.doubleValue(), composer) : missing;
+            String rateText = rate != null ? UiUtils.wordsPerMinuteText(rate.doubleValue(), composer) : missing;
             composer.p(false);
             // The parts are joined with a spaced middle dot (U+00B7) as separator, in the order
             // time, sessions, rate.
@@ -303,12 +303,12 @@ public final class ScreenContent implements h6.n_2 {
                     62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((T4_2) composer.k(typography)).k, composer, 0, 0, 65534);
             composer.X(-1808820150);
-            Number timeLeft = stats.timeLeft;
+            Number timeLeft = stats.secondsLeft;
             if (timeLeft != null) {
                 // Time left uses different formatting flags (false, true, 4) from reading time
                 // (false, false, 12) and is drawn only when stats.timeLeft is not null.
                 String timeLeftText = c1.c_2.T(R.string.stats_time_left,
-                        new Object[]{Durations.format(timeLeft.longValue(), locale, false, true, 4)}, composer);
+                        new Object[]{StatsUi.formatReadingDuration(timeLeft.longValue(), locale)}, composer);
                 v1.V_2 timeLeftStyle = ((T4_2) composer.k(typography)).k;
                 h4_2.b(timeLeftText, null, ((v0.w0_2) composer.k(y0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, timeLeftStyle, composer, 0, 0, 65530);
@@ -459,12 +459,12 @@ public final class ScreenContent implements h6.n_2 {
                                 boolean handlerChanged = composer.i(linkHandler);
                                 Object cached = composer.L();
                                 if (handlerChanged || cached == z0.k.a) {
-                                    cached = new OpenLinkAction(4, linkHandler);
+                                    cached = new ReadingLambda(4, linkHandler);
                                     composer.i0(cached);
                                 }
                                 h6.k onOpen = (h6.k) cached;
                                 composer.p(false);
-                                CitationViews.CitationRow(citation, onOpen, composer, 0);
+                                Widgets.CitationItem(citation, onOpen, composer, 0);
                             }
                             composer.p(false);
                         }
@@ -690,7 +690,7 @@ public final class ScreenContent implements h6.n_2 {
                         // the ItemRef in state.
                         h6.k callback = (h6.k) data;
                         boolean callbackChanged = composer.g(callback);
-                        ItemRef item = (ItemRef) state;
+                        ConvertStatus item = (ConvertStatus) state;
                         boolean invalid = callbackChanged | composer.i(item);
                         Object cached = composer.L();
                         if (invalid || cached == z0.k.a) {
@@ -734,7 +734,7 @@ public final class ScreenContent implements h6.n_2 {
                         boolean invalid = viewModelChanged | composer.g(flag);
                         Object cached = composer.L();
                         if (invalid || cached == z0.k.a) {
-                            cached = new LibraryAction(viewModel, flag, 2);
+                            cached = new FilterToggleAction(viewModel, flag, 2);
                             composer.i0(cached);
                         }
                         h6.a_2 onClick = (h6.a_2) cached;
@@ -777,7 +777,7 @@ public final class ScreenContent implements h6.n_2 {
                         // Kind 9. data is a PendingDelete whose item title fills the message;
                         // state holds the flag for also deleting the downloaded copy.
                         h4_2.b(c1.c_2.T(R.string.library_will_be_marked_as_unread_and_synced,
-                                new Object[]{((PendingDelete) data).item.title}, composer), null, 0L, 0L, null, null,
+                                new Object[]{((LibraryRow) data).document.getTitle()}, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         L0.i_2 centerVertically = L0.c_2.w;
                         w0_2 rowPolicy = u0_2.a(e0.m_2.a, centerVertically, composer, 48);
@@ -937,21 +937,21 @@ public final class ScreenContent implements h6.n_2 {
                         z0.b_2.z(k1.j_2.d, materialized, composer);
                         // Default kind. data is a StatsState, and the section header is drawn in
                         // every state, including empty.
-                        StatsViews.SectionHeader(c1.c_2.S(R.string.stats_library, composer), composer, 0);
+                        UiUtils.SectionTitle(c1.c_2.S(R.string.stats_library, composer), composer, 0);
                         LoadingState loading = LoadingState.INSTANCE;
-                        StatsState statsState = (StatsState) data;
+                        SelectionState statsState = (SelectionState) data;
                         // LoadingState is matched by equality with its shared INSTANCE, while
                         // ErrorState and ReadyState are matched by type.
                         if (i6.l_2.a(statsState, loading)) {
                             composer.X(-19051002);
-                            StatsViews.LoadingText(c1.c_2.S(R.string.common_loading, composer), composer, 0);
+                            UiUtils.SectionNote(c1.c_2.S(R.string.common_loading, composer), composer, 0);
                             composer.p(false);
                         } else if (statsState instanceof ErrorState) {
                             composer.X(-590482542);
-                            h4_2.b(AppHelpers.errorMessage(((ErrorState) statsState).error, composer), null, 0L, 0L,
+                            h4_2.b(((ErrorState) statsState).message.resolve(0, composer), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((T4_2) composer.k(U4.a)).k, composer, 0, 0, 65534);
-                            H0.d_2 retryLabel = StatsComposableSingletons.retryLabel;
+                            H0.d_2 retryLabel = StatsComposableSingletons.retryButtonLambda;
                             // In this branch state is cast to h6.a_2 and used as the retry
                             // callback, so a ScreenContent built for the stats section must pass a
                             // callback as state.
@@ -960,12 +960,12 @@ public final class ScreenContent implements h6.n_2 {
                             composer.p(false);
                         } else if (statsState instanceof ReadyState) {
                             composer.X(-19039562);
-                            StatsViews.StatsContent(((ReadyState) statsState).data, composer, 0);
+                            UiUtils.LibraryStats(((ReadyState) statsState).stats, composer, 0);
                             composer.p(false);
                         } else {
                             // EmptyState draws nothing under the section header; it only opens and
                             // closes its group.
-                            if (!i6.l_2.a(statsState, EmptyState.INSTANCE)) {
+                            if (!i6.l_2.a(statsState, SignedOutState.INSTANCE)) {
                                 composer.X(-19052577);
                                 composer.p(false);
                                 // Any StatsState other than the four handled values ends here. The

@@ -3,11 +3,10 @@ package app.insight;
 import app.ai.BookLookupRepository;
 import app.ai.InsightRepository2;
 import app.container.AppContainer;
-import app.container.FlowSource;
 import app.container.ProviderSupplier;
 import app.container.SwitchingFunctionReference;
 import app.conversion2.BookmarkStatements;
-import app.conversion2.DaoHolder;
+import app.conversion2.HighlightDao;
 import app.conversion2.ReaderHolder;
 import app.details.BookDetailViewModel;
 import app.keyset.KeysetEntry;
@@ -75,7 +74,7 @@ public final class ScreenInitializer implements h6.k {
                 J7.H_2 accountFlow = app.credentials.account;
                 // The account flow and the provider are wrapped freshly on each call. The other
                 // dependencies are passed exactly as the container holds them.
-                FlowSource flowSource = new FlowSource(accountFlow, 8);
+                J7.H_2 flowSource = accountFlow;
                 ProviderSupplier providerSupplier = new ProviderSupplier(app, 18);
                 BookmarkStatements catalogRepo = app.catalogRepo;
                 ReadingStatsRepository statsRepo = app.statsRepo;
@@ -84,7 +83,7 @@ public final class ScreenInitializer implements h6.k {
                 ReaderDispatcher fallbackDispatcher = app.fallbackDispatcher;
                 NetworkConfig networkConfig = app.networkConfig;
                 ReaderHolder readerHolder = app.readerHolder;
-                DaoHolder daoHolder = app.daoHolder;
+                HighlightDao daoHolder = app.highlightDao;
                 return new ReaderViewModel(bookId, primaryDispatcher, fallbackDispatcher, networkConfig, readerHolder, daoHolder, catalogRepo, providerSupplier, flowSource, statsRepo);
             }
         }

@@ -1,6 +1,6 @@
 package app.insight;
 
-import app.account.ReaderLanguage;
+import app.account2.AuthScheme;
 import app.catalog.actions.BookListScreens;
 import app.library.ui.LibraryScreenKt;
 import app.library.ui.SettingsContentLambda;
@@ -154,11 +154,11 @@ public final class ScreenStateAction implements Action {
             case 27: {
                 // Ids 27 and 28 store ReaderLanguage constants, so this state may hold an enum
                 // rather than a Boolean.
-                state.setValue(ReaderLanguage.Basic);
+                state.setValue(AuthScheme.BASIC);
                 return Done.INSTANCE;
             }
             case 28: {
-                state.setValue(ReaderLanguage.Bearer);
+                state.setValue(AuthScheme.BEARER);
                 return Done.INSTANCE;
             }
             default: {

@@ -185,7 +185,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                     P0_2 url = (z0.V_2) this.urlState;
                     String str2 = (String) url.getValue();
                     m0.g0_2 keyboardOptions = new m0.g0_2(5, 2, 112);
-                    L0.r_2 fieldModifier = CatalogViewModel.withLabel(R.string.common_server_url,
+                    L0.r_2 fieldModifier = ThemeLabels.withLabelSemantics(R.string.common_server_url,
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer2);
                     composer2.X(1054509358);
                     P0_2 connection = (z0.V_2) this.state;

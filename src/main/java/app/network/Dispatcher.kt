@@ -640,94 +640,7 @@ class Dispatcher : ArrayArgumentVisitor, VectorizedSpec, ClassDataFinder {
         finished(holder as ArrayDeque<Any?>, call)
     }
 
-    /**
-     * Moves the signed-in account to the server URL its server reports, once the
-     * new address confirms the same user. Stored data is moved along and moved back
-     * if the account changed meanwhile.
-     */
-    suspend fun migrateServerUrl() {
-        val account = (source as AccountStore).current() as? Account ?: return
-        val identity = withContext(Dispatchers.IO) {
-            fetchIdentity(this@Dispatcher, account.baseUrl, account.token)
-        } ?: return
-
-        var currentUrl: HttpUrl? = null
-        try {
-            val builder = HttpUrlBuilder()
-            builder.parse(null, account.baseUrl)
-            currentUrl = builder.build()
-        } catch (e: IllegalArgumentException) {
-            // Not a valid URL.
-        }
-        // If the stored address does not parse, nothing is migrated.
-        if (currentUrl == null) return
-
-        val serverUrl = identity.serverUrl ?: return
-        var newUrl: HttpUrl? = null
-        try {
-            val builder = HttpUrlBuilder()
-            builder.parse(null, serverUrl)
-            newUrl = builder.build()
-        } catch (e: IllegalArgumentException) {
-            // Not a valid URL.
-        }
-        if (newUrl == null) return
-
-        // Only a plain address is accepted: no query, fragment or user name.
-        val queryParts = newUrl.queryNamesAndValues
-        val query = if (queryParts == null) {
-            null
-        } else {
-            val builder = StringBuilder()
-            UrlEncoding.appendQuery(queryParts, builder)
-            builder.toString()
-        }
-        if (query != null || newUrl.fragment != null || newUrl.username.length != 0) return
-        // Never move from https to plain http.
-        if (!newUrl.isHttps && currentUrl.isHttps) return
-
-        // Trailing slashes are ignored, so addresses that differ only by a final slash count as
-        // the same and are not migrated.
-        val newBaseUrl = newUrl.url.trimEnd('/')
-        if (newBaseUrl == currentUrl.url.trimEnd('/')) return
-
-        val userId = account.userId
-        // A user id already known for the account must equal the id reported by the old address.
-        if (userId != null && userId != identity.id) return
-
-        val confirmed = withContext(Dispatchers.IO) {
-            fetchIdentity(this@Dispatcher, newBaseUrl, account.token)
-        }
-        // The new address must report the same user id for the same token. A failed request gives
-        // null and stops the migration.
-        if (confirmed?.id != identity.id) return
-
-        val oldPrefsKey = CommonUtils.prefsKey(account.baseUrl, account.userKey())
-        val newPrefsKey = CommonUtils.prefsKey(newBaseUrl, account.userKey())
-        val oldSecretKey = SecureKeys.keyFor(account.baseUrl, account.userKey())
-        val newSecretKey = SecureKeys.keyFor(newBaseUrl, account.userKey())
-        (holder as StorageMigrator).move(oldPrefsKey, newPrefsKey)
-        (extra as StorageMigrator).move(oldSecretKey, newSecretKey)
-
-        val store = source as AccountStore
-        val alias = Validation.aliasOf(account)
-        // The compare and the update happen under the store lock, so the account is switched only
-        // if it is still the one read at the start.
-        synchronized(store.lock) {
-            if (store.current() == account) {
-                store.update(
-                    account.copy(
-                        baseUrl = newBaseUrl.trim().trimEnd('/'),
-                        aliases = (account.aliases + alias).distinct()
-                    ),
-                    true
-                )
-                return
-            }
-        }
-        (holder as StorageMigrator).move(newPrefsKey, oldPrefsKey)
-        (extra as StorageMigrator).move(newSecretKey, oldSecretKey)
-    }
+    // migrateServerUrl (J7, the kind-2 role) moved to ServerAddressFollower.
 
     fun getClass(classId: ClassKey, typeParametersCount: List<*>): ClassDescriptor {
         val request = ClassRequest(classId, typeParametersCount)
@@ -1017,34 +930,5 @@ class Dispatcher : ArrayArgumentVisitor, VectorizedSpec, ClassDataFinder {
     suspend fun pullChanges(session: SyncSession, since: Long): Any? =
         withContext(Dispatchers.IO) { session.pull(this@Dispatcher, since) }
 
-    companion object {
-        /**
-         * Asks the server who the bearer of [token] is. Gives null unless the reply
-         * names a "native" user with an id, or when the request fails.
-         */
-        @JvmStatic
-        fun fetchIdentity(dispatcher: Dispatcher, baseUrl: String, token: String): Identity? {
-            val result = runCatching {
-                val builder = RequestBuilder()
-                // The trailing slash is trimmed so the path is not doubled when the base address
-                // ends in "/".
-                builder.url(baseUrl.trimEnd('/') + "/auth/v1/me")
-                builder.header("Accept", "application/json")
-                builder.header("Authorization", "Bearer $token")
-                val request = builder.build()
-                (dispatcher.target as HttpClient).newCall(request).execute().use { response ->
-                    if (!response.isSuccessful()) return@use null
-                    // A reply that is not a JSON object gives null.
-                    val root = Json.parseToJsonElement(response.body?.string() ?: "") as? JsonObject
-                    val user = root?.get("user") as? JsonObject ?: return@use null
-                    val backend = user["backend"] as? JsonPrimitive
-                    if (backend?.contentOrNull != "native") return@use null
-                    val id = (user["id"] as? JsonPrimitive)?.contentOrNull ?: return@use null
-                    Identity(id, (root["server_url"] as? JsonPrimitive)?.contentOrNull)
-                }
-            }
-            // Any exception, including network and parse errors, becomes null here.
-            return result.getOrNull()
-        }
-    }
+    // fetchIdentity moved to ServerAddressFollower.
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.dialog.DialogHost;
+import app.ui.reader.DialogHost;
 import app.insight.DetailChange;
 import h6.Function0;
 import h6.Function2;
@@ -34,7 +34,7 @@ public final class BooleanComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The three booleans are positional: enabled, then showChrome, then selectionMode. Bit 0
         // is set on changedFlags before conversion.
-        DialogHost.OptionsDialog(this.enabled, this.settings, this.showChrome, this.selectionMode, this.onAction, composer, b_2.C(this.changedFlags | 1));
+        DialogHost.DiscussAnswer(this.enabled, this.settings, this.showChrome, this.selectionMode, (functions.Function0) this.onAction, (runtime.ComposerImpl) (Object) composer, b_2.C(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

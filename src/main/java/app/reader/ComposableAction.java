@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.ai.DiscussPassage;
-import app.dialog.DialogHost;
+import app.ui.reader.DialogHost;
 import app.ui.util.UiUtils;
 import h6.Function0;
 import h6.Function2;
@@ -39,7 +39,7 @@ public final class ComposableAction implements Function2 {
         if (i == 0) {
             changedValue.intValue();
             int changed = b_2.C(this.flags | 1);
-            DialogHost.PassageDialog((DiscussPassage) this.target, this.flag, this.count, this.onAction, composer, changed);
+            DialogHost.HighlightItem((DiscussPassage) this.target, this.flag, this.count, (functions.Function0) this.onAction, (runtime.ComposerImpl) (Object) composer, changed);
             return Unit.INSTANCE;
         }
         // In this branch, count is the flags word that gets bit 0 set, and flags is passed on as

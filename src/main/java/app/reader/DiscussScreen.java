@@ -1,5 +1,6 @@
 package app.reader;
 
+import discuss.DiscussLambdas;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
 import app.ai.DiscussExchange;
 import app.ai.DiscussLimits;
 import app.insight.DetailChange;
-import app.dialog.DialogHost;
+import app.ui.reader.DialogHost;
 import app.support.Outlines;
 import app.ui.SemanticsLambda;
 
@@ -207,7 +208,7 @@ public final class DiscussScreen implements h6.n_2 {
             boolean hasChange = change != null;
             // hasExchange is true whenever textSettings is non-null.
             boolean hasExchange = textSettings != null;
-            DialogHost.show(isLoading, shownChange, hasChange, hasExchange, onAction, composer, 0);
+            DialogHost.DiscussAnswer(isLoading, shownChange, hasChange, hasExchange, (functions.Function0) onAction, (runtime.ComposerImpl) (Object) composer, 0);
             composer.p(true);
         }
         return U5.A_2.a;

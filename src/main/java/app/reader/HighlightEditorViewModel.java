@@ -1,16 +1,15 @@
 package app.reader;
 
 import io.evtevo.quire.R;
-import app.conversion2.DaoHolder;
 import app.insight.CatalogMessage;
-import notes.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 /**
  * Holds the highlight editor state. Each public view is built over its matching *Flow field, and
  * only this class and its callers write the Flow fields.
  */
 public final class HighlightEditorViewModel {
-    public final DaoHolder repository;
+    public final HighlightRepository repository;
     public final D2.a_2 scope;
     public final J7.a0_2 highlightsFlow;
     public final J7.H_2 highlights;
@@ -30,11 +29,11 @@ public final class HighlightEditorViewModel {
     public final J7.H_2 pending;
     public int requestCounter;
     public String lastQuery;
-    public Document2 selectedBook;
+    public Document selectedBook;
     public G7.s0 loadJob;
     public G7.s0 highlightJob;
 
-    public HighlightEditorViewModel(DaoHolder repository, D2.a_2 scope) {
+    public HighlightEditorViewModel(HighlightRepository repository, D2.a_2 scope) {
         i6.l_2.f(repository, "repository");
         this.repository = repository;
         this.scope = scope;
@@ -63,7 +62,7 @@ public final class HighlightEditorViewModel {
      * in progress.
      */
     public final void submit(h6.o_2 action) {
-        Document2 book = this.selectedBook;
+        Document book = this.selectedBook;
         if (book == null) return;
         HighlightTarget target = (HighlightTarget) this.selectedFlow.getValue();
         if (target == null) return;
@@ -90,7 +89,7 @@ public final class HighlightEditorViewModel {
     }
 
     public final void loadHighlights() {
-        Document2 book = this.selectedBook;
+        Document book = this.selectedBook;
         if (book == null) return;
         G7.l0_2 previous = this.loadJob;
         if (previous != null) previous.e(null);

@@ -40,7 +40,7 @@ public final class HighlightMatchCheck implements h6.a_2 {
                 for (NoteRecord existing : (Iterable<NoteRecord>)items) {
                     if (i6.l_2.a(existing.locator, locator)) {
                         NoteRecord target = this.highlight;
-                        if (i6.l_2.a(existing.position, target.position)) {
+                        if (i6.l_2.a(existing.id, target.id)) {
                             matches = true;
                             return matches;
                         }

@@ -1,59 +1,46 @@
 package app.reader
 
-import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.HighlightDao_Impl
-import app.data.HighlightStore
-import model.BookRecord
-import app.model.Highlight
+import app.conversion2.HighlightDao
 import app.notes.NoteFilter as HighlightColor
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
-import java.util.concurrent.Callable
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
+import app.notes.NoteRecord
+import io.evtevo.ereader.core.model.Document
+import kotlin.coroutines.Continuation
 
+/**
+ * The editor's save (SwitchingFunctionReference case 8, "save(colour, note)"): stores the selected
+ * passage as a new highlight, or changes the colour and note of an existing one. The Java caller
+ * passes R8's unused continuation last; HighlightEditorViewModel.submit runs it.
+ */
 class HighlightQuery(
-    private val repository: HighlightRepository,
+    private val editor: HighlightEditorViewModel,
     private val color: HighlightColor,
-    private val ownerScope: String?,
-) {
-    /** Saves a new highlight, or updates the color and owner scope of an existing one when they changed. */
-    suspend fun load(source: BookRecord, other: HighlightTarget) {
-        // An existing highlight with the same color and scope causes no write.
+    private val note: String?,
+) : suspend (Document, HighlightTarget) -> Unit {
+    constructor(editor: HighlightEditorViewModel, color: HighlightColor, note: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(editor, color, note)
+
+    /** Saves a new highlight, or updates the color and note of an existing one when they changed. */
+    override suspend fun invoke(book: Document, other: HighlightTarget) {
+        // An existing highlight with the same color and note causes no write.
         when (other) {
-            is NewHighlight -> repository.store.addHighlight(source, other.locator, other.text, color, ownerScope)
-            is ExistingHighlight -> {
-                val existing = other.highlight
-                val colorChanged = color != existing.color
-                val sameScope = ownerScope == existing.ownerScope
-                val id = existing.id
-                // When both fields changed, one update carries both instead of two separate
-                // writes.
-                if (colorChanged && !sameScope) {
-                    repository.store.updateHighlight(id, color, ownerScope)
-                } else if (colorChanged) {
-                    repository.store.updateColor(id, color)
-                } else if (!sameScope) {
-                    repository.store.updateHighlight(id, null, ownerScope)
-                }
-            }
+            is NewHighlight -> editor.repository.add(book, other.locator, other.text, color, note)
+            is ExistingHighlight -> editor.repository.update(other.highlight, color, note)
         }
     }
 
     companion object {
         /**
-         * Emits the highlights of one owner scope (or unscoped ones) that match the book's
-         * metadata id or content hash.
+         * The highlights of one owner scope (or unscoped ones) that match the book's metadata id or
+         * content hash.
          */
-        suspend fun load(
-            collector: FlowCollector<List<Highlight>>,
-            store: HighlightStore,
+        @JvmStatic
+        fun load(
+            dao: HighlightDao,
             ownerScope: String,
             metadataId: String?,
             contentHash: String?,
-        ) {
-            val dao = store.dao as HighlightDao_Impl
+        ): List<NoteRecord> {
             // Five placeholders: each key is bound twice, once for its `IS NOT NULL` test and once
             // for the comparison, so a null key disables its branch.
             val statement = RoomSQLiteQuery.acquire(
@@ -82,16 +69,11 @@ class HighlightQuery(
             } else {
                 statement.bindString(5, contentHash)
             }
-            // Room re-runs the query and emits again whenever the highlights table is invalidated.
-            val rows = CoroutinesRoom.createFlow(
-                dao.database as EReaderDatabase_Impl,
-                false,
-                arrayOf("highlights"),
-                Callable { dao.readHighlights(statement) },
-            )
-            // `emitAll` suspends for as long as the Room flow runs, so `transformLatest` cancels
-            // it when the owner scope changes.
-            collector.emitAll(rows.map { store.toHighlights(it) })
+            try {
+                return HighlightRepository.read(dao, statement)
+            } finally {
+                statement.release()
+            }
         }
     }
 }

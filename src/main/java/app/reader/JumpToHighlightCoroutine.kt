@@ -3,20 +3,32 @@ package app.reader
 import app.anchor.HighlightRefresher
 import app.insight.CatalogMessage
 import app.notes.NoteRecord
-import app.store.AppStore
 import io.evtevo.quire.R
 import kotlinx.coroutines.CancellationException
-import model.BookRecord
+import kotlinx.coroutines.CoroutineScope
+import org.readium.r2.shared.publication.Locator
+import kotlin.coroutines.Continuation
 
+/**
+ * Jumps to a highlight (ActionDispatcher, jumpToHighlight) and ends the jump whatever its outcome.
+ * The Java caller passes a null completion last.
+ */
 internal class JumpToHighlightCoroutine(
     private val source: HighlightRefresher,
-    private val reader: BookRecord,
+    private val reader: Locator,
     private val requestId: Long,
     private val viewModel: ReaderViewModel,
-    private val expectedTarget: AppStore,
+    private val expectedTarget: D8.y?,
     private val documentId: String,
     private val highlight: NoteRecord,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        source: HighlightRefresher, reader: Locator, requestId: Long, viewModel: ReaderViewModel, expectedTarget: D8.y?,
+        documentId: String, highlight: NoteRecord, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(source, reader, requestId, viewModel, expectedTarget, documentId, highlight)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val expectedSource = source
         try {
@@ -27,7 +39,7 @@ internal class JumpToHighlightCoroutine(
             // Results only apply while this request is current; a newer request changes
             // progressVersion and its outcome must not be overwritten.
             if (requestId == viewModel.progressVersion) {
-                if (matches) viewModel.isPreparingState.value = false else viewModel.messageState.value = CatalogMessage(
+                if (matches) viewModel.isPreparingState.value = false else viewModel.highlights.messageFlow.value = CatalogMessage(
                     R.string.reader_highlight_jump_failed,
                     arrayOfNulls<Any?>(0).toList(),
                 )
@@ -38,7 +50,7 @@ internal class JumpToHighlightCoroutine(
             throw error
         } catch (error: Exception) {
             if (requestId == viewModel.progressVersion) {
-                viewModel.messageState.value = CatalogMessage(
+                viewModel.highlights.messageFlow.value = CatalogMessage(
                     R.string.reader_highlight_jump_failed,
                     arrayOfNulls<Any?>(0).toList(),
                 )
@@ -52,7 +64,7 @@ internal class JumpToHighlightCoroutine(
     // Restores the reader state once the jump attempt is over, whatever its outcome.
     private fun finish(
         expectedSource: HighlightRefresher,
-        expectedTarget: AppStore,
+        expectedTarget: D8.y?,
     ) {
         // Reader state is touched only if the view model still holds the same source and target
         // this jump started with.
@@ -60,8 +72,8 @@ internal class JumpToHighlightCoroutine(
             if (expectedSource.debouncer.isReady) {
                 viewModel.isSeeking = false
                 if (viewModel.activeLocator == null) {
-                    viewModel.advanceSessionVersion()
-                    viewModel.readingTimer.reset()
+                    viewModel.locatorVersion++
+                    viewModel.readingTimer.ignoreProgressBriefly()
                     expectedSource.currentState()?.let(viewModel::onLocatorChanged)
                 }
                 viewModel.isSearchingState.value = false
@@ -70,7 +82,7 @@ internal class JumpToHighlightCoroutine(
                 }
             } else if (expectedSource.isActive()) {
                 viewModel.isSearchingState.value = true
-                viewModel.messageState.value = CatalogMessage(
+                viewModel.highlights.messageFlow.value = CatalogMessage(
                     R.string.reader_highlight_return_failed,
                     arrayOfNulls<Any?>(0).toList(),
                 )

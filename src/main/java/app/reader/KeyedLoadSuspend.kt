@@ -1,6 +1,6 @@
 package app.reader
 
-import androidx.room.withTransaction
+import androidx.room.CoroutinesRoom
 import app.conversion2.StringUpdateCallable
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,8 @@ suspend fun keyedLoadSuspend(
     val statements = owner.progressSource ?: return
     val result =
         runCatching {
-            statements.database.withTransaction(
+            CoroutinesRoom.execute(
+                statements.database, true,
                 StringUpdateCallable(statements, owner.docId, key, 3),
             )
         }

@@ -1,6 +1,7 @@
 package app.reader
 
 import app.conversion2.DatabaseWriteCallable
+import app.conversion2.MemoryBookmark
 
 internal class LoadBookmarksCoroutine(
     private val viewModel: ReaderViewModel,
@@ -23,6 +24,6 @@ internal class LoadBookmarksCoroutine(
                     query.K(key, 2)
                 },
             ),
-        ).collect(J7.r_2(viewModel, 5, key))
+        ).collect { viewModel.memoryState.value = it as MemoryBookmark? }
     }
 }

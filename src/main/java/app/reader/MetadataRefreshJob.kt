@@ -1,42 +1,40 @@
 package app.reader
 
-import app.metadata.metadataIdOf
-import model.BookRecord
-import app.model.Highlight
+import app.insight.CatalogMessage
+import io.evtevo.ereader.core.model.Document
+import io.evtevo.quire.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Loads the highlights stored for one book and forwards each result, or a failure, to the
- * repository.
+ * Loads the highlights stored for one book (HighlightEditorViewModel.loadHighlights) and keeps the
+ * editor's list in step with the table until it is cancelled; a failure shows the load-failed
+ * message. The Java caller passes a null completion last.
  */
 class MetadataRefreshJob(
-    private val repository: HighlightRepository,
-    private val request: BookRecord,
-) {
+    private val host: HighlightEditorViewModel,
+    private val request: Document,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: HighlightEditorViewModel, request: Document, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(host, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
-        val store = repository.store
-        val identity = request.identity
-        val metadataId = metadataIdOf(identity.metadata)
-        // A blank or whitespace-only hash counts as missing, so it never matches rows by an empty
-        // hash.
-        val contentHash = identity.contentHash?.trim()?.takeIf { it.isNotEmpty() }
-        // Without either key no stored highlight can be matched to this book.
-        val highlights: Flow<List<Highlight>> = if (metadataId == null && contentHash == null) {
-            flowOf(emptyList())
-        } else {
-            // Re-query whenever the active owner scope changes.
-            store.ownerScopes.transformLatest { ownerScope ->
-                HighlightQuery.load(this, store, ownerScope, metadataId, contentHash)
+        // `catch` only sees upstream failures.
+        host.repository.highlightsOf(request)
+            .catch {
+                host.canSaveFlow.value = false
+                host.messageFlow.value = CatalogMessage(R.string.reader_highlights_load_failed, emptyList())
             }
-        }
-        // `catch` only sees upstream failures; an exception thrown inside `onHighlightsLoaded`
-        // still escapes `run`.
-        highlights
-            .catch { error -> repository.onHighlightsFailed(error) }
-            .collect { records -> repository.onHighlightsLoaded(records) }
+            .collect { records ->
+                // A highlight deleted elsewhere leaves the selection with it.
+                val selected = host.selectedFlow.value
+                if (selected is ExistingHighlight && records.none { it.id == selected.highlight.id }) {
+                    host.selectedFlow.value = null
+                }
+                host.highlightsFlow.value = records
+            }
     }
 }

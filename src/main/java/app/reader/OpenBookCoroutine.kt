@@ -1,38 +1,39 @@
 package app.reader
 
-import androidx.lifecycle.viewModelScope
 import app.insight.CatalogMessage
 import app.insight.PlainText
-import app.data.ReadingSnapshot
-import app.locator.LocationParser
-import app.session.BookInfo
+import app.stats.StatsBook
 import io.evtevo.quire.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.readium.r2.shared.publication.Locator
+import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
- * Opens the document for viewModel.docId and ends with either an ErrorState or a LoadedState in
- * displayState.
+ * Opens the document for viewModel.docId and ends with either an ErrorState or an OpenState in
+ * uiState. ReloadCoroutine launches it again (its Java caller passes a null completion).
  */
 internal class OpenBookCoroutine(
     private val viewModel: ReaderViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReaderViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
-        val displayState = viewModel.displayState
-        val loadDocument = viewModel.locatorLoader.loadDocument(viewModel.docId)
+        val displayState = viewModel.uiState
+        val loadDocument = viewModel.documents.findById(viewModel.docId)
         // A missing document stops here, before any reader state is reset.
         if (loadDocument == null) {
             val msg = CatalogMessage(
                 resId = R.string.common_document_not_found,
-                message = emptyList()
+                formatArgs = emptyList()
             )
-            displayState.value = ErrorState(message = msg)
+            displayState.value = ErrorState(msg)
             return
         }
-        val result = runCatching { viewModel.provider(loadDocument) }
+        val result = runCatching { viewModel.publications.open(File(loadDocument.filePath)) }
         val th = result.exceptionOrNull()
         if (th != null) {
             val message = th.message
@@ -43,42 +44,34 @@ internal class OpenBookCoroutine(
             } else {
                 CatalogMessage(
                     resId = R.string.common_failed_to_open_book,
-                    message = emptyList()
+                    formatArgs = emptyList()
                 )
             }
-            displayState.value = ErrorState(message = error)
+            displayState.value = ErrorState(error)
             return
         }
         val tr = result.getOrThrow()
-        val foundIt = viewModel.idProvider()
+        // The reading memory belongs to the account the book is opened under.
+        val foundIt = viewModel.idProvider.get()
         viewModel.publicationId = foundIt
-        viewModel.savedLocatorState.value = foundIt
-        // The previous reset job is cancelled first, so only the reset for this publication id
-        // keeps running.
-        viewModel.anchorJob?.cancel()
-        viewModel.progressionState.value = null
-        viewModel.isSelectingState.value = false
-        viewModel.anchorJob = viewModel.viewModelScope.launch {
-            viewModel.resetReadingState(foundIt)
-        }
-        val load = viewModel.progressRepository.load(loadDocument.id)
-        val locator = if (load != null) parseRecord(snapshot = load) else null
-        val firstLink = tr.manifest.readingOrder.firstOrNull()
-        val firstHref = firstLink?.url()
-        viewModel.highlights.value = locator
-        displayState.value = LoadedState(loadDocument, tr, locator, load)
+        viewModel.isSelectingState.value = viewModel.progressSource != null
+        viewModel.resetReadingState()
+        viewModel.loadMemory(foundIt)
+        val load = viewModel.progressRepository.getProgress(loadDocument.id)
+        val locator = load?.locator?.let { parseRecord(it) }
+        viewModel.locatorsState.value = viewModel.positionsOf(tr)
+        viewModel.currentLocatorState.value = locator
+        displayState.value = OpenState(loadDocument, tr as R8.F_2, locator as R8.v_2?, load)
 
-        // Switching to another document resets the annotation state before reloading it.
-        val annotations = viewModel.annotationLoader
+        // Switching to another document resets the highlight state before reloading it.
+        val annotations = viewModel.highlights
         // Reopening the same document keeps its loaded items and selection.
-        if (annotations.document != loadDocument) {
+        if (annotations.selectedBook != loadDocument) {
             annotations.reset()
             annotations.loadJob?.cancel()
-            annotations.document = loadDocument
-            annotations.items.value = emptyList()
-            annotations.isLoading.value = false
-            annotations.selected.value = null
-            annotations.reload()
+            annotations.selectedBook = loadDocument
+            annotations.highlightsFlow.value = emptyList<Any?>()
+            annotations.loadHighlights()
         }
 
         val readerScreen = viewModel.readingTimer
@@ -86,40 +79,16 @@ internal class OpenBookCoroutine(
         // The reading timer is told about progress only when the stored locator has a total
         // progression.
         if (location != null) {
-            readerScreen.onProgressed(location)
+            readerScreen.onProgressionChanged(location)
         }
 
+        // Sessions are recorded under the book's content hash, the key the statistics join on;
+        // a document without one gets the form "document:<id>".
         val documentId = loadDocument.id
-        if (viewModel.sessionListener != null) {
-            // A document without a title gets the form "document:<id>".
-            val title = loadDocument.info.title ?: "document:$documentId"
-            viewModel.bookInfo = BookInfo(title, loadDocument.author, loadDocument.coverPath)
-            if (viewModel.autoStartTimer && !readerScreen.isRunning) {
-                readerScreen.start(readerScreen.clock())
-            }
-            // Safe only because bookInfo was assigned just above in this branch.
-            val info = viewModel.bookInfo!!
-            viewModel.viewModelScope.launch(Dispatchers.Default) {
-                viewModel.loadDocumentTitle(info.title, tr)
-            }
-        }
-
-        val lastReadAt = load?.lastReadAt
-        val tracker = viewModel.progressTracker
-        val locatorUpdates = viewModel.locatorUpdates
-        tracker.documentId = documentId
-        tracker.startHref = firstHref
-        tracker.lastReadAt = lastReadAt
-        // The fields are set before the launch, so tracking starts with this document's id, first
-        // href and last read time.
-        tracker.job = tracker.scope.launch {
-            tracker.track(locatorUpdates)
-        }
-
-        viewModel.decorationsJob?.cancel()
-        viewModel.decorationsState.value = null
-        viewModel.decorationsJob = viewModel.viewModelScope.launch {
-            viewModel.loadDecorations(tr)
+        val key = loadDocument.descriptor.contentHash ?: "document:$documentId"
+        viewModel.navigator = StatsBook(key, loadDocument.title, loadDocument.author)
+        if (viewModel.isActive && !readerScreen.active) {
+            readerScreen.start((readerScreen.clock.a() as Number).toLong())
         }
     }
 
@@ -127,13 +96,12 @@ internal class OpenBookCoroutine(
      * Returns null when there is no JSON, when it fails to parse, or when it holds "percent" but
      * no "locations". For example, {"percent":42} gives null.
      */
-    private fun parseRecord(snapshot: ReadingSnapshot): Locator? {
-        val locationsJson = snapshot.locationsJson ?: return null
+    private fun parseRecord(locationsJson: String): Locator? {
         return try {
             val root = JSONObject(locationsJson)
             // A record holding only a percentage carries no locator.
             if (!root.has("percent") || root.has("locations")) {
-                LocationParser.parse(root)
+                Locator.fromJSON(root)
             } else {
                 null
             }

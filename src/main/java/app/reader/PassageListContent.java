@@ -1,5 +1,6 @@
 package app.reader;
 
+import discuss.DiscussLambdas;
 import java.util.List;
 
 import app.ai.DiscussExchange;

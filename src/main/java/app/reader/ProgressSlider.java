@@ -48,9 +48,9 @@ public final class ProgressSlider implements h6.o_2 {
         if ((((($dirty & 6) == 0 ? ($dirty | (comp.g(boxScope) ? 4 : 2)) : $dirty) & 19) == 18) && comp.B()) {
             comp.R();
         } else {
-            long constraints = boxScope.b;
+            long constraints = boxScope.constraints();
             // Width available to the box, or infinity when unbounded
-            float maxWidth = H1.a_2.d(constraints) ? boxScope.a.s0(H1.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = H1.a_2.d(constraints) ? boxScope.density().s0(H1.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
             // Progress outside 0 to 1 is clamped before it reaches the slider, so 1.3 becomes 1.0.
             // This matches the value range below.
             float fractionCoerced = android.support.v4.media.session.e_2.W((float) this.progress, 0.0f, 1.0f);

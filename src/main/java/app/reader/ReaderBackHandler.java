@@ -1,6 +1,5 @@
 package app.reader;
 
-import util.ReaderUtilsKt;
 
 public final class ReaderBackHandler implements h6.a_2 {
     public final h6.a_2 action;
@@ -41,7 +40,7 @@ public final class ReaderBackHandler implements h6.a_2 {
                     owner.cancelProgressUpdates();
                 } else {
                     Boolean falseValue = false;
-                    J7.a0_2 loading = owner.loadingFlow;
+                    J7.a0_2 loading = owner.isPreparingState;
                     loading.getClass();
                     loading.j(null, falseValue);
                 }
@@ -55,7 +54,7 @@ public final class ReaderBackHandler implements h6.a_2 {
             if (callback != null) {
                 callback.clearSelection();
             }
-        } else if (ReaderUtilsKt.readFlag(this.hasPending)) {
+        } else if ((Boolean) this.hasPending.getValue()) {
             owner.tryStartHighlight();
         } else {
             action.a();

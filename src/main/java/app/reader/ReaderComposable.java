@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.ai.DiscussLimits;
-import app.dialog.DialogHost;
+import app.ui.reader.DialogHost;
 import app.insight.DetailChange;
 import h6.Function0;
 import h6.Function1;
@@ -16,7 +16,7 @@ import U5.Unit;
  */
 public final class ReaderComposable implements Function2 {
     public final int changedFlags;
-    public final DiscussUiState readerState;
+    public final DiscussionState readerState;
     public final DetailChange settings;
     public final Function0 onSearch;
     public final Function0 onOpenToc;
@@ -29,7 +29,7 @@ public final class ReaderComposable implements Function2 {
     public final Function0 onShare;
     public final DiscussLimits theme;
 
-    public ReaderComposable(DiscussUiState readerState, DiscussLimits theme, DetailChange settings, Function0 onTap, Function1 onPrev, Function1 onNext, Function1 onScrollGesture, Function0 onDismiss, Function0 onShare, Function0 onSearch, Function0 onOpenToc, int flags, int changedFlags) {
+    public ReaderComposable(DiscussionState readerState, DiscussLimits theme, DetailChange settings, Function0 onTap, Function1 onPrev, Function1 onNext, Function1 onScrollGesture, Function0 onDismiss, Function0 onShare, Function0 onSearch, Function0 onOpenToc, int flags, int changedFlags) {
         this.readerState = readerState;
         this.theme = theme;
         this.settings = settings;
@@ -56,7 +56,7 @@ public final class ReaderComposable implements Function2 {
         // The argument order must match DiscussDialog exactly. onPrev, onNext and onScrollGesture
         // share one type, and the Function0 callbacks share another, so swapping any two still
         // compiles.
-        DialogHost.DiscussDialog(this.readerState, this.theme, this.settings, this.onTap, this.onPrev, this.onNext, this.onScrollGesture, this.onDismiss, this.onShare, this.onSearch, this.onOpenToc, composer, changed, changed1);
+        DialogHost.DiscussScaffold(this.readerState, this.theme, this.settings, (functions.Function0) this.onTap, (functions.Function1) this.onPrev, (functions.Function1) this.onNext, (functions.Function1) this.onScrollGesture, (functions.Function0) this.onDismiss, (functions.Function0) this.onShare, (functions.Function0) this.onSearch, (functions.Function0) this.onOpenToc, (runtime.ComposerImpl) (Object) composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

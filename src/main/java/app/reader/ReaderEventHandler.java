@@ -23,7 +23,7 @@ public final class ReaderEventHandler implements h6.k {
                 boolean unchanged = ReaderPreferences.copyWith$default(applied, 0.0, next.theme, null, 0.0, next.tapNavigationEnabled, 0.0, null, null, false, false, 1005).equals(next);
                 ReaderHolder preferences2 = owner.preferences;
                 if (unchanged) {
-                    preferences2.savePreferences(new StoredValueLambda(next, 0));
+                    preferences2.updateSettings(new StoredValueLambda(next, 0));
                 } else {
                     owner.pendingEvent = next;
                     G7.l0_2 seekJob = owner.seekJob;
@@ -34,7 +34,7 @@ public final class ReaderEventHandler implements h6.k {
                         if (owner.activeLocator != null) {
                             owner.shouldRefresh = true;
                             owner.pendingEvent = null;
-                            preferences2.savePreferences(new StoredValueLambda(next, 1));
+                            preferences2.updateSettings(new StoredValueLambda(next, 1));
                         } else {
                             // The current locator is read before startNavigation. activeLocator is
                             // read after it, and shouldRefresh is true only when an active locator
@@ -45,7 +45,7 @@ public final class ReaderEventHandler implements h6.k {
                             owner.shouldRefresh = active == null ? false : yes;
                             if (book == null || active == null) {
                                 owner.pendingEvent = null;
-                                preferences2.savePreferences(new StoredValueLambda(next, 2));
+                                preferences2.updateSettings(new StoredValueLambda(next, 2));
                             } else {
                                 long version = owner.locatorVersion;
                                 // The locatorVersion is captured now, and next stays in

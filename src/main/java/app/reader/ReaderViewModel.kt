@@ -2,406 +2,417 @@ package app.reader
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
 import app.anchor.HighlightRefresher
-import app.anchor.ProgressAnchorTracker
 import app.anchor.ReaderPreferences
-import app.container.PublicationIdSource
-import app.container.ReaderUpdates
 import app.conversion2.BookmarkStatements
 import app.conversion2.DaoHolder
+import app.conversion2.HighlightDao
 import app.conversion2.MemoryBookmark
+import app.conversion2.ProgressEntity
+import app.conversion2.ProgressWriteTask
 import app.conversion2.ReaderHolder
-import app.network.ReadiumSource
+import app.network.NetworkConfig
 import app.reader3.ReaderDispatcher
-import app.stats.ReadingStatsEntry
 import app.stats.ReadingStatsRepository
-import app.store.AppStore
-import app.util.ReaderUtils
+import app.stats.StatsBook
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
+import kotlinx.coroutines.withContext
+import model.BookRecord
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.readium.r2.shared.publication.Locator
-import java.util.concurrent.CancellationException
+import org.readium.r2.shared.publication.Publication
+import java.util.function.Supplier
 import kotlin.math.roundToInt
 
 /**
- * Jobs in this package read and write the internal fields below. The version counters let a
- * launched job notice that newer state replaced the values it captured, and then skip its writes.
+ * The reader of one document (the reader/{docId} route, J12-J17): opens the book, follows the
+ * navigator's position and saves it, keeps the reading memory of the account, re-anchors the page
+ * after a viewport or preference change, jumps to highlights and records reading sessions.
+ *
+ * The decompiled callers (app.container's function references, app.insight.ActionDispatcher, the
+ * reader's lambdas and jobs) read and write the members below directly, so they are Java fields.
+ * The constructor takes what the route's initializer (ScreenInitializer) hands it: the documents
+ * and progress repositories, the Readium opener, the reader preferences, the highlights DAO, the
+ * reading-memory statements, the account scope key supplier, the account flow and the statistics.
  */
 class ReaderViewModel(
-    private val docId: Long,
-    private val docs: ReaderDispatcher,
-    private val progress: ReaderDispatcher,
-    readium: ReadiumSource,
-    internal val preferencesStore: ReaderHolder,
-    highlightRepository: DaoHolder,
-    private val epubMetadataRepository: BookmarkStatements,
-    private val publicationIdSource: PublicationIdSource,
-    private val readerUpdates: ReaderUpdates,
-    private val statsRepository: ReadingStatsRepository
+    @JvmField val docId: Long,
+    @JvmField val documents: ReaderDispatcher,
+    @JvmField val progressRepository: ReaderDispatcher,
+    @JvmField val publications: NetworkConfig,
+    @JvmField val preferences: ReaderHolder,
+    highlightDao: HighlightDao,
+    @JvmField val progressSource: BookmarkStatements?,
+    scopeKey: () -> Any?,
+    accountFlow: Flow<*>,
+    @JvmField val navigatorFactory: ReadingStatsRepository,
 ) : ViewModel() {
 
-    private val selectionCallback = SelectionCallback
-    private val clock: () -> Long = WallClock
-    private val isLocatorRendered: suspend (AppStore?, Locator) -> Boolean = LocatorChecks(3, null, 0)
-    private val isLocatorSettled = LocatorChecks(3, null, 1)
-    private val highlightMapper = HighlightMapper
-    private val openPublication = PublicationOpener(readium, null)
-    private val loadProgress = ProgressLoader(2, null)
+    /** The account scope the reading memory is kept under ("device-local" without an account). */
+    @JvmField val idProvider: Supplier<String> = Supplier { scopeKey() as String }
 
-    private val readingTimer = ReadingSessionTracker(
-        clock = ElapsedRealtimeClock,
-        wallClock = clock,
-        saveSession = { durationMs, endedAtMs -> statsRepository.saveSession(docId, durationMs, endedAtMs) }
+    /** Loading, then OpenState or ErrorState. */
+    @JvmField val uiState: J7.a0_2<PageLoadResult> = state(LoadingState)
+    @JvmField var openJob: coroutines.LaunchJob? = null
+
+    /** The highlights of the open book (J15). */
+    @JvmField val highlights: HighlightEditorViewModel = HighlightEditorViewModel(
+        HighlightRepository(highlightDao, { idProvider.get() }, accountFlow.map { scopeKey() as String }),
+        viewModelScope as D2.a_2,
     )
-    val highlights = AuthProbe(highlightRepository, viewModelScope)
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading = _isLoading.asStateFlow()
-    internal val _error = MutableStateFlow<String?>(null)
-    val error = _error.asStateFlow()
-    private val _selection = MutableStateFlow<Any?>(null)
-    val selection = _selection.asStateFlow()
-    private val _isSearching = MutableStateFlow(false)
-    val isSearching = _isSearching.asStateFlow()
+    /** The statistics' view of the open book; set once the book is open. */
+    @JvmField var navigator: StatsBook? = null
+    /** Whether the screen is started (the lifecycle observer sets it); sessions run only then. */
+    @JvmField var isActive: Boolean = false
+    @JvmField val readingTimer: ReadingSessionTracker =
+        ReadingSessionTracker(ElapsedRealtimeClock.ELAPSED_REALTIME_CLOCK, CurrentTimeMillisRef.INSTANCE, ReaderEventHandler(this, 2))
+
+    /** The reader preferences (font, size, theme ...) as the preferences store holds them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val settingsState: J7.H_2 = J7.H_2(preferences.second as MutableStateFlow<ReaderPreferences>)
+
+    /** The account (null when signed out); the memory sheet and the Discuss button read it. */
+    @JvmField val account: StateFlow<Any?> = accountFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Chrome (J12): the bars, the full-screen settings sheet.
+    @JvmField val controlsVisibleState: J7.a0_2<Boolean> = state(true)
+    @JvmField val fullscreenState: J7.a0_2<Boolean> = state(false)
+
+    // The navigator and its position.
+    @JvmField var resourceHandle: D8.y? = null
+    @JvmField var locatorSource: HighlightRefresher? = null
+    @JvmField val currentLocatorState: J7.a0_2<Locator?> = state(null)
+    /** One locator per reading-order resource (the progress slider's positions), null until open. */
+    @JvmField val locatorsState: J7.a0_2<List<Locator>?> = state(null)
+    /** The last locator whose text was read from the page; its text completes a bare locator. */
+    @JvmField var fallbackLocator: Locator? = null
+    /** Size of the reader viewport (width, height) in pixels, once known. */
+    @JvmField var viewportSize: Pair<Int, Int>? = null
+
+    // Re-anchoring after a viewport or preference change: the locator the page must come back to.
+    @JvmField var activeLocator: BookRecord? = null
+    /** Bumped on every capture or reset of [activeLocator], so a job holding an older value stops. */
+    @JvmField var locatorVersion: Long = 0L
+    /** A viewport change is under way: position saves wait for it to settle. */
+    @JvmField val isSearchOpenState: J7.a0_2<Boolean> = state(false)
+    /** A save was wanted while it could not run (no navigator, or a viewport change). */
+    @JvmField var isBusy: Boolean = false
+    /** Preferences applied while a locator was captured: re-anchor once the navigator applied them. */
+    @JvmField var shouldRefresh: Boolean = false
+    /** Preferences waiting for the anchor job to finish. */
+    @JvmField var pendingEvent: ReaderPreferences? = null
+    @JvmField var seekJob: G7.l0_2? = null
+    @JvmField var saveJob: G7.l0_2? = null
+    @JvmField var throttleJob: G7.l0_2? = null
+    @JvmField var navigationJob: G7.l0_2? = null
+
+    // Jumping to a highlight (J15).
+    /** The id of the highlight being jumped to; null when no jump runs. */
+    @JvmField val errorState: J7.a0_2<String?> = state(null)
+    @JvmField var progressVersion: Long = 0L
+    @JvmField var progressJob: G7.l0_2? = null
+    /** A jump moved the page: position reports are not the reader's own until it is over. */
+    @JvmField var isSeeking: Boolean = false
+    /** Returning from a jump failed: the page stays where the jump left it. */
+    @JvmField val isSearchingState: J7.a0_2<Boolean> = state(false)
+    /** The "back to where you were" offer after a jump is shown. */
+    @JvmField val isPreparingState: J7.a0_2<Boolean> = state(false)
+    /** Back was pressed during a jump: the jump ends without offering the way back. */
+    @JvmField var isLocked: Boolean = false
+    /** The locator a jump left from (the way back). */
+    @JvmField val selectionState: J7.a0_2<Locator?> = state(null)
+
+    // Reading memory (J16): where you stopped, with a note and an excerpt, per account.
+    @JvmField var publicationId: String? = null
+    @JvmField val memoryState: J7.a0_2<MemoryBookmark?> = state(null)
+    /** Whether the memory can be written (the book is open under the current account). */
+    @JvmField val isSelectingState: J7.a0_2<Boolean> = state(false)
+    /** A memory write or removal runs. */
+    @JvmField val isSyncingState: J7.a0_2<Boolean> = state(false)
+    /** The last memory write or removal failed. */
+    @JvmField val isBookmarkedState: J7.a0_2<Boolean> = state(false)
+    @JvmField var memoryJob: G7.l0_2? = null
+
+    /** Clock of the saves (epoch milliseconds). */
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
     init {
-        viewModelScope.launch { PublicationLoadJob(this@ReaderViewModel).run() }
+        openJob = viewModelScope.launch { OpenBookCoroutine(this@ReaderViewModel).invoke(this) } as coroutines.LaunchJob
     }
 
-    private val _displayState = MutableStateFlow<ReaderState>(ReaderState.Loading)
-    val displayState = _displayState.asStateFlow()
-    /**
-     * The buffer lets tryEmit succeed while collectors lag. Once 64 locators are buffered, tryEmit
-     * returns false and that locator is dropped.
-     */
-    private val _eventFlow = MutableSharedFlow<Locator>(extraBufferCapacity = 64)
-    val eventFlow = _eventFlow.asSharedFlow()
-    private val _currentLocator = MutableStateFlow<Locator?>(null)
-    val currentLocator = _currentLocator.asStateFlow()
-    private val _locators = MutableStateFlow<List<Locator>?>(null)
-    val locators = _locators.asStateFlow()
-    val preferences = preferencesStore.preferences
-    private val _controlsVisible = MutableStateFlow(true)
-    val controlsVisible = _controlsVisible.asStateFlow()
-    private val _isFullscreen = MutableStateFlow(true)
-    val isFullscreen = _isFullscreen.asStateFlow()
-    private val _currentPublicationId = MutableStateFlow(publicationIdSource())
-    val currentPublicationId = _currentPublicationId.asStateFlow()
-    private val _savedLocator = MutableStateFlow<MemoryBookmark?>(null)
-    val savedLocator = _savedLocator.asStateFlow()
-    private val _isTocOpen = MutableStateFlow(false)
-    val isTocOpen = _isTocOpen.asStateFlow()
-    private val _isBookmarked = MutableStateFlow(false)
-    val isBookmarked = _isBookmarked.asStateFlow()
-    private val _isSelecting = MutableStateFlow(false)
-    val isSelecting = _isSelecting.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(initial: T): J7.a0_2<T> = MutableStateFlow(initial) as J7.a0_2<T>
 
-    init {
-        viewModelScope.launch { SavedProgressJob(this@ReaderViewModel).run() }
+    /** Launches in the view model's scope; the decompiled callers hold the job under its declared type. */
+    private fun launchJob(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): G7.l0_2 =
+        viewModelScope.launch(block = block) as G7.l0_2
+
+    /** The document as opened (null while loading or after a failure). */
+    fun openState(): OpenState? = uiState.value as? OpenState
+
+    // ---- position ----
+
+    /** The navigator moved (its "publishLocator"): follow it and save the position. */
+    fun onLocatorChanged(locator: Locator) {
+        if (!locator.text.highlight.isNullOrBlank()) fallbackLocator = locator
+        // While a jump runs or the page is being brought back after a resize, the page is not
+        // where the reader left it: nothing is recorded.
+        if (isSeeking || activeLocator != null) return
+        currentLocatorState.value = locator
+        val total = locator.locations.totalProgression ?: progressionOf(locator)
+        if (total != null) readingTimer.onProgressionChanged(total)
+        scheduleLocatorSave()
     }
 
-    private val progressAnchorTracker = ProgressAnchorTracker(
-        AnchorSaveJob(this),
-        viewModelScope,
-        this::observeProgressAnchor
-    )
-    internal val _isSearchOpen = MutableStateFlow(false)
-    val isSearchOpen = _isSearchOpen.asStateFlow()
-
-    /**
-     * The deadline is compared with clock(). At 0, every clock reading is already past it.
-     */
-    internal var pendingLocatorDeadline: Long = 0L
-    internal var pendingLocator: Locator? = null
-    internal var locatorSource: HighlightRefresher? = null
-    internal var loadJob: Job? = null
-    internal var navigationJob: Job? = null
-    internal var loadGeneration: Long = 0L
-    internal var initialized: Boolean = false
-    internal var isSeeking: Boolean = false
-    internal var restoreJob: Job? = null
-    internal var highlightJob: Job? = null
-    internal var publicationId: String? = null
-    internal var resourceHandle: AppStore? = null
-    internal var saveJob: Job? = null
-    internal var anchorSyncRequested: Boolean = false
-    internal var anchorJob: Job? = null
-    internal var seekJob: Job? = null
-    internal var statsEntry: ReadingStatsEntry? = null
-    internal var preferencesJob: Job? = null
-    internal var progressRestored: Boolean = false
-    internal var pendingEvent: ReaderPreferences? = null
-    internal var resumeReading: Boolean = false
-    internal var readingJob: Job? = null
-    /**
-     * This is bumped on every capture and reset, so a job holding an older value leaves
-     * activeLocator alone.
-     */
-    internal var locatorVersion: Long = 0L
-    internal var activeLocator: Locator? = null
-    internal var isNavigating: Boolean = false
-    internal var pendingSelection: Pair<*, *>? = null
-    internal var fallbackLocator: Locator? = null
-    internal var sessionVersion: Long = 0L
-
-    /**
-     * The state is checked before and after the suspending fetch. A navigation, seek, session
-     * change or source swap during the fetch discards the anchor.
-     */
-    private suspend fun observeProgressAnchor(locator: Locator): Locator? {
-        val source = locatorSource ?: return null
-        val session = sessionVersion
-        val version = locatorVersion
-        if (!isAnchorCurrent(source, session, version, locator)) return null
-        val anchor = source.fetchLocator()
-        // The state may have changed while fetching, so check again.
-        return if (anchor != null && isAnchorCurrent(source, session, version, locator)) anchor else null
-    }
-
-    /**
-     * Any failure counts as not rendered. Cancellation is rethrown so it still propagates.
-     */
-    internal suspend fun checkLocatorRendered(locator: Locator): Boolean =
-        try {
-            isLocatorRendered(resourceHandle, locator)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            false
+    /** Saves the current position after a short pause; held while no navigator or a resize runs. */
+    fun scheduleLocatorSave() {
+        val locator = currentLocatorState.value ?: return
+        if (resourceHandle == null || isSearchOpenState.value || activeLocator != null) {
+            isBusy = true
+            return
         }
+        isBusy = false
+        saveJob?.cancel()
+        saveJob = launchJob {
+            delay(SAVE_DELAY_MS)
+            saveProgress(locator)
+        }
+    }
 
-    /**
-     * The source is compared by identity, so a replacement source is stale even if it holds the
-     * same locator.
-     */
-    private fun isAnchorCurrent(
-        source: HighlightRefresher,
-        session: Long,
-        version: Long,
-        locator: Locator
-    ): Boolean =
-        !isNavigating && !isSeeking && publicationId == publicationIdSource() && source === locatorSource &&
-            session == sessionVersion && version == locatorVersion &&
-            _currentLocator.value == locator && source.currentLocator() == locator
+    /** Writes the position as the document's progress row (J16: progress saved locally). */
+    suspend fun saveProgress(locator: Locator) {
+        val open = openState() ?: return
+        val percent = (locator.locations.totalProgression ?: progressionOf(locator) ?: 0.0).coerceIn(0.0, 1.0)
+        val now = clock()
+        val previous = open.savedProgress
+        val entity = ProgressEntity(
+            open.document.id, locator.toJSON().toString(), percent, now, now, 0L,
+            previous?.finishedAt, previous?.abandonedAt, 0,
+        )
+        // The progress repository's DAO (ReaderDispatcher kind 28 holds it as its target).
+        val progressDao = progressRepository.target as DaoHolder
+        withContext(Dispatchers.IO) {
+            CoroutinesRoom.execute(progressDao.database, true, ProgressWriteTask(progressDao, entity, 0))
+        }
+    }
 
-    /**
-     * Jobs are cancelled first so none of them writes while the tracker flushes. runBlocking holds
-     * the calling thread until the flush returns.
-     */
-    override fun onCleared() {
-        restoreJob?.cancel()
-        highlightJob?.cancel()
-        readingJob?.cancel()
-        anchorJob?.cancel()
+    /** The position the navigator shows now (null without a navigator). */
+    suspend fun readPageLocator(): Locator? = resourceHandle?.currentLocator?.value
+
+    /** Cancels what follows the position: a pending re-anchor, a jump and the throttled save. */
+    fun cancelProgressUpdates() {
         seekJob?.cancel()
-        preferencesJob?.cancel()
+        seekJob = null
+        progressJob?.cancel()
+        progressJob = null
+        throttleJob?.cancel()
+        throttleJob = null
+    }
+
+    /** The total progression of a locator from its resource's place in the reading order. */
+    fun progressionOf(locator: Locator): Double? {
+        val readingOrder = openState()?.publication?.readingOrder ?: return null
+        if (readingOrder.isEmpty()) return null
+        val key = locator.href.toString().substringBefore('#')
+        val index = readingOrder.indexOfFirst { it.href.toString().substringBefore('#') == key }
+        if (index < 0) return null
+        val within = locator.locations.progression ?: 0.0
+        return ((index + within.coerceIn(0.0, 1.0)) / readingOrder.size).coerceIn(0.0, 1.0)
+    }
+
+    /** One locator per resource of the reading order, with its share of the book. */
+    fun positionsOf(publication: Publication): List<Locator> {
+        val readingOrder = publication.readingOrder
+        return readingOrder.mapIndexed { index, link ->
+            Locator(
+                link.url(),
+                link.mediaType ?: org.readium.r2.shared.util.mediatype.MediaType.XHTML,
+                link.title,
+                Locator.Locations(progression = 0.0, position = index + 1, totalProgression = index.toDouble() / readingOrder.size),
+            )
+        }
+    }
+
+    /** The position at a progression of the book (the progress slider, J13). */
+    fun getLocatorAtProgression(progression: Double): R8.v_2? {
+        val list = locatorsState.value ?: return null
+        if (list.isEmpty()) return null
+        // With 11 positions and progression 0.35, the index is 0.35 x 10 = 3.5, rounded to 4.
+        return list[(progression.coerceIn(0.0, 1.0) * (list.size - 1)).roundToInt()] as R8.v_2
+    }
+
+    /** The position the book was saved at when it was opened (the way back from the slider). */
+    fun getLocatorFromProgression(): BookRecord? {
+        val saved = openState()?.savedProgress ?: return null
+        return getLocatorAtProgression(saved.percent) as BookRecord?
+    }
+
+    /** Moves the page to a locator (contents, slider, highlights). */
+    fun navigateTo(locator: Locator, animated: Boolean) {
+        val navigator = resourceHandle ?: return
+        cancelProgressUpdates()
+        resetReadingState()
+        // A jump is not reading: the progression it crosses is not counted.
+        readingTimer.ignoreProgressBriefly()
         navigationJob?.cancel()
-        loadJob?.cancel()
-        readingTimer.stop()
-        val tracker = progressAnchorTracker
-        tracker.collectJob?.cancel()
-        tracker.retryJob?.cancel()
-        tracker.saveJob?.cancel()
-        runBlocking { tracker.flush() }
+        navigationJob = launchJob {
+            if (navigator.go(locator, animated)) {
+                onLocatorChanged(navigator.currentLocator.value)
+            }
+        }
     }
 
-    /**
-     * Only the first capture sets activeLocator; later calls keep it. Setting isNavigating makes
-     * onLocatorChanged ignore updates until resetReadingState runs.
-     */
-    fun captureCurrentLocator() {
+    // ---- re-anchoring after a viewport change ----
+
+    /** A viewport change begins (rotation, system bars, window size): remember where the page is. */
+    fun startNavigation() {
+        if (openState() == null) return
         if (activeLocator == null) {
-            val current = _currentLocator.value ?: return
+            val current = currentLocatorState.value ?: return
             locatorVersion++
-            _isSearchOpen.value = false
-            anchorSyncRequested = false
-            activeLocator = mergeBookDetails(current, fallbackLocator)
-            isNavigating = true
+            activeLocator = mergeDescription(current, fallbackLocator) as BookRecord
         }
-        if (_error.value != null) {
-            cancelLoad()
+        isSearchOpenState.value = true
+        saveJob?.let {
+            if (it.isActive) isBusy = true
+            it.cancel()
         }
+        saveJob = null
     }
 
-    fun cancelLoad() {
-        // The generation is bumped before cancelling, so a load that finishes anyway can see it
-        // was superseded.
-        loadGeneration++
-        loadJob?.cancel()
+    /** The viewport settled: bring the page back to where it was. */
+    fun completeViewportResize() {
+        isSearchOpenState.value = false
+        if (activeLocator != null) scheduleProgressUpdate() else if (isBusy) scheduleLocatorSave()
     }
 
-    fun resetReadingState() {
-        preferencesJob?.cancel()
-        pendingEvent = null
+    /** The change was given up: forget the remembered place. */
+    fun clearPendingResize() {
+        resetReadingState()
+        if (isBusy) scheduleLocatorSave()
+    }
+
+    /** Goes back to the remembered place (the navigator's "reanchorViewport"). */
+    fun scheduleProgressUpdate() {
+        val target = activeLocator ?: return
+        val navigator = resourceHandle ?: return
+        val version = locatorVersion
         seekJob?.cancel()
-        anchorJob?.cancel()
-        anchorJob = null
-        anchorSyncRequested = false
-        _isSearchOpen.value = false
-        resumeReading = false
-        readingJob?.cancel()
-        // This makes in-flight sync and refresh jobs drop their results.
+        seekJob = launchJob {
+            readingTimer.ignoreProgressBriefly()
+            navigator.go(target, false)
+            // A newer capture took over meanwhile: it re-anchors by itself.
+            if (version != locatorVersion) return@launchJob
+            activeLocator = null
+            isSearchOpenState.value = false
+            currentLocatorState.value = target
+            if (isBusy) scheduleLocatorSave()
+        }
+    }
+
+    /** The navigator applied new preferences: re-anchor if they were applied while captured. */
+    fun startHighlightSync() {
+        shouldRefresh = false
+        scheduleProgressUpdate()
+    }
+
+    /** Forgets the remembered place and what waits for it. */
+    fun resetReadingState() {
+        seekJob?.cancel()
+        seekJob = null
+        pendingEvent = null
+        shouldRefresh = false
+        isSearchOpenState.value = false
         locatorVersion++
         activeLocator = null
-        pendingLocator = null
-        isNavigating = false
     }
 
-    fun scheduleAnchorSync() {
-        val active = activeLocator ?: return
-        // The request is recorded even when blocked, so startNavigation can retry the sync later.
-        anchorSyncRequested = true
-        if (!isSeeking && _error.value == null && !_isSearchOpen.value) {
-            val job = anchorJob
-            if (job == null || !job.isActive) {
-                val version = locatorVersion
-                anchorSyncRequested = true
-                // A seek and an anchor refresh never run together.
-                seekJob?.cancel()
-                anchorJob = viewModelScope.launch {
-                    AnchorRefreshJob(version, this@ReaderViewModel, active).run()
-                }
-            }
-        }
-    }
+    // ---- reading sessions (J17) ----
 
-    /** Closes the highlight panel; returns false while a highlight is being edited. */
-    fun dismissHighlightPanel(): Boolean {
-        val highlights = highlights
-        val handled: Boolean
-        if (highlights.isEditing.value) {
-            handled = false
-        } else {
-            highlights.clearSelection()
-            highlights.isPanelOpen.value = false
-            handled = true
-        }
-        return handled
-    }
-
-    fun invalidateSession() {
-        // The fallback locator belongs to the old session, so it is dropped with it.
-        sessionVersion++
-        fallbackLocator = null
-    }
-
-    /** Returns the saved locator if it belongs to the loaded publication's reading order. */
-    fun findRestorableLocator(): Locator? {
-        if (publicationId != publicationIdSource()) return null
-        val locatorJson = _savedLocator.value?.locatorJson ?: return null
-        val parsedLocator = runCatching {
-            val json = JSONObject(locatorJson)
-            // Progress saved only as a percentage, with no locations, cannot be restored.
-            if (json.has("percent") && !json.has("locations")) null
-            else ReaderUtils.parseLocator(json)
-        }.getOrNull() ?: return null
-        val state = _displayState.value as? ReaderState.Ready ?: return null
-        val readingOrder = state.publication.manifest.readingOrder
-        return parsedLocator.takeIf { locator ->
-            readingOrder.any { link ->
-                link.href.toString().substringBefore('#') == locator.href.toString().substringBefore('#')
-            }
-        }
-    }
-
-    fun navigateTo(locator: Locator, animated: Boolean) {
-        // The old load job is captured before cancelLoad and passed to NavigationJob. Versions are
-        // bumped before the launch so older jobs are already stale.
-        val previousLoad = loadJob
-        cancelLoad()
-        resetReadingState()
-        invalidateSession()
-        navigationJob?.cancel()
-        navigationJob = viewModelScope.launch {
-            NavigationJob(previousLoad, this@ReaderViewModel, animated, locator).run()
-        }
-    }
-
-    fun locatorAtProgression(progression: Double): Locator? {
-        val list = _locators.value ?: return null
-        return if (list.isNotEmpty()) {
-            // With 11 locators and progression 0.35, the index is 0.35 × 10 = 3.5, which rounds to
-            // 4. Values outside 0..1 are clamped first.
-            list[(progression.coerceIn(0.0, 1.0) * (list.size - 1)).roundToInt()]
-        } else {
-            null
-        }
-    }
-
-    fun onLocatorChanged(locator: Locator) {
-        // Locators reported during a programmatic move or a seek are ignored.
-        if (isNavigating || isSeeking) return
-        _currentLocator.value = locator
-        locator.locations.totalProgression?.let { readingTimer.onProgression(it.toDouble()) }
-        val pending = pendingLocator
-        // A pending locator is matched only by resource and only before the deadline. Otherwise it
-        // is cleared and the locator is emitted.
-        if (pending != null && locator.href == pending.href && clock() < pendingLocatorDeadline) {
-            val handle = resourceHandle
-            val version = locatorVersion
-            viewModelScope.launch {
-                PendingLocatorJob(this@ReaderViewModel, pending, version, handle, locator).run()
-            }
-        } else {
-            pendingLocator = null
-            _eventFlow.tryEmit(locator)
-        }
-        // Progress is saved only once the deadline has passed. With a deadline of 0, every change
-        // saves.
-        if (clock() >= pendingLocatorDeadline) {
-            val session = sessionVersion
-            val current = _currentLocator.value
-            viewModelScope.launch {
-                SessionProgressSaveJob(session, this@ReaderViewModel, current).run()
-            }
-        }
-    }
-
-    fun startNavigation() {
-        if (_error.value == null && !isSeeking) {
-            val active = activeLocator ?: return
-            if (_isSearchOpen.value) return
-            // A requested anchor sync takes priority over seeking.
-            if (anchorSyncRequested) {
-                scheduleAnchorSync()
-                return
-            }
-            seekJob?.cancel()
-            seekJob = viewModelScope.launch { AnchorSeekJob(this@ReaderViewModel, active).run() }
-            if (resumeReading) {
-                startReading()
-            }
-        }
-    }
-
-    fun pauseReading() {
-        pendingLocator = null
+    /** A page turn or another reading gesture: the reader is reading now. */
+    fun updateReadingTime() {
         val tracker = readingTimer
-        val now = tracker.clock()
-        if (tracker.isTracking) {
-            val lastActivity = tracker.lastActivityAt
-            val elapsed = now - lastActivity
-            if (elapsed > tracker.maxIdleMs) {
-                // Gap too long: close the running session and start a new one.
-                tracker.endSession(tracker.graceMs() + lastActivity)
-                tracker.startSession(now)
-            } else if (now > lastActivity) {
-                tracker.intervals.add(elapsed)
-            }
+        val now = (tracker.clock.a() as Number).toLong()
+        tracker.lastInteractionAt = now
+        if (navigator == null || !isActive) return
+        if (!tracker.active) {
+            tracker.start(now)
+            return
+        }
+        val gap = now - tracker.lastActivityAt
+        if (gap > tracker.maxIdleMillis) {
+            // A long pause ends the session at a typical length and starts a new one.
+            tracker.finish(tracker.lastActivityAt + tracker.fallbackDurationMillis())
+            tracker.start(now)
+        } else {
+            if (gap > 0) tracker.durations.add(gap)
             tracker.lastActivityAt = now
-            tracker.lastPauseAt = now
         }
     }
 
-    fun startReading() {
-        // Only one reading tick job runs at a time.
-        readingJob?.cancel()
-        readingJob = viewModelScope.launch { ReadingTickJob(this@ReaderViewModel).run() }
+    // ---- highlights ----
+
+    /** Starts a highlight from the text selected on the page; false when none can start. */
+    fun tryStartHighlight(): Boolean {
+        val editor = highlights
+        if (openState() == null || editor.selectedBook == null) return false
+        if (editor.isSavingFlow.value as Boolean) return false
+        editor.isLoadingFlow.value = true
+        controlsVisibleState.value = false
+        return true
+    }
+
+    // ---- reading memory ----
+
+    /** The memory of this book under the account scope the book was opened with. */
+    fun loadMemory(key: String) {
+        memoryJob?.cancel()
+        memoryJob = launchJob { LoadBookmarksCoroutine(this@ReaderViewModel, key).run() }
+    }
+
+    override fun onCleared() {
+        cancelProgressUpdates()
+        navigationJob?.cancel()
+        memoryJob?.cancel()
+        openJob?.cancel()
+        readingTimer.stop()
+        // The last position is written before the reader goes away.
+        val pending = saveJob?.takeIf { it.isActive } != null || isBusy
+        saveJob?.cancel()
+        val locator = currentLocatorState.value
+        if (pending && locator != null) {
+            runBlocking(NonCancellable) { runCatching { saveProgress(locator) } }
+        }
+    }
+
+    companion object {
+        const val SAVE_DELAY_MS = 750L
+
+        /** A stored locator completed with the text last read from the page (its resource's). */
+        @JvmStatic
+        @Suppress("RedundantSuspendModifier")
+        suspend fun resolveLocator(viewModel: ReaderViewModel, record: BookRecord): Locator =
+            mergeDescription(record, viewModel.fallbackLocator)
+
+        /** The live locator, with the text of [saved] when it points at the same resource. */
+        @JvmStatic
+        fun mergeDescription(live: Locator, saved: Locator?): Locator {
+            if (saved == null || !live.text.highlight.isNullOrBlank()) return live
+            if (saved.href.toString().substringBefore('#') != live.href.toString().substringBefore('#')) return live
+            return live.copy(text = saved.text)
+        }
     }
 }

@@ -43,7 +43,7 @@ public final class ReloadCoroutine extends LambdaContinuation implements Functio
         Shared.throwOnFailure(o);
         ReaderViewModel viewModel = this.viewModel;
         // Reopen the book unless its content is already shown or an open is still running.
-        if (!(viewModel.uiState.getValue() instanceof BookContentState)) {
+        if (!(viewModel.uiState.getValue() instanceof OpenState)) {
             LaunchJob openJob = viewModel.openJob;
             // Blocks concurrent opens. A new job starts only when there is none or the previous
             // one is no longer active.

@@ -1,17 +1,27 @@
 package app.reader
 
-import app.document.Document2
 import app.insight.CatalogMessage
+import io.evtevo.ereader.core.model.Document as Document2
 import io.evtevo.quire.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** Runs one submitted highlight action (save or delete) for HighlightEditorViewModel.submit. */
 internal class SaveHighlightJob(
     private val host: HighlightEditorViewModel,
-    private val action: suspend (Document2, SyncMatch) -> Unit,
+    private val action: suspend (Document2, HighlightTarget) -> Unit,
     private val book: Document2,
-    private val request: SyncMatch,
+    private val request: HighlightTarget,
     private val version: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        host: HighlightEditorViewModel, action: suspend (Document2, HighlightTarget) -> Unit, book: Document2,
+        request: HighlightTarget, version: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(host, action, book, request, version)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // If the query key changed since `lastQuery`, the save is skipped and the selection is

@@ -1,10 +1,10 @@
 package app.reader;
 
 import G7.CoroutineScope;
-import Y5.Continuation;
+import kotlin.coroutines.Continuation;
 import Z5.CoroutineSingletons;
 import a6.SuspendLambda;
-import app.screen.ReaderUtilsKt;
+import results.ReaderUtilsKt;
 import h6.Function2;
 import org.readium.r2.navigator.R2WebView;
 import U5.Unit;
@@ -39,7 +39,7 @@ public final class WebViewDeactivator extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderUtilsKt.throwOnFailure(obj);
-        D8.y navigator = this.owner.navigator;
+        D8.y navigator = this.owner.resourceHandle;
         if (navigator != null) {
             // A FIXED layout is handled by the navigator. Other layouts are handled by the current
             // page's R2WebView.
@@ -54,9 +54,9 @@ public final class WebViewDeactivator extends SuspendLambda implements Function2
                         // behaviour.
                         int ordinal = ((D8.S_2) ((J7.a0_2) navigator.V().j.m).getValue()).p.ordinal();
                         if (ordinal == 0) {
-                            r2WebView.m(false);
+                            r2WebView.scrollLeft(false);
                         } else if (ordinal == 1) {
-                            r2WebView.l(false);
+                            r2WebView.scrollRight(false);
                         }
                     }
                 }

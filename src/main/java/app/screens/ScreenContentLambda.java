@@ -3,7 +3,7 @@ package app.screens;
 import account.AccountIcons;
 
 import app.catalog.actions.BookListScreens;
-import actions.CompletedResult;
+import app.catalog.actions.CompletedResult;
 import actions.ItemLambda;
 
 import app.ai.AiConfig;
@@ -28,7 +28,7 @@ import app.details.ApiException;
 import app.details.ApplyState;
 import app.details.BookDetailViewModel;
 import app.details.ComposeLambda2;
-import details.DetailsLoadState;
+import app.details.DetailState;
 import app.details.DetailsPreview;
 import app.details.IdleState;
 import app.details.InvalidateArgs;
@@ -39,9 +39,9 @@ import app.details.ReaderViewModel;
 import app.details.ShapeMismatchError;
 import app.details.ViewActions;
 
-import dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 
-import documents.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import e0.a0_2;
 import e0.p0_2;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                     // 18, so the body then depends on composer.B(). 20 masked gives 16, so the
                     // body always runs. Bit 2 (the value 4) is outside the 0x5b mask.
                     if ((changedFlags & 0x5b) != 18 || !composer.B()) {
-                        ScreenState value = (ScreenState) handler.controller.uiState.getValue();
+                        Object value = handler.getPainter().getState();
                         boolean z = value instanceof CatalogUiState;
                         // notShown stays 1 unless the action for the current state is non-null and
                         // has been called. A null action therefore falls back to
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                     // bits 1 and 2 only. Incoming 16 becomes 18 or 20, and 20 masked gives 16, so
                     // the body runs regardless of composer.B().
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(padding) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.B()) {
-                        DetailsLoadState value = (DetailsLoadState) ((V_2) this.third).getValue();
+                        DetailState value = (DetailState) ((V_2) this.third).getValue();
                         composer.X(865222056);
                         ReaderViewModel viewModel = (ReaderViewModel) second;
                         boolean changed = composer.i(viewModel);
@@ -213,11 +213,11 @@ public final class ScreenContentLambda implements h6.o_2 {
                         o6.f_2 retry = (o6.f_2) cached;
                         composer.p(false);
                         h6.a_2 retryAction = (h6.a_2) retry;
-                        L0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(AppHelpers.verticalScroll(androidx.compose.foundation.layout.a_2.j(L0.o_2.a, padding).d(androidx.compose.foundation.layout.c_2.b), AppHelpers.rememberScrollState(composer)), 16, 0.0f, 2);
+                        L0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(m3.a_2.k0(androidx.compose.foundation.layout.a_2.j(L0.o_2.a, padding).d(androidx.compose.foundation.layout.c_2.b), m3.a_2.d0(composer)), 16, 0.0f, 2);
                         // first is passed through unchanged as the DialogHost callback. The retry
                         // reference is passed as an h6.a_2 after the o6.f_2 cast, so
                         // SwitchingActionReference must satisfy both types.
-                        DialogHost.Content(value, (h6.k) this.first, retryAction, modifier, composer, 0, 0);
+                        DialogHost.BookDetails(value, (h6.k) this.first, retryAction, modifier, composer, 0, 0);
                     } else {
                         composer.R();
                     }
@@ -230,11 +230,11 @@ public final class ScreenContentLambda implements h6.o_2 {
                     int changedFlags = ((Number) arg3).intValue();
                     i6.l_2.f(flowScope, "$this$FlowRow");
                     if ((changedFlags & 0x11) != 16 || !composer.B()) {
-                        Document2 document;
+                        Document document;
                         // The document is assigned inside the first section's argument list and
                         // reused by the second. Both sections therefore read the same first
                         // object, and the current section must stay before the proposed one.
-                        AppHelpers.LabeledSection(R.string.details_current, false, H0.e_2.e(-1972299499, new ComposeLambda2(2, document = (Document2) this.first), composer), composer, 432, 0);
+                        AppHelpers.LabeledSection(R.string.details_current, false, H0.e_2.e(-1972299499, new ComposeLambda2(2, document = (Document) this.first), composer), composer, 432, 0);
                         AppHelpers.LabeledSection(R.string.details_proposed, false, H0.e_2.e(902132414, new ComposeScreenLambda((DetailsPreview) second, (String) this.third, document, 1), composer), composer, 432, 0);
                     } else {
                         composer.R();
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                             composer.p(false);
                         } else if (value instanceof ShapeMismatchError) {
                             composer.X(2127608261);
-                            String message = AppHelpers.errorMessage(((ShapeMismatchError) value).error, composer);
+                            String message = ((ShapeMismatchError) value).error.resolve(0, composer);
                             composer.X(2127611125);
                             BookDetailViewModel viewModel = (BookDetailViewModel) this.first;
                             boolean changed = composer.i(viewModel);
@@ -536,10 +536,10 @@ public final class ScreenContentLambda implements h6.o_2 {
                     int changedFlags = ((Number) arg3).intValue();
                     i6.l_2.f(boxScope, "$this$BoxWithConstraints");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(boxScope) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.B()) {
-                        long constraints = boxScope.b;
+                        long constraints = boxScope.constraints();
                         // An unbounded width gives Float.POSITIVE_INFINITY, and subtracting a
                         // finite value keeps it infinite before the Z call bounds it.
-                        float maxWidth = H1.a_2.c(constraints) ? boxScope.a.s0(H1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxWidth = H1.a_2.c(constraints) ? boxScope.density().s0(H1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
                         // The value is maxWidth minus 420 times the k() value read from l0_2.h.
                         // For example, maxWidth 560 with k() of 1 gives 140, and 460 gives 40.
                         float offset = maxWidth - ((H1.c_2) composer.k(l0_2.h)).k() * 420;
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // decides the logo size below.
                         H1.f_2 clamped = (H1.f_2) android.support.v4.media.session.e_2.Z(new H1.f_2(offset), new H1.f_2(0), new H1.f_2(180));
                         L0.o_2 companion = L0.o_2.a;
-                        L0.r_2 fill = AppHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.b, AppHelpers.rememberScrollState(composer));
+                        L0.r_2 fill = m3.a_2.k0(androidx.compose.foundation.layout.c_2.b, m3.a_2.d0(composer));
                         e0.A_2 columnPolicy = e0.z_2.a(e0.m_2.e, L0.c_2.z, composer, 54);
                         int compositeHash = composer.P;
                         g0_2 context = composer.m();
@@ -619,7 +619,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // Each passage number is looked up by a linear scan of second's passages,
                         // so the cost is numbers times passages. On duplicate numbers the first
                         // passage wins.
-                        Iterator iterator = ((DiscussExchange) this.first).passageNumbers.iterator();
+                        Iterator iterator = ((DiscussExchange) this.first).cited.iterator();
                         while (iterator.hasNext()) {
                             int index = ((Number) iterator.next()).intValue();
                             Iterator passageIterator = ((DiscussionState) second).passages.iterator();
@@ -630,7 +630,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                                     break;
                                 }
                                 found = passageIterator.next();
-                            } while (((DiscussPassage) found).number != index);
+                            } while (((DiscussPassage) found).index != index);
                             DiscussPassage passage = (DiscussPassage) found;
                             // A number with no matching passage is skipped silently, so the row
                             // can show the based-on label alone.
@@ -715,7 +715,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // only with at least one entry.
                         if (value != null) {
                             ReadingStats stats = value.stats;
-                            if (stats != null && !stats.entries.isEmpty()) {
+                            if (stats != null && !stats.books.isEmpty()) {
                                 L0.o_2 companion = L0.o_2.a;
                                 J_2 measurePolicy = e0.s_2.d(L0.c_2.m, false);
                                 int compositeHash = composer.P;

@@ -22,8 +22,8 @@ import java.util.concurrent.CancellationException
 class ReadingStatsRepository(
 	val dao: ReaderDaoImpl,
 	private val prefs: SharedPreferences,
-	private val scope: CoroutineScope,
-	private val ownerIdFlow: StateFlow<String?>,
+	@JvmField val scope: CoroutineScope,
+	@JvmField val ownerIdFlow: StateFlow<String?>,
 	) {
 	/**
 	 * Recording is on unless the preference is explicitly false.

@@ -16,7 +16,15 @@ class StoreSessionAction(
 	private val syncer: StatsBook,
 	private val metrics: RecordedSession,
 	private val owner: String,
-	) {
+	) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	/** The reader's session recorder (ReaderEventHandler) launches it, passing a null completion last. */
+	constructor(
+		repository: ReadingStatsRepository, syncer: StatsBook, metrics: RecordedSession, owner: String,
+		@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+	) : this(repository, syncer, metrics, owner)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 	suspend operator fun invoke() {
 		// Any failure other than cancellation is only logged, and the session is not stored.
 		runCatching {

@@ -1,27 +1,25 @@
 package app.toc
 
-import app.container.BookExistsCoroutine
-import app.container.ConversionEngine
-import app.container.DiscussViewModel
-import app.container.ImportLauncher
 import app.identity.BookIdentity
+import app.sync.ProgressItemDto
+import library.LibraryItemResponse
 
 /** Links in-progress entries that carry a web href and counts the outcomes. */
 internal class ResourceLinkSyncer(
-    private val primarySource: DiscussViewModel,
-    private val secondarySource: DiscussViewModel,
-    private val fetcher: BookExistsCoroutine,
-    private val resolver: ImportLauncher,
-    private val sink: ConversionEngine,
+    private val primarySource: suspend () -> List<LibraryItemResponse>,
+    private val secondarySource: suspend () -> List<ProgressItemDto>,
+    private val fetcher: suspend (BookIdentity) -> Boolean,
+    private val resolver: suspend (ImportRequest) -> Unit,
+    private val sink: suspend (List<BookIdentity>) -> Unit,
 ) {
     // Minimum progress an entry needs to be considered.
     private val threshold = 0.0
 
     /** Reports (done, total) through [onProgress] before the first entry and after each one. */
-    suspend operator fun invoke(onProgress: (Int, Int) -> Unit): SyncSummary {
+    suspend operator fun invoke(onProgress: (Int, Int) -> Unit): RestoreSummary {
         // When hashes repeat, the last book with that hash wins.
-        val byHash = primarySource.load().associateBy { it.contentHash }
-        val progress = secondarySource.load()
+        val byHash = primarySource().associateBy { it.contentHash }
+        val progress = secondarySource()
         // Because the check is > 0.0, entries at exactly zero progress are skipped.
         val eligible = progress.filter { item ->
             item.finishedAt == null && item.abandonedAt == null && item.percent > threshold
@@ -30,12 +28,13 @@ internal class ResourceLinkSyncer(
         val plan = eligible.mapNotNull { item ->
             val book = byHash[item.document.contentHash] ?: return@mapNotNull null
             val href = book.opdsHref ?: return@mapNotNull null
+            @Suppress("UNCHECKED_CAST")
             ImportRequest(
                 item = item,
-                href = href,
-                title = book.title,
-                authors = book.authors,
-                metadataId = book.catalogId,
+                url = href,
+                defaultTitle = book.title,
+                candidates = (book.authors ?: emptyList<String>()) as List<String>,
+                source = book.catalogId,
             )
         }
         onProgress(0, plan.size)
@@ -44,11 +43,11 @@ internal class ResourceLinkSyncer(
         var unsupported = 0
         var failed = 0
         plan.forEachIndexed { index, request ->
-            if (!request.href.startsWith("http://") && !request.href.startsWith("https://")) {
+            if (!request.url.startsWith("http://") && !request.url.startsWith("https://")) {
                 unsupported += 1
             } else {
                 val document = request.item.document
-                if (fetcher(BookIdentity(document.name, document.contentHash, size = document.size))) {
+                if (fetcher(identity(document))) {
                     present += 1
                 } else {
                     // linked grows only when resolver returns without throwing.
@@ -62,15 +61,18 @@ internal class ResourceLinkSyncer(
         }
         // The sink receives every eligible entry, planned or not. Its failure is ignored and
         // leaves the summary unchanged.
-        runCatching { sink(eligible) }
+        runCatching { sink(eligible.map { identity(it.document) }) }
         // Each request bumps exactly one counter, so the four counts always add up to requested,
         // e.g. 5 = 2 + 1 + 1 + 1.
-        return SyncSummary(
-            requested = plan.size,
-            linked = linked,
+        return RestoreSummary(
+            total = plan.size,
+            restored = linked,
             alreadyPresent = present,
             unsupported = unsupported,
             failed = failed,
         )
     }
+
+    private fun identity(document: app.sync.DocumentIdDto) =
+        BookIdentity(document.metadataId, document.contentHash, document.identityHashVersion)
 }

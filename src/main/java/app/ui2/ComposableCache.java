@@ -48,4 +48,24 @@ public abstract class ComposableCache {
     public static final d_2 keepStatsButton = new d_2(667721806, SettingsContentLambda.keepStatsButton, false);
     public static final d_2 statsOffTitle = new d_2(-1355905773, ScreenContent.STATS_OFF_TITLE, false);
     public static final d_2 statsOffBody = new d_2(1491054676, ScreenContent.STATS_OFF_BODY, false);
+
+    // The same entries under the names SettingsScreenLambda reads: the Calibre form's label,
+    // placeholder and supporting text (01-06) and the confirm buttons of the delete-downloads (14)
+    // and stop-statistics (29) dialogs.
+    public static final d_2 composable01 = calibreWebUrl;
+    public static final d_2 composable02 = username;
+    public static final d_2 composable03 = password;
+    public static final d_2 composable04 = serverUrlOptional;
+    public static final d_2 composable05 = sameAsCalibreWebUrl;
+    public static final d_2 composable06 = aiSyncNote;
+    public static final d_2 composable14 = removeDownloadsConfirm;
+    public static final d_2 composable29 = statsOffConfirm;
+    // And under the names SettingsScreenContent reads (the reset-sync and remove-downloads
+    // buttons and their dialogs' title and text).
+    public static final d_2 resetSyncButtonContent = resetSyncButton;
+    public static final d_2 removeBooksButtonContent = removeDownloadsButton;
+    public static final d_2 resetSyncDialogTitle = resetSync;
+    public static final d_2 resetSyncDialogText = nextSyncRepull;
+    public static final d_2 removeBooksDialogTitle = removeDownloads;
+    public static final d_2 removeBooksDialogText = deleteDownloads;
 }

@@ -1,9 +1,18 @@
 package app.ui2
 
 import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.conversion2.LookupCallable
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The job LibraryViewModel starts with itself: the AI health and the time of the last insight sync. */
+class LatestSyncTimeCoroutine(
+    private val vm: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.latestSyncTime()
+}
 
 private suspend fun LibraryViewModel.latestSyncTime() {
     val repository = aiRepository
@@ -15,8 +24,8 @@ private suspend fun LibraryViewModel.latestSyncTime() {
     busyState.value = if (dao == null) {
         null
     } else {
-        val query = RoomSQLiteQuery.acquire("SELECT MAX(syncedAt) FROM book_insights", 0)
+        val query = a3.w_2.e("SELECT MAX(syncedAt) FROM book_insights", 0)
         val signal = CancellationSignal()
-        k9.a_2.D(dao.db as EReaderDatabase_Impl, signal, LookupCallable(dao, query, 0)) as Long?
+        CoroutinesRoom.execute(dao.database, false, signal, LookupCallable(dao, query, 0)) as Long?
     }
 }

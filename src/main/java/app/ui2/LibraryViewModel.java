@@ -89,8 +89,8 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         this.appThemeStore = appThemeStore;
         this.syncManager = syncManager;
         this.progressStore = progressDao;
-        this.eventChannel = licenseLambda;
-        this.screenContent = screenContent;
+        this.eventChannel = (h6.Function1) (Object) licenseLambda;
+        this.screenContent = (h6.Function2) (Object) screenContent;
         this.libraryPreferences = libraryPreferencesStore;
         this.accountStore = readingStatsRepository;
         // accountFlow is null whenever readingStatsRepository is null.
@@ -115,9 +115,13 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         this.syncFlow = new J7.H_2(bookStore.signedIn);
         this.profileUiState = J7.M_2.b(toProfileUiState((AccountCredentials) this.storeFlow.getValue()));
         this.profileUiFlow = new J7.H_2(this.profileUiState);
-        this.readerFlow = (J7.H_2) readerStore.slotC;
-        this.themeFlow = (J7.H_2) appThemeStore.prefs;
-        this.fontFlow = (J7.H_2) appThemeStore.fontState;
+        // The reader preferences store (ReaderHolder(context)) keeps its read-only settings flow
+        // in third.
+        this.readerFlow = new J7.H_2((kotlinx.coroutines.flow.StateFlow) readerStore.third);
+        // The theme store keeps two flows: the app theme (owner) and the background style
+        // (prefs); it stores no app font, so fontFlow carries the background style.
+        this.themeFlow = (J7.H_2) appThemeStore.owner;
+        this.fontFlow = (J7.H_2) appThemeStore.prefs;
         // hasCredentials is true only for a non-null Basic or Bearer profile. An OPDS profile or
         // no profile gives false. The null check is needed because normalizeProfile throws on
         // null.
@@ -139,7 +143,7 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         this.loadingState = J7.M_2.b(falseValue);
         this.refreshingState = J7.M_2.b(falseValue);
         SyncStatusCoroutine statusTransform = new SyncStatusCoroutine(4, null, 0);
-        J7.o_2 aiFlow = J7.M_2.h(aiRepository.statusFlow, aiRepository.resultFlow, this.errorState, statusTransform);
+        J7.o_2 aiFlow = J7.M_2.h(aiRepository.getSettings(), aiRepository.getProfile(), this.errorState, statusTransform);
         SyncStateCoroutine stateTransform = new SyncStateCoroutine(null);
         J7.g_2[] sources = {aiFlow, this.busyState, this.uiEventState, this.loadingState, this.refreshingState};
         this.uiState = J7.M_2.o(new J7.o_2(sources, stateTransform), androidx.lifecycle.Z_2.k(this), J7.P_2.a(2, 5000L), new AiState(null, null, null, null, null, false, false, 255));

@@ -208,7 +208,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         // state, the border colour and the switch. All three reads happen in the
                         // same pass, so they agree.
                         boolean z2 = ((BackgroundStyle) stateHolder.getValue()) == backgroundType;
-                        s1.SemanticsBlock semanticsBlock = new s1.SemanticsBlock(3);
+                        s1.g_2 semanticsBlock = s1.g_2.box(3);
                         composer4.startReplaceableGroup(-994199238);
                         // Keying on the background type gives each tile its own remembered
                         // callback. Every tile's callback is rebuilt when the view model changes.
@@ -246,11 +246,11 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         z0.ComposeHelpers.set(setter8, materialize3, composer4);
                         // The preview fills the tile width and is 76 dp tall. It is clipped to the
                         // theme's shape before the surface fill, so the fill follows that shape.
-                        L0.Modifier height = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 76);
+                        L0.Modifier height = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 76);
                         CompositionLocal spacingLocal = LocalSpacing.local;
                         L0.Modifier clip = JsonReaders.clip(height, ((Spacing) composer4.consume(spacingLocal)).shape);
                         CompositionLocal colorSchemeLocal = v0.ColorSchemeFactory.local;
-                        L0.Modifier background = androidx.compose.foundation.BackgroundKt.background(clip, ((v0.ColorScheme) composer4.consume(colorSchemeLocal)).surface, ColorPalette.rectangle);
+                        L0.Modifier background = androidx.compose.foundation.a_2.b(clip, ((v0.ColorScheme) composer4.consume(colorSchemeLocal)).surface, ColorPalette.rectangle);
                         float borderWidth = 1;
                         long borderColor;
                         // The two branches open groups with different keys, so a change of
@@ -265,10 +265,9 @@ public final class SettingsScreenLambda implements h6.Function2 {
                         }
                         composer4.endGroup(false);
                         l0.Shape shape = ((Spacing) composer4.consume(spacingLocal)).shape;
-                        SolidColor solidColor = new SolidColor(borderColor);
                         // A 1 dp border in the accent colour marks the selected tile. Every other
                         // tile gets the subtle colour, drawn in the same shape as the clip.
-                        L0.Modifier then2 = background.then(new BorderModifierNodeElement(borderWidth, solidColor, shape));
+                        L0.Modifier then2 = background.then(graphics.Borders.border(modifierCompanion, borderWidth, borderColor, shape));
                         i1.LayoutMeasurePolicy boxMeasurePolicy = e0.BoxLayouts.boxMeasurePolicy(L0.Alignment.Center, false);
                         int compoundKeyHash4 = composer4.compoundKeyHash;
                         z0.CompositionContext currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
@@ -285,7 +284,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                             A.BitUtils.setCompositeKey(compoundKeyHash4, composer4, compoundKeyHash4, setter7);
                         }
                         z0.ComposeHelpers.set(setter8, materialize4, composer4);
-                        AppUtils.renderArtworkBackground(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(), backgroundType, composer4, 0, 0);
+                        AppUtils.renderArtworkBackground(androidx.compose.foundation.layout.b_2.a.b(), backgroundType, composer4, 0, 0);
                         // endGroup(true) closes a group that emitted a layout node, here the
                         // preview box. The two at the end of the loop body close the switch row
                         // and then the tile column, in reverse order of opening.

@@ -51,6 +51,6 @@ public final class SyncStateCoroutine extends a6.j_2 implements h6.r_2 {
         boolean confirmedValue = this.confirmed;
         // enabled comes before confirmed here, matching p4 then p5. Swapping the two arguments
         // silently swaps their meaning, since both are booleans.
-        return new AiState((AiConfig) triple.m, (AiPreferences) triple.n, (app.ai.DetailViewModel) triple.o, l, detailViewModel, enabledValue, confirmedValue, 4);
+        return new AiState((AiConfig) triple.m, (AiPreferences) triple.n, (app.ai.AiHealth) triple.o, l, detailViewModel, enabledValue, confirmedValue, 4);
     }
 }

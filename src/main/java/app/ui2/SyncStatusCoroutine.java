@@ -4,8 +4,8 @@ import app.account2.AccountCredentials;
 import app.account2.BearerCredentials;
 import app.ai.AiConfig;
 import app.ai.AiPreferences;
-import app.ai.DetailViewModel;
-import opds.AiSyncStatus;
+import app.ai.AiHealth;
+import opds.SyncMode;
 
 /**
  * Serves two flows chosen by index. Index 0 packs AI settings into a triple; any other index
@@ -31,7 +31,7 @@ public final class SyncStatusCoroutine extends a6.j_2 implements h6.p_2 {
             case 0:
                 AiConfig aiConfig = (AiConfig) p1;
                 AiPreferences aiPreferences = (AiPreferences) p2;
-                DetailViewModel detailViewModel = (DetailViewModel) p3;
+                AiHealth detailViewModel = (AiHealth) p3;
                 Y5.d_2 continuation = (Y5.d_2) p4;
                 // A fresh instance per call leaves this instance's fields untouched, so separate
                 // calls never share first, second or third.
@@ -66,7 +66,7 @@ public final class SyncStatusCoroutine extends a6.j_2 implements h6.p_2 {
                 // SyncStateCoroutine casts m, n and o of this triple to AiConfig, AiPreferences
                 // and app.ai.DetailViewModel, so keep this argument order in step with those
                 // casts.
-                return new U5.q_2(aiConfig, aiPreferences, (DetailViewModel) this.third);
+                return new U5.q_2(aiConfig, aiPreferences, (AiHealth) this.third);
             default:
                 m8.d_2.Z(result);
                 AccountCredentials accountCredentials = (AccountCredentials) this.first;
@@ -77,10 +77,10 @@ public final class SyncStatusCoroutine extends a6.j_2 implements h6.p_2 {
                 // match wins over the result: an equal URL gives NOT_SUPPORTED even with a result,
                 // and otherwise a non-null result gives SYNCED and null gives CHECKING.
                 if (!(accountCredentials instanceof BearerCredentials)) {
-                    return AiSyncStatus.DEVICE_ONLY;
+                    return SyncMode.DEVICE_ONLY;
                 }
                 // A server URL equal to the account's base URL means no separate sync server.
-                return i6.l_2.a(serverUrl, ((BearerCredentials) accountCredentials).baseUrl) ? AiSyncStatus.NOT_SUPPORTED : syncResult != null ? AiSyncStatus.SYNCED : AiSyncStatus.CHECKING;
+                return i6.l_2.a(serverUrl, ((BearerCredentials) accountCredentials).baseUrl) ? SyncMode.NOT_SUPPORTED : syncResult != null ? SyncMode.SYNCED : SyncMode.CHECKING;
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.lifecycle;
 
-import app.reader.ComponentInitializerKt;
+import app.reader.ReaderViewModel;
 import app.reader.ReadingSessionTracker;
 import app.sync.SyncScheduler;
 
@@ -52,7 +52,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                         SyncScheduler.enqueueWithDefaults((Context) this.first, true, 4);
                         break;
                     default:
-                        ComponentInitializerKt componentInitializerKt = (ComponentInitializerKt) this.second;
+                        ReaderViewModel componentInitializerKt = (ReaderViewModel) this.second;
                         ReadingSessionTracker readingSessionTracker = componentInitializerKt.readingTimer;
                         switch (event.ordinal()) {
                             case 1:

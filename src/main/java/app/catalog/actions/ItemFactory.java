@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.ai.AuthorCountDto;
 
-import app.conversion.ConvertJob;
+import app.conversion.ConvertJob2;
 import app.conversion.ConvertEntry;
 
-import app.documents.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import app.reader.HighlightListItem;
 
@@ -69,7 +69,7 @@ public final class ItemFactory implements Function1 {
                 }
                 return label != null ? id + " (" + label + ")" : String.valueOf(id);
             case 5:
-                ConvertJob convertJob = (ConvertJob) p1;
+                ConvertJob2 convertJob = (ConvertJob2) p1;
                 Intrinsics.checkNotNullParameter(convertJob, "it");
                 return convertJob.id;
             case 6:
@@ -110,9 +110,9 @@ public final class ItemFactory implements Function1 {
                 SyncScheduler.enqueue(context2, true, true);
                 return Unit.INSTANCE;
             case 15:
-                Document2 saveDict = (Document2) p1;
+                Document saveDict = (Document) p1;
                 Intrinsics.checkNotNullParameter(saveDict, "it");
-                return saveDict.title;
+                return saveDict.getTitle();
             case 16:
                 String count = (String) p1;
                 // The string is only null-checked; nothing else is done with it.

@@ -22,12 +22,6 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
         this.source = source;
     }
 
-    public BookFilterCoroutine(String source, Y5.d_2 completion) {
-        super(4, completion);
-        mode = 1;
-        this.query = source;
-    }
-
     @Override
     public final Object p(Object query, Object list, Object arg, Object continuation) {
         int id = mode;
@@ -42,14 +36,9 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                 filterTask.query = query2;
                 return filterTask.t(U5.A_2.a);
             }
-            default: {
-                BookFilterCoroutine statsTask = new BookFilterCoroutine(this.query, (Y5.d_2)continuation);
-                statsTask.books = l;
-                // In mode 1, filter holds the word count list and source holds the snapshot.
-                statsTask.filter = (List)list;
-                statsTask.source = (app.reading.ReadingSnapshot)arg;
-                return statsTask.t(U5.A_2.a);
-            }
+            default:
+                // Mode 1 (a book's reading stats) is BookStatsTask.
+                throw new IllegalStateException("BookFilterCoroutine mode " + id);
         }
     }
 
@@ -145,46 +134,8 @@ public final class BookFilterCoroutine extends a6.j_2 implements h6.p_2 {
                 }
                 return obj;
             }
-            default: {
-                Z5.a_2 current = Z5.a_2.COROUTINE_SUSPENDED;
-                m8.d_2.Z(result);
-                List activityLog = this.books;
-                List sessions = (List)this.filter;
-                app.reading.ReadingSnapshot snapshot = (app.reading.ReadingSnapshot)this.source;
-                // Without a snapshot the result is null.
-                if (snapshot != null) {
-                    String query = this.query;
-                    Long progress = snapshot.progress;
-                    Long startedAt = snapshot.startedAt;
-                    double time = snapshot.time;
-                    app.conversion2.BookProgressRow statsAgg = new app.conversion2.BookProgressRow(query, time, progress, startedAt);
-                    app.conversion2.BookWordCountEntity book = null;
-                    // The first word count entry whose bookKey matches query is used. If none
-                    // matches, totalWords stays null.
-                    for (Object next : sessions) {
-                        if (i6.l_2.a(((app.conversion2.BookWordCountEntity)next).bookKey, query)) {
-                            book = (app.conversion2.BookWordCountEntity)next;
-                            break;
-                        }
-                    }
-                    Long totalWords = null;
-                    if (book != null) {
-                        long words = book.words;
-                        totalWords = new Long(words);
-                        obj = totalWords;
-                    }
-                    List destination = new ArrayList();
-                    for (Object element : activityLog) {
-                        if (i6.l_2.a(((app.conversion2.ReadingSessionEntity)element).bookKey, query)) {
-                            destination.add(element);
-                        }
-                    }
-                    // Only this book's sessions go in as the list, but summarize receives the
-                    // whole activity log.
-                    return app.media.CredentialFormatter.buildStats(statsAgg, totalWords, destination, app.media.CredentialFormatter.summarize(activityLog));
-                }
-                return obj;
-            }
+            default:
+                throw new IllegalStateException("BookFilterCoroutine mode " + mode);
         }
     }
 }

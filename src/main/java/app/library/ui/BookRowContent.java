@@ -5,7 +5,7 @@ import actions.TextAction;
 
 import common.BitUtils;
 
-import dialogs.DialogHost;
+import app.ui.reader.DialogHost;
 
 import document.Document2;
 
@@ -328,7 +328,7 @@ public final class BookRowContent extends Lambda implements Function4 {
                     }
                     Function0 action4 = (Function0) objRememberedValue5;
                     composer2.end(false);
-                    DialogHost.show(discussPassage, zContains, count, action4, composer2, 0);
+                    DialogHost.HighlightItem(discussPassage, zContains, count, action4, composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();

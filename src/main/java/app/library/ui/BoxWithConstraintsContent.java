@@ -34,14 +34,14 @@ public final class BoxWithConstraintsContent implements h6.o_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
             composer.R();
         } else {
-            long constraints = scope.b;
+            long constraints = scope.constraints();
             float maxWidth;
             // Only a bounded maximum width is converted through scope.a.s0. An unbounded width
             // becomes infinity, so it always counts as wide enough for any minWidth that is not
             // NaN.
             if (H1.a_2.d(constraints)) {
                 int maxWidthPx = H1.a_2.h(constraints);
-                maxWidth = scope.a.s0(maxWidthPx);
+                maxWidth = scope.density().s0(maxWidthPx);
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }

@@ -9,8 +9,9 @@ import io.evtevo.ereader.core.model.Document as Document2
 class ClearExpiredCoroutine(
     private val viewModel: LibraryViewModel,
     private val params: Document2,
-) {
-    suspend operator fun invoke() {
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val progressDb = viewModel.progress
         val id = params.id
         // The clock is read once. The statement takes now before id, unlike the insert and update

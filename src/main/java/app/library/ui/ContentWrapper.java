@@ -5,7 +5,7 @@ package app.library.ui;
  */
 public final class ContentWrapper implements h6.Function2 {
     public final h6.a_2 onPrimary;
-    public final h6.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final h6.a_2 onSecondary;
     public final app.toc.SyncProgress progress;
@@ -13,7 +13,7 @@ public final class ContentWrapper implements h6.Function2 {
     public final boolean visible;
     public final int changedFlags;
 
-    public ContentWrapper(L0.r_2 modifier, h6.a_2 onPrimary, boolean enabled, boolean visible, app.toc.SyncProgress progress, h6.a_2 onSecondary, h6.n_2 content, int changedFlags) {
+    public ContentWrapper(L0.r_2 modifier, h6.a_2 onPrimary, boolean enabled, boolean visible, app.toc.SyncProgress progress, h6.a_2 onSecondary, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.modifier = modifier;
         this.onPrimary = onPrimary;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.details.DocumentCallbackAction;
 import app.details.LibraryScreenLambda;
-import app.model.Document;
+import io.evtevo.ereader.core.model.Document;
 
 import e0.m_2;
 
@@ -84,7 +84,7 @@ public final class DocumentSheet implements h6.o_2 {
             }
             z0.b_2.z(k1.j_2.d, materialized, composer);
             LibraryRow state = this.state;
-            String title = state.info.title;
+            String title = state.documentState.getTitle();
             v1.V_2 titleStyle = ((T4_2) composer.k(U4.a)).h;
             h4_2.b(title, androidx.compose.foundation.layout.a_2.l(modifier, titlePadding, 12), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, titleStyle, composer, 48, 3120, 55292);
@@ -115,7 +115,7 @@ public final class DocumentSheet implements h6.o_2 {
             boolean shareInvalid = composer.i(state);
             Object shareAction = composer.L();
             if (shareInvalid || shareAction == empty) {
-                shareAction = new RowStateAction(state, shareState, busyState, 0);
+                shareAction = new ResetAction(state, shareState, busyState, 0);
                 composer.i0(shareAction);
             }
             h6.a_2 onShareClick = (h6.a_2) shareAction;
@@ -124,7 +124,7 @@ public final class DocumentSheet implements h6.o_2 {
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), horizontalPadding,
                     0.0F, 2), false, null, null, null, null, null, null, DesignTokens.tokenQ, composer, 805306416, 508);
             composer.X(-1271681686);
-            String path = document.path;
+            String path = document.getFilePath();
             composer.X(-1271682010);
             boolean pathChanged = composer.g(path);
             Object fileCheck = composer.L();
@@ -132,7 +132,7 @@ public final class DocumentSheet implements h6.o_2 {
             if (pathChanged || fileCheck == empty) {
                 // document.path must not be null, because the File constructor throws on null. A
                 // missing path or a directory gives false and hides the open row.
-                fileCheck = new File(document.path).isFile();
+                fileCheck = new File(document.getFilePath()).isFile();
                 composer.i0(fileCheck);
             }
             boolean isFile = (Boolean) fileCheck;
@@ -172,7 +172,7 @@ public final class DocumentSheet implements h6.o_2 {
             boolean contextInvalid = scopeInvalid | composer.i(context);
             Object scopedAction = composer.L();
             if (contextInvalid || scopedAction == empty) {
-                scopedAction = new RowScopedAction(state, viewModel, document, scope, launcher, context, busy);
+                scopedAction = new PolicyAction(state, viewModel, document, scope, launcher, context, busy);
                 composer.i0(scopedAction);
             }
             h6.a_2 onScopedClick = (h6.a_2) scopedAction;
@@ -187,7 +187,7 @@ public final class DocumentSheet implements h6.o_2 {
             boolean copyStateInvalid = composer.i(state);
             Object copyStateAction = composer.L();
             if (copyStateInvalid || copyStateAction == empty) {
-                copyStateAction = new RowStateAction(state, copyState, busy, 1);
+                copyStateAction = new ResetAction(state, copyState, busy, 1);
                 composer.i0(copyStateAction);
             }
             h6.a_2 onCopyStateClick = (h6.a_2) copyStateAction;

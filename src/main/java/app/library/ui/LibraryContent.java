@@ -27,7 +27,7 @@ import app.notify.ReadingLambda;
 import app.books.ErrorForwarder;
 import app.books.IsbnViewModel;
 import app.books.NoResultState;
-import app.books.ScanState;
+import app.books.ResultState;
 import app.books.SentinelState;
 import app.books.SuccessState;
 
@@ -421,9 +421,9 @@ public final class LibraryContent implements Function3 {
                                 Function1 function15 = (Function1) q6;
                                 composer.p(false);
                                 // The scanner runs unless scanning is paused or a book was already found.
-                                UntypedDecoder.BarcodeScannerView(function15, (ScanState) scanState.getValue(),
-                                        !Intrinsics.areEqual((ScanState) scanState.getValue(), SentinelState.PAUSED)
-                                        && !((ScanState) scanState.getValue() instanceof SuccessState),
+                                UntypedDecoder.BarcodeScannerView(function15, (ResultState) scanState.getValue(),
+                                        !Intrinsics.areEqual((ResultState) scanState.getValue(), SentinelState.PAUSED)
+                                        && !((ResultState) scanState.getValue() instanceof SuccessState),
                                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(
                                         modifierCompanion, 1.0F), 0.75F), null, composer, 3072, 16);
                                 composer.p(false);
@@ -475,7 +475,7 @@ public final class LibraryContent implements Function3 {
                             }
                             // z is true only for NoResultState. It is handed to the search field,
                             // which is shown in every scan state.
-                            boolean z = (ScanState) scanState.getValue() instanceof NoResultState;
+                            boolean z = (ResultState) scanState.getValue() instanceof NoResultState;
                             composer.X(1492475736);
                             boolean i8 = composer.i(viewModel);
                             Object q7 = composer.L();
@@ -488,7 +488,7 @@ public final class LibraryContent implements Function3 {
                             UntypedDecoder.SearchField(z, function16, composer, 0);
                             // The status content is placed after the search field, so it always
                             // comes below it in the column.
-                            UntypedDecoder.ScanStateContent((ScanState) scanState.getValue(), composer, 0);
+                            UntypedDecoder.ScanStateContent((ResultState) scanState.getValue(), composer, 0);
                             composer.p(true);
                             break;
                         }

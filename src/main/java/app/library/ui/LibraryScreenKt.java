@@ -46,7 +46,7 @@ public abstract class LibraryScreenKt {
       supportedMimeTypes = new String[]{"application/epub+zip", "application/zip"};
    }
 
-   public static final void EmptyStateContent(L0.r_2 modifier, h6.a_2 onOpenCatalog, boolean reconnected, boolean restoring, SyncProgress restoreProgress, h6.a_2 onDismiss, h6.n_2 content, z0.n_2 composer, int changed) {
+   public static final void EmptyStateContent(L0.r_2 modifier, h6.a_2 onOpenCatalog, boolean reconnected, boolean restoring, SyncProgress restoreProgress, h6.a_2 onDismiss, kotlin.jvm.functions.Function2 content, z0.n_2 composer, int changed) {
       composer.Z(1968618362);
       int dirty;
       // When the caller already filled a slot in changed, that slot is taken as given and composer
@@ -137,12 +137,12 @@ public abstract class LibraryScreenKt {
          String emptyTitle = c1.c_2.S(R.string.common_your_shelf_is_empty, composer);
          z0.Q0_2 typography = U4.a;
          v1.V_2 titleStyle = ((T4_2) composer.k(typography)).h;
-         h4_2.b(emptyTitle, null, 0L, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+         h4_2.b(emptyTitle, null, 0L, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
          String emptyHint = c1.c_2.S(R.string.library_open_the_catalog_tab_to_find_books, composer);
          v1.V_2 hintStyle = ((T4_2) composer.k(typography)).k;
          z0.Q0_2 colorScheme = v0.y0_2.a;
          long hintColor = ((v0.w0_2) composer.k(colorScheme)).s;
-         h4_2.b(emptyHint, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65016);
+         h4_2.b(emptyHint, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65016);
          composer.X(1294463155);
          // Without onOpenCatalog no button is drawn at all.
          if (onOpenCatalog != null) {
@@ -151,13 +151,13 @@ public abstract class LibraryScreenKt {
          composer.p(false);
          // dirty >> 18 moves content's slot down to bits 1 and 2, and & 14 drops everything above
          // that slot, so content receives its own state as its first slot.
-         content.k(composer, dirty >> 18 & 14);
+         content.invoke(composer, dirty >> 18 & 14);
          composer.X(1294482080);
          if (reconnected) {
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
             String reconnectedText = c1.c_2.S(R.string.library_reconnected_on_a_new_device_bring_back, composer);
             v1.V_2 reconnectedStyle = ((T4_2) composer.k(typography)).k;
-            h4_2.b(reconnectedText, null, ((v0.w0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, new G1.k(3), 0L, 0, false, 0, 0, null, reconnectedStyle, composer, 0, 0, 65018);
+            h4_2.b(reconnectedText, null, ((v0.w0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, G1.k.box(3), 0L, 0, false, 0, 0, null, reconnectedStyle, composer, 0, 0, 65018);
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8), composer);
             String restoreLabel;
             // Counts are shown only while restoring with a non-null restoreProgress, done before
@@ -242,7 +242,7 @@ public abstract class LibraryScreenKt {
          composer.R();
       } else {
          z0.Q_2 empty = z0.k.a;
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          U5.A_2 unit = U5.A_2.a;
          composer.X(-1757124794);
          boolean contextChanged = composer.i(context);
@@ -313,7 +313,7 @@ public abstract class LibraryScreenKt {
          z0.P0_2 reconnectedState = z0.b_2.m(viewModel.reconnected, composer);
          z0.P0_2 restoringState = z0.b_2.m(viewModel.restoring, composer);
          z0.P0_2 restoreProgressState = z0.b_2.m(viewModel.restoreProgress, composer);
-         h6.k showMessage = android.support.v4.media.session.e_2.o0(scrollBehavior, composer);
+         h6.k showMessage = (h6.k) (Object) SaveEpubAsKt.rememberSaveEpubAs((androidx.compose.material3.SnackbarHostState) (Object) scrollBehavior, composer, 0);
 
          // The runner's health flow, or a flow of an empty list when there is no runner
          composer.X(-1757089732);

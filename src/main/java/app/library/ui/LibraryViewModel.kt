@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import app.insight.LaunchActionCoroutine
 import mapping.EntityMappingFlow
 import io.evtevo.ereader.core.model.Document as Document2
 import app.reader3.ReaderDispatcher
@@ -40,9 +39,10 @@ class LibraryViewModel(
     val progress: ReaderDispatcher,
     private val syncOrchestrator: BookListSaver,
     booksDir: File,
-    val libraryPreferencesStore: ItemFactory,
+    @JvmField val libraryPreferencesStore: ItemFactory,
     credentialStore: CalibreCredentialStore?,
-    val launchAction: LaunchActionCoroutine,
+    /** The restore of in-progress books (app.insight.LaunchActionCoroutine), run by ExecuteWithErrorCoroutine; null without one. */
+    @JvmField val syncAction: h6.n_2<Any?, Any?, Any?>?,
     shownDetails: StateFlow<Any?>,
 ) : ViewModel() {
     val clock: () -> Long = CurrentTimeProvider
@@ -146,6 +146,13 @@ class LibraryViewModel(
     @JvmField val reconnected: StateFlow<Boolean> = syncAvailable
     @JvmField val restoring: StateFlow<Boolean> = isSyncing
     @JvmField val restoreProgress: StateFlow<Any?> = loadingState
+    // The library header's filter toggles: whether abandoned (error) and finished (status) books are shown.
+    @JvmField val error: StateFlow<Any?> = viewMode
+    // The sort order, as the header's sort menu reads it.
+    @JvmField val uiState: StateFlow<Any?> = sortOrder
+    @JvmField val status: StateFlow<Any?> = filter
+    // Whether a restore runs; the restore button compares-and-sets it before launching one.
+    @JvmField val syncing: J7.a0_2<Boolean> = syncState as J7.a0_2<Boolean>
 
     // Stores a fresh progress row, then syncs; returns false when the sync did not complete
     suspend fun isSyncFresh(events: Document2, notify: Boolean): Boolean {
@@ -164,7 +171,7 @@ class LibraryViewModel(
             }
         } else {
             // Any result other than SyncCompleted counts as failure.
-            errors.tryEmit(SyncFailed)
+            errors.tryEmit(SyncRetrying)
             return false
         }
         return true

@@ -38,11 +38,10 @@ class DetailsVisibilityCombiner(
     }
 }
 
-/** The immediate sync after a change did not complete; the change is stored and goes out later. */
-object SyncFailed : LibraryStatus {
-    private val message = app.insight.CatalogMessage(io.evtevo.quire.R.string.library_sync_failed_will_retry, emptyList<Any>())
-
-    override fun message(): app.insight.CatalogMessage = message
-
-    override fun toString(): String = "SyncFailed"
+/**
+ * The immediate sync after a change did not complete; the change is stored and goes out later
+ * (shown as "Couldn't sync. Restart will retry").
+ */
+object SyncRetrying : RestoreState {
+    override fun toString(): String = "SyncRetrying"
 }

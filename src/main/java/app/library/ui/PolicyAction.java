@@ -1,15 +1,10 @@
 package app.library.ui;
 
-import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.List;
 
-import app.common.CatalogEntryParser;
-import app.conversion2.ConversionJobQueryHolder;
-import app.documents.Document;
-import app.notify.ReminderNotifier;
-import app.settings.RingerMode;
+import io.evtevo.ereader.core.model.Document;
 import v0.J3_2;
 
 /**
@@ -26,7 +21,7 @@ public final class PolicyAction implements h6.a_2 {
     public final Context context;
     public final z0.V_2 granted;
 
-    public PolicyAction(DiscussionState state, DiscussViewModel2 viewModel, Document document, G7.y scope, J3_2 host, Context context, z0.V_2 granted) {
+    public PolicyAction(LibraryRow state, LibraryViewModel viewModel, Document document, G7.y scope, J3_2 host, Context context, z0.V_2 granted) {
         this.kind = 0;
         this.state = state;
         this.checkedState = viewModel;
@@ -35,17 +30,6 @@ public final class PolicyAction implements h6.a_2 {
         this.settings = host;
         this.context = context;
         this.granted = granted;
-    }
-
-    public PolicyAction(Context context, z0.a0_2 counter, z0.V_2 granted, z0.V_2 checkedState, z0.V_2 flagState, z0.V_2 policyState, ConversionJobQueryHolder settings) {
-        this.kind = 1;
-        this.context = context;
-        this.state = counter;
-        this.granted = granted;
-        this.checkedState = checkedState;
-        this.flagState = flagState;
-        this.policyState = policyState;
-        this.settings = settings;
     }
 
     @Override
@@ -59,8 +43,8 @@ public final class PolicyAction implements h6.a_2 {
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                Long existingId = ((DiscussionState) state).existingId;
-                DiscussViewModel2 viewModel = (DiscussViewModel2) checkedState;
+                Long existingId = ((LibraryRow) state).abandonedAt;
+                LibraryViewModel viewModel = (LibraryViewModel) checkedState;
                 Document document = (Document) flagState;
                 // With an existing id only ClearExpiredCoroutine starts; otherwise two coroutines
                 // start, one on the view model's scope and UrlOutcome on the passed scope, with no
@@ -82,40 +66,9 @@ public final class PolicyAction implements h6.a_2 {
                 granted.setValue(null);
                 return unit;
             }
-            default: {
-                // Refreshes the permission states and leaves quiet mode when it can no longer apply
-                z0.a0_2 counter = (z0.a0_2) state;
-                counter.h(counter.g() + 1);
-                Context context = this.context;
-                // Refreshed before the check below, so that check sees the new value.
-                granted.setValue(ReminderNotifier.canNotify(context, null));
-                // Stored before the quiet-mode branch, which reads policyAccess rather than
-                // calling the manager again.
-                Boolean policyGranted = context.getSystemService(NotificationManager.class).isNotificationPolicyAccessGranted();
-                z0.V_2 policyAccess = (z0.V_2) checkedState;
-                policyAccess.setValue(policyGranted);
-                // Once notifications are allowed, flagState is forced to false; otherwise it keeps
-                // its value.
-                if ((Boolean) granted.getValue()) {
-                    Boolean off = Boolean.FALSE;
-                    ((z0.V_2) flagState).setValue(off);
-                }
-
-                z0.V_2 modeState = (z0.V_2) policyState;
-                RingerMode mode = (RingerMode) modeState.getValue();
-                RingerMode quiet = RingerMode.QUIET;
-                // QUIET always ends as NONE; setMode runs only with policy access, so without it
-                // the mode is reset but nothing is applied.
-                if (mode == quiet) {
-                    if ((Boolean) policyAccess.getValue()) {
-                        CatalogEntryParser.setMode((ConversionJobQueryHolder) settings, quiet);
-                    }
-
-                    modeState.setValue(RingerMode.NONE);
-                }
-
-                return unit;
-            }
+            default:
+                // Kind 1 (refresh of the notification permission states) is NotificationPolicyRefresh.
+                throw new IllegalStateException("PolicyAction kind " + this.kind);
         }
     }
 }

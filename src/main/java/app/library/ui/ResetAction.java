@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class ResetAction implements h6.a_2 {
     public final int kind;
-    public final DiscussionState target;
+    public final LibraryRow target;
     public final z0.V_2 value;
     public final z0.V_2 error;
 
-    public ResetAction(DiscussionState target, z0.V_2 value, z0.V_2 error, int kind) {
+    public ResetAction(LibraryRow target, z0.V_2 value, z0.V_2 error, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -22,7 +22,7 @@ public final class ResetAction implements h6.a_2 {
     public final Object a() {
         U5.A_2 unit = U5.A_2.a;
         z0.V_2 error = this.error;
-        DiscussionState discussionState = this.target;
+        LibraryRow discussionState = this.target;
         z0.V_2 value = this.value;
         switch (this.kind) {
             case 0: {

@@ -4,7 +4,7 @@ package app.library.ui;
  * message must be non-null for hashCode, which calls message.hashCode() directly. Two instances
  * are equal exactly when their messages are equal.
  */
-public final class RestoreFailed implements SelectionState {
+public final class RestoreFailed implements RestoreState {
     public final String message;
 
     public RestoreFailed(String message) {

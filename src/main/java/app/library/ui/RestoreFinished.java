@@ -4,11 +4,11 @@ package app.library.ui;
  * Selection state holding the summary of a finished restore. Equality and hash depend only on
  * summary, so two instances with equal summaries are interchangeable.
  */
-public final class RestoreFinished implements SelectionState {
+public final class RestoreFinished implements RestoreState {
 
-    public final toc.TocSummary summary;
+    public final app.toc.RestoreSummary summary;
 
-    public RestoreFinished(toc.TocSummary summary) {
+    public RestoreFinished(app.toc.RestoreSummary summary) {
         i6.l_2.f(summary, "summary");
         this.summary = summary;
     }

@@ -72,7 +72,7 @@ public final class RestoreGridContent implements h6.k {
     public final Object l(Object obj) {
         h0.h_2 scope = (h0.h_2) obj;
         i6.l_2.f(scope, "$this$LazyVerticalGrid");
-        h0.h_2.o(scope, new grid.GridItemLambda(7), new H0.d_2(-1143525845, new GridHeaderContent(this.onRetry, this.showEmptyHint, this.header, this.restoreProgress, this.restoreError, this.onRestoreClick, this.onCancel, this.dateFormatter, this.onDismiss), true));
+        h0.h_2.o(scope, new grid.GridItemLambda(7), new H0.d_2(-1143525845, new SettingsContentLambda(this.onRetry, this.showEmptyHint, this.header, this.restoreProgress, this.restoreError, this.onRestoreClick, this.onCancel, this.dateFormatter, this.onDismiss), true));
         if (checks.ListChecks.shouldShow((List) this.pendingItems.getValue())) {
             h0.h_2.o(scope, new grid.GridItemLambda(8), new H0.d_2(73280390, new ReaderSheetLambda(this.onDismiss, 8, this.pendingItems), true));
         }

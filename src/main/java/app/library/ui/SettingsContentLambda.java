@@ -5,7 +5,7 @@ import java.util.List;
 import app.conversion.ConversionJobRunner;
 import app.ui.BitUtils;
 import app.insight.ScreenStateAction;
-import app.ui.content.ScreenContentLambda;
+import app.screens.ScreenContentLambda;
 import image.cache.DefaultProvider;
 import app.details.ContentSlotLambda;
 import app.ui.util.UiUtils;
@@ -18,7 +18,7 @@ import v0.F2_2;
 public final class SettingsContentLambda implements h6.o_2 {
     public final int kind;
     public final z0.V_2 expandedState;
-    public final DiscussViewModel2 viewModel;
+    public final LibraryViewModel viewModel;
     public final z0.V_2 quietState;
     public final z0.V_2 enabledState;
     public final h6.a_2 onAction;
@@ -31,7 +31,7 @@ public final class SettingsContentLambda implements h6.o_2 {
      * The two constructors take the same types and differ only in whether expandedState or header
      * comes first; swapping those two arguments silently selects the other kind.
      */
-    public SettingsContentLambda(z0.V_2 expandedState, h6.a_2 header, DiscussViewModel2 viewModel, z0.V_2 quietState, z0.V_2 enabledState, h6.a_2 onAction, h6.a_2 onDismiss, ConversionJobRunner settings, h6.a_2 onEdit) {
+    public SettingsContentLambda(z0.V_2 expandedState, h6.a_2 header, LibraryViewModel viewModel, z0.V_2 quietState, z0.V_2 enabledState, h6.a_2 onAction, h6.a_2 onDismiss, ConversionJobRunner settings, h6.a_2 onEdit) {
         this.kind = 0;
         this.expandedState = expandedState;
         this.header = header;
@@ -44,7 +44,7 @@ public final class SettingsContentLambda implements h6.o_2 {
         this.onEdit = onEdit;
     }
 
-    public SettingsContentLambda(h6.a_2 header, z0.V_2 expandedState, DiscussViewModel2 viewModel, z0.V_2 quietState, z0.V_2 enabledState, h6.a_2 onAction, h6.a_2 onDismiss, ConversionJobRunner settings, h6.a_2 onEdit) {
+    public SettingsContentLambda(h6.a_2 header, z0.V_2 expandedState, LibraryViewModel viewModel, z0.V_2 quietState, z0.V_2 enabledState, h6.a_2 onAction, h6.a_2 onDismiss, ConversionJobRunner settings, h6.a_2 onEdit) {
         this.kind = 1;
         this.header = header;
         this.expandedState = expandedState;
@@ -57,7 +57,7 @@ public final class SettingsContentLambda implements h6.o_2 {
         this.onEdit = onEdit;
     }
 
-    public static final void setState(z0.V_2 state, boolean value) {
+    public static final void setState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -112,7 +112,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     // Its value is unboxed as a Boolean below, so the initializer must produce a
                     // Boolean; a null value would throw on unboxing.
                     z0.V_2 currentStatsTab = (z0.V_2) A3.f_2.d0(statsInputs, null, null, spacing, composer, 3072, 6);
-                    DiscussViewModel2 viewModel = this.viewModel;
+                    LibraryViewModel viewModel = this.viewModel;
                     z0.V_2 uiState = z0.b_2.m(viewModel.uiState, composer);
                     L0.o_2 modifier = L0.o_2.a;
                     L0.j_2 relativeOffset = L0.c_2.m;
@@ -217,7 +217,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     }
                     h6.a_2 openTagAction = (h6.a_2) openTag;
                     composer.p(false);
-                    F2_2.g(openTagAction, null, false, null, null, H0.e_2.e(800240249, new ToneSelectAction(selectable, quietState, enabledState), composer), composer, 196608, 30);
+                    F2_2.g(openTagAction, null, false, null, null, H0.e_2.e(800240249, new app.library.ui.ScreenContentLambda(selectable, quietState, enabledState), composer), composer, 196608, 30);
                     boolean tagExpanded = (Boolean) editingTag.getValue();
                     composer.X(807140903);
                     keyChanged = composer.g(editingTag);
@@ -230,7 +230,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     composer.p(false);
                     // The tag menu gets the same quietState and enabledState as the tone button,
                     // so both read one source.
-                    v0.p_2.a(tagExpanded, closeTagAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, H0.e_2.e(1991072833, new CatalogRepository(viewModel, editingTag, quietState, enabledState, 1), composer), composer, 0, 48);
+                    v0.p_2.a(tagExpanded, closeTagAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, H0.e_2.e(1991072833, new LibraryContent(viewModel, quietState, enabledState, editingTag, 1), composer), composer, 0, 48);
                     composer.p(true);
                     Object[] moreInputs = new Object[0];
                     composer.X(1433100295);
@@ -306,7 +306,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     h6.a_2 header = this.header;
                     // The nested lambda uses the expandedState-first constructor, so it runs as
                     // kind 0; with a header the count is 5, without it 4.
-                    UiUtils.BrandLabel(itemCount, H0.e_2.e(-1199851041, new SettingsContentLambda(this.expandedState, header, this.viewModel, this.quietState, this.enabledState, this.onAction, this.onDismiss, this.settings, this.onEdit), composer), composer, 48);
+                    LibraryHeaderKt.BrandLabel(itemCount, H0.e_2.e(-1199851041, new SettingsContentLambda(this.expandedState, header, this.viewModel, this.quietState, this.enabledState, this.onAction, this.onDismiss, this.settings, this.onEdit), composer), composer, 48);
                 }
 
                 return unit;

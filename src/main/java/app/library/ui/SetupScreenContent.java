@@ -135,7 +135,7 @@ public final class SetupScreenContent implements SuspendFunction {
      * Kind 1: the Uri goes in data and the job runner in handler; extra and sideState feed the
      * clear and keyboard callbacks.
      */
-    public SetupScreenContent(Uri uri, ConversionJobRunner conversionJobRunner, MutableState state, Action action, Function1 swipeTarget) {
+    public SetupScreenContent(Uri uri, ConversionJobRunner conversionJobRunner, MutableState state, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 swipeTarget) {
         this.kind = 1;
         this.data = uri;
         this.handler = conversionJobRunner;

@@ -6,7 +6,7 @@ import continuations.Continuation;
 import core.Unit;
 import coroutines.CoroutineSingletons;
 import functions.SuspendFunction;
-import reader.ReaderUtilsKt;
+import result.ReaderUtilsKt;
 import scopes.CoroutineScope;
 import suspend.SuspendLambda;
 import app.sync.SyncScheduler;

@@ -1,6 +1,5 @@
 package app.library.ui;
 
-import P5.JsonReaders;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -11,7 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ai.FutureHelpers;
 
 import v0.J3_2;
 
@@ -31,7 +29,7 @@ public final class UriHandler implements h6.Function1 {
     public final z0.V_2 pickerLauncher;
     public final Object viewModelStore;
 
-    public UriHandler(app.conversion.ConversionJobRunner conversionJobRunner, Context context, G7.y coroutineScope, z0.a0_2 stateHolder, z0.V_2 mutableState, F5.SideloadImporter sideloadImporter, J3_2 scrollBehavior) {
+    public UriHandler(app.conversion.ConversionJobRunner conversionJobRunner, Context context, G7.y coroutineScope, z0.a0_2 stateHolder, z0.V_2 mutableState, epub.sideload.SideloadImporter sideloadImporter, J3_2 scrollBehavior) {
         this.kind = 0;
         this.first = conversionJobRunner;
         this.second = context;
@@ -40,17 +38,6 @@ public final class UriHandler implements h6.Function1 {
         this.pickerLauncher = mutableState;
         this.fifth = sideloadImporter;
         this.viewModelStore = scrollBehavior;
-    }
-
-    public UriHandler(ExecutorService executorService, L4.e_2 analyzer, Map map, AtomicBoolean atomicBoolean, Executor executor, z0.V_2 mutableState, androidx.lifecycle.x_2 lifecycleOwner) {
-        this.kind = 1;
-        this.first = executorService;
-        this.second = analyzer;
-        this.third = map;
-        this.fourth = atomicBoolean;
-        this.fifth = executor;
-        this.pickerLauncher = mutableState;
-        this.viewModelStore = lifecycleOwner;
     }
 
     @Override // h6.Function1
@@ -83,33 +70,13 @@ public final class UriHandler implements h6.Function1 {
                 // Every other non-null uri goes to UriImportJob in the coroutine scope. That
                 // includes a PDF when no job runner was given.
                 if (uri != null) {
-                    UriImportJob importJob = new UriImportJob(context, uri, (F5.SideloadImporter) this.fifth, (J3_2) this.viewModelStore, null);
+                    UriImportJob importJob = new UriImportJob(context, uri, (epub.sideload.SideloadImporter) this.fifth, (J3_2) this.viewModelStore, null);
                     G7.B_2.w((G7.y) this.third, null, null, importJob, 3);
                 }
                 return U5.Unit.a;
             default:
-                Context ctx = (Context) obj;
-                i6.Intrinsics.f(ctx, "ctx");
-                Q.k view = new Q.k(ctx);
-                P.e_2 provider = P.e_2.g;
-                M1.k providerFuture;
-                // The provider's initialization future is created once, under its lock
-                synchronized (provider.a) {
-                    providerFuture = provider.b;
-                    // Later calls reuse the stored future, so only the first Context ever builds
-                    // the config.
-                    if (providerFuture == null) {
-                        A.y config = new A.y(ctx);
-                        providerFuture = FutureHelpers.toFuture(new A.w_2(provider, config));
-                        provider.b = providerFuture;
-                    }
-                }
-                P.d_2 startupLambda = new P.d_2(ctx, 0);
-                A.F_2 startupFunction = new A.F_2(10, startupLambda);
-                E.a_2 dispatcher = JsonReaders.executor();
-                F.b_2 combined;
-                (combined = F.i_2.f(providerFuture, new A.O_2(12, startupFunction), dispatcher)).a(new Q5.CameraBindTask(combined, view, (ExecutorService) this.first, (L4.e_2) captured, (Map) this.third, (AtomicBoolean) this.fourth, (Executor) this.fifth, this.pickerLauncher, (androidx.lifecycle.x_2) this.viewModelStore), v8.b_2.S(ctx));
-                return view;
+                // Kind 1 (the camera preview view of the ISBN scanner) is CameraViewFactory.
+                throw new IllegalStateException("UriHandler kind " + kind);
         }
     }
 }

@@ -52,10 +52,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.anchor.ContextBinding
-import app.anchor.DisposeLambda
+import app.notify.ReadingLambda as DisposeLambda
 import app.container.ActionRunner
-import app.container.ReaderActionRef
-import app.container.ReaderFunctionRef
+import app.container.SwitchingActionReference as ReaderActionRef
+import app.container.SwitchingFunctionReference as ReaderFunctionRef
 import app.convert.ConvertButton
 import app.convert.ConvertChecking
 import app.convert.ConvertDialogParts

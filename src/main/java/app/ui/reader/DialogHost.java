@@ -26,22 +26,22 @@ import log.Logs;
 
 import headers.HeadersBuilder;
 
-import format.DateFormatterLambda;
+import app.notify.ReadingLambda;
 
-import callbacks.SwitchingCallback;
+import app.anchor.DiscussLambda;
 
 import factories.SwitchingFactory;
 
-import screens.BookScreenContent;
+import app.screens.ScreenContentLambda;
 import screens.SemanticsLabel;
 
 import app.insight.ActionDispatcher;
-import uitext.AskHandler;
+import discuss.AskHandler;
 import app.insight.CatalogMessage;
 import uitext.FileSizeFormatter;
-import uitext.PlainMessage;
-import uitext.ResourceMessage;
-import uitext.RestartLambda;
+import app.insight.PlainText;
+import app.insight.DetailChange;
+import app.insight.ComposableInvoker;
 
 import coroutines.CoroutineScope;
 
@@ -50,24 +50,24 @@ import lambdas.LambdaFactory;
 
 import unit.ScreenDensity;
 
-import details.BookDetailsRestart;
-import details.BookDetailsState;
+import app.details.ContentLambda;
+import app.details.DetailState;
 import app.details.ComposableLambdas;
 import details.DetailRows;
-import details.DetailViewModel;
+import app.details.ReaderViewModel;
 import app.details.DetailsPreview;
 import details.DetailsTopBar;
 import app.details.DetailsUiState;
-import details.DiscussRestart;
+import app.details.ObjectActionLambda;
 import app.details.InsightNone;
-import details.LoadState;
+import app.details.LoadState;
 import details.ReadButtonContent;
 import details.RelativeTimeFormatter;
-import details.SheetContent;
-import details.SheetRestart;
+import app.details.ReaderSheetLambda;
+import app.details.ComposeLambda;
 import app.details.StateUpdateHandler;
 import details.SwitchingComposable;
-import details.TimeLeftSemantics;
+import app.details.TimeLeftSemanticsLambda;
 
 import measure.MeasurePolicy;
 
@@ -120,24 +120,22 @@ import insights.Insights;
 
 import xml.XmlElement;
 
-import discussshare.ShareDiscussionAction;
+import discuss.ShareDiscussionAction;
 
 import discuss.DetailListUtils;
-import discuss.DiscussAnswerRestart;
-import discuss.DiscussContent;
+import app.reader.BooleanComposable;
+import app.reader.DiscussScreen;
 import discuss.DiscussLambdas;
-import discuss.DiscussScaffoldRestart;
+import app.reader.ReaderComposable;
 import app.reader.DiscussionState;
-import discuss.HighlightItemRestart;
+import app.reader.ComposableAction;
 import discuss.ImeScrollEffect;
 import discuss.LoadingState;
 import app.reader.PassageViewModel;
-import discuss.SuggestionsContent;
+import app.reader.DiscussStarterChips;
 
 import logs.Logger;
 
-import serialization.DefaultSerializersModule;
-import serialization.SerializersRegistry;
 
 import webkit.WebViewLoader;
 
@@ -146,22 +144,20 @@ import model.Link;
 import model.LocalizedStringValue;
 import publication.Translation;
 
-import metadata.BookMetadata;
+import app.metadata.MetadataBundle;
 
 import graphics.Colors;
 
-import modules.ModuleBinding;
 
 import semantics.AccessibilityRole;
 import semantics.SemanticsModifiers;
 
-import library.Book;
-import library.ReadingProgress;
+import io.evtevo.ereader.core.model.Progress;
 
 import text.ScrollHelper;
 
 import app.ai.DetailsChecker;
-import data.DetailsMetadata;
+import app.ai.BookDetails;
 import app.ai.DetailsResponse;
 import app.ai.DiscussExchange;
 import app.ai.DiscussLimits;
@@ -175,7 +171,6 @@ import camera.CameraCharacteristicsProvider;
 import core.Failure;
 import core.LazyValue;
 
-import formats.MediaTypes;
 
 import collections.ArrayUtils;
 import collections.EmptyList;
@@ -183,7 +178,6 @@ import collections.EmptyMap;
 import collections.ListUtils;
 import collections.SharedFontList;
 
-import names.ByteDecoder;
 
 import material.BottomSheets;
 import material.ColorSchemeFactory;
@@ -211,8 +205,6 @@ import description.DescriptionText;
 
 import builders.ListBuilder;
 
-import descriptors.Declaration;
-import descriptors.DeclarationContainer;
 
 import animation.Animatables;
 import animation.FloatAnimatable;
@@ -221,9 +213,7 @@ import compat.EdgeEffects;
 import compat.FlingConstants;
 import compat.Strings;
 
-import config.SharedConfig;
 
-import reflect.Descriptors;
 
 import textutil.RegexMatch;
 import textutil.StringUtils;
@@ -235,7 +225,6 @@ import url.HttpUrl;
 
 import res.StringResources;
 
-import resolve.DescriptorUtils;
 
 import activity.BackCallback;
 import activity.BaseActivity;
@@ -312,7 +301,7 @@ import android.webkit.WebView;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import io.evtevo.quire.R;
 
@@ -352,8 +341,6 @@ import org.w3c.dom.Document;
  * skipping, and on exit registers a restart block that calls it again with the same arguments.
  */
 public abstract class DialogHost {
-    public static SharedConfig sharedConfig;
-
     /**
      * Returns true only when the camera lists capability 0, the platform's BACKWARD_COMPATIBLE
      * value in REQUEST_AVAILABLE_CAPABILITIES. A camera that reports no capabilities array counts
@@ -400,28 +387,6 @@ public abstract class DialogHost {
     public static final boolean isNotViewportLocator(BookRecord locator) {
         Intrinsics.checkNotNullParameter(locator, "locator");
         return !locator.locations.otherLocations.containsKey("quireViewportPosition");
-    }
-
-    public static final boolean hasNoValue(DeclarationContainer container) {
-        Intrinsics.checkNotNullParameter(container, "<this>");
-        return container.getValue() == null;
-    }
-
-    /**
-     * True only when the declaration passes the eligibility check and its fully qualified name,
-     * taken as a string, is in MediaTypes.allowedNames. A declaration without a name is looked up
-     * as null.
-     */
-    public static final boolean isAllowedFormat(Declaration declaration) {
-        LinkedHashSet allowedNames = MediaTypes.allowedNames;
-        if (Descriptors.isEligible(declaration)) {
-            LinkedHashSet names = MediaTypes.allowedNames;
-            ByteDecoder name = DescriptorUtils.fqName(declaration);
-            if (ListUtils.contains(names, name != null ? name.asString() : null)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static void logMessage(ParseContext context, Class type, String message, int flags) {
@@ -472,7 +437,7 @@ public abstract class DialogHost {
                 contentUrl = UrlParser.parse("#");
                 Intrinsics.checkNotNull(contentUrl);
             }
-            link = new Link(contentUrl, null, label, null, null, children, 58);
+            link = adapters.ReadiumAdapters.ncxLink(contentUrl, label, children);
         }
         return link;
     }
@@ -613,10 +578,6 @@ public abstract class DialogHost {
         return Math.round(d);
     }
 
-    public static void registerSerializersModule(SerializersRegistry registry) {
-        registry.register(new ModuleBinding(new DefaultSerializersModule()));
-    }
-
     /**
      * Applies light or dark system-bar styling and the display-cutout mode to the activity's
      * window. The same detector is run for both bars, so the status bar and navigation bar always
@@ -718,7 +679,7 @@ public abstract class DialogHost {
             boolean busy;
             // busy stays true while a question is pending. It disables both the field and the Ask
             // button.
-            if (state.pendingQuestion != null) {
+            if (state.asking != null) {
                 busy = true;
             } else {
                 busy = false;
@@ -757,14 +718,14 @@ public abstract class DialogHost {
             // Suggestions appear only before the first exchange. They receive onAsk together with
             // the current busy flag.
             if (lastExchange == null) {
-                StateDefault.FlowRow(null, MaterialState.spacedBy(8), null, null, 0, 0, LambdaFactory.remember(-317176755, new SuggestionsContent(onAsk, busy), composer), composer, 1572912, 61);
+                StateDefault.FlowRow(null, MaterialState.spacedBy(8), null, null, 0, 0, LambdaFactory.remember(-317176755, new DiscussStarterChips((h6.Function1) onAsk, busy), composer), composer, 1572912, 61);
             }
             // The requester and the focus flag are created once and kept across recompositions, so
             // the effect below always sees the same instances.
             Object requesterValue = ListDividers.endAndRemember(composer, false, 452283831);
             EmptyStateMarker empty = ComposerConstants.EMPTY;
             if (requesterValue == empty) {
-                requesterValue = new ViewRequester();
+                requesterValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(requesterValue);
             }
             ViewRequester requester = (ViewRequester) requesterValue;
@@ -822,7 +783,7 @@ public abstract class DialogHost {
             boolean sendChanged = askBits == 2048 | composer.changedInstance(state);
             Object sendValue = composer.rememberedValue();
             if (sendChanged || sendValue == empty) {
-                sendValue = new SwitchingCallback(onAsk, 12, state);
+                sendValue = new DiscussLambda(onAsk, 12, state);
                 composer.updateRememberedValue(sendValue);
             }
             Function1 onSend = (Function1) sendValue;
@@ -849,7 +810,7 @@ public abstract class DialogHost {
             boolean draftChanged = composer.changedInstance(limits) | draftBitsChanged;
             Object draftValue = composer.rememberedValue();
             if (draftChanged || draftValue == empty) {
-                draftValue = new SwitchingCallback(onDraft, 13, limits);
+                draftValue = new DiscussLambda(onDraft, 13, limits);
                 composer.updateRememberedValue(draftValue);
             }
             Function1 onValueChange = (Function1) draftValue;
@@ -893,7 +854,7 @@ public abstract class DialogHost {
             composer.startReplaceGroup(-1903007945);
             // The remaining-question count appears only after at least one exchange exists.
             if (shownExchange != null) {
-                String questionsLeft = StringResources.formattedStringResource(R.string.discuss_questions_left, new Object[]{state.questionsLeft(limits)}, composer);
+                String questionsLeft = StringResources.formattedStringResource(R.string.discuss_questions_left, new Object[]{state.remainingSlots(limits)}, composer);
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).body;
                 TextComponents.Text(questionsLeft, null, ((Palette) composer.consume(ColorSchemeFactory.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530);
@@ -909,7 +870,7 @@ public abstract class DialogHost {
         // read changes.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, limits, onDraft, onAsk, changed, 7);
+            scope.block = new ComposableInvoker(state, limits, onDraft, onAsk, changed, 6);
         }
     }
 
@@ -919,7 +880,7 @@ public abstract class DialogHost {
      * state.book is null. A response that has not been dismissed overrides fields of the stored
      * book and metadata.
      */
-    public static final void BookDetails(BookDetailsState state, Function1 onRead, Function0 onRetryInsight, UiModifier modifier, ComposerImpl composer, int changed, int defaults) {
+    public static final void BookDetails(DetailState state, Function1 onRead, Function0 onRetryInsight, UiModifier modifier, ComposerImpl composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRetryInsight, "onRetryInsight");
         composer.startRestartGroup(624454849);
@@ -955,26 +916,26 @@ public abstract class DialogHost {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            Book book = state.book;
+            io.evtevo.ereader.core.model.Document book = state.book;
             // Before returning early, the restart group still has to be closed and a restart block
             // registered. Otherwise the groups would be unbalanced, and a book arriving later
             // would not recompose this function.
             if (book == null) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new BookDetailsRestart(state, onRead, onRetryInsight, currentModifier, changed, defaults, 1);
+                    earlyScope.block = new ContentLambda(state, onRead, onRetryInsight, currentModifier, changed, defaults, 1);
                 }
                 return;
             }
-            DetailsUiState ui = state.ui;
-            DetailsResponse response = ui.response;
+            DetailsUiState ui = state.details;
+            BookDetails response = ui.stored;
             // A dismissed response is ignored entirely, as if none had arrived. Title, metadata,
             // labels and the source link all see null.
-            if (response == null || response.dismissed) {
+            if (response == null || response.useOriginal) {
                 response = null;
             }
-            Book mergedBook = DetailsChecker.merge(book, response);
-            BookMetadata metadata = state.metadata;
+            io.evtevo.ereader.core.model.Document mergedBook = DetailsChecker.applyDetails(book, response);
+            MetadataBundle metadata = state.metadata;
             if (response != null) {
                 metadata = Support.mergeMetadata(metadata, book, response);
             }
@@ -997,7 +958,7 @@ public abstract class DialogHost {
             boolean formatterChanged = composer.changedInstance(formatter);
             Object formatDateValue = composer.rememberedValue();
             if (formatterChanged || formatDateValue == empty) {
-                formatDateValue = new DateFormatterLambda(3, formatter);
+                formatDateValue = new ReadingLambda(3, formatter);
                 composer.updateRememberedValue(formatDateValue);
             }
             Function1 formatDate = (Function1) formatDateValue;
@@ -1024,12 +985,12 @@ public abstract class DialogHost {
             Function1 formatSize = (Function1) formatSizeValue;
             composer.end(false);
             Intrinsics.checkNotNull(locale);
-            DetailsMetadata responseMetadata;
+            DetailsResponse responseMetadata;
             Map fieldSources;
             // Field sources come from the response metadata. Without a response every row receives
             // an empty map.
-            if (response != null && (responseMetadata = response.metadata) != null) {
-                fieldSources = responseMetadata.fieldSources;
+            if (response != null && (responseMetadata = response.response) != null) {
+                fieldSources = responseMetadata.origins;
             } else {
                 fieldSources = null;
             }
@@ -1050,7 +1011,7 @@ public abstract class DialogHost {
             DetailRows.addRow(rows, fieldSources, R.string.book_publisher, publisher, "publisher");
             String publishedDate;
             if (metadata != null) {
-                publishedDate = metadata.publishedDate;
+                publishedDate = metadata.publishDate;
             } else {
                 publishedDate = null;
             }
@@ -1062,9 +1023,9 @@ public abstract class DialogHost {
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(publishedDate);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                RegexMatch match = BookHeaders.findMatch(matcher, 0, publishedDate);
+                RegexMatch match = (RegexMatch) BookHeaders.findMatch(matcher, 0, publishedDate);
                 if (match != null) {
-                    year = match.matcher.group();
+                    year = match.getValue();
                     Intrinsics.checkNotNullExpressionValue(year, "group(...)");
                 } else {
                     year = null;
@@ -1173,21 +1134,21 @@ public abstract class DialogHost {
             DetailRows.addRow(rows, fieldSources, R.string.book_subjects, uniqueSubjects != null ? ListUtils.joinToString(uniqueSubjects, ", ", null, null, null, 62) : null,
                     "subjects");
             DetailRows.addRow(rows, fieldSources, R.string.book_isbn, metadata != null ? metadata.isbn : null, "isbn");
-            DetailRows.addRow(rows, fieldSources, R.string.book_added, (String) formatDate.invoke(mergedBook.addedAt), null);
-            ReadingProgress progress = state.progress;
+            DetailRows.addRow(rows, fieldSources, R.string.book_added, (String) formatDate.invoke(mergedBook.downloadedAt), null);
+            Progress progress = state.progress;
             String lastReadText;
             if (progress != null) {
-                ReadingProgress startedProgress;
+                Progress startedProgress;
                 // Progress counts as started when fraction is at least 1e-6 or a finished or
                 // abandoned time exists. Last-read text is shown only then, and only when
                 // lastReadAt is positive.
-                if (!(progress.fraction >= 1e-06) && progress.finishedAt == null && progress.abandonedAt == null) {
+                if (!(progress.percent >= 1e-06) && progress.finishedAt == null && progress.abandonedAt == null) {
                     startedProgress = null;
                 } else {
                     startedProgress = progress;
                 }
                 if (startedProgress != null) {
-                    long lastReadAt = startedProgress.lastReadAt;
+                    long lastReadAt = startedProgress.updatedAt;
                     Long lastReadTime = lastReadAt;
                     if (lastReadAt <= 0L) {
                         lastReadTime = null;
@@ -1266,7 +1227,7 @@ public abstract class DialogHost {
                     }
                 }
                 if (metadata != null) {
-                    series = metadata.series;
+                    series = metadata.seriesName;
                 } else {
                     series = null;
                 }
@@ -1276,7 +1237,7 @@ public abstract class DialogHost {
             // index.
             if (seriesIndex == null) {
                 if (metadata != null) {
-                    Integer metadataIndex = metadata.seriesIndex;
+                    Integer metadataIndex = metadata.seriesPosition;
                     if (metadataIndex != null) {
                         seriesIndex = (double) metadataIndex.intValue();
                     } else {
@@ -1286,7 +1247,7 @@ public abstract class DialogHost {
                     seriesIndex = null;
                 }
             }
-            CatalogMessage seriesMessage;
+            DetailChange seriesMessage;
             if (series != null) {
                 String seriesName = TextUtils.trim(series).toString();
                 if (seriesName != null) {
@@ -1316,10 +1277,10 @@ public abstract class DialogHost {
                         }
                         // Without a usable position only the series name is shown.
                         if (position == null) {
-                            seriesMessage = new PlainMessage(seriesName);
+                            seriesMessage = new PlainText(seriesName);
                         } else {
                             Object[] args = {seriesName, position};
-                            seriesMessage = new ResourceMessage(R.string.book_series_position, ArrayUtils.asList(args));
+                            seriesMessage = new CatalogMessage(R.string.book_series_position, ArrayUtils.asList(args));
                         }
                     } else {
                         seriesMessage = null;
@@ -1387,7 +1348,7 @@ public abstract class DialogHost {
             }
             composer.end(false);
             composer.startReplaceGroup(1683219263);
-            List notices = ui.notices;
+            List notices = ui.outcome;
             // All notices are resolved and joined with single spaces into one muted paragraph.
             if (!notices.isEmpty()) {
                 Spacers.Spacer(androidx.compose.foundation.layout.c_2.e(emptyModifier, 12), composer);
@@ -1409,7 +1370,7 @@ public abstract class DialogHost {
             composer.startReplaceGroup(1683231940);
             // The bar appears only for a book in progress: fraction above 0, and neither finished
             // nor abandoned.
-            if (progress != null && progress.fraction > 0.0 && progress.finishedAt == null && progress.abandonedAt == null) {
+            if (progress != null && progress.percent > 0.0 && progress.finishedAt == null && progress.abandonedAt == null) {
                 composer.startReplaceGroup(1683237673);
                 boolean progressChanged = composer.changedInstance(progress);
                 Object progressValue = composer.rememberedValue();
@@ -1438,10 +1399,10 @@ public abstract class DialogHost {
                 Spacers.Spacer(androidx.compose.foundation.layout.c_2.e(emptyModifier, 6), composer);
             }
             composer.end(false);
-            ResourceMessage status;
+            CatalogMessage status;
             statusLookup: {
                 if (progress != null) {
-                    double fraction = progress.fraction;
+                    double fraction = progress.percent;
                     Number abandonedAt = progress.abandonedAt;
                     Number finishedAt = progress.finishedAt;
                     // Status follows this precedence: finished date, then abandoned date, then
@@ -1450,21 +1411,21 @@ public abstract class DialogHost {
                     if (fraction >= 1e-06 || finishedAt != null || abandonedAt != null) {
                         if (finishedAt != null) {
                             Object[] args = {formatDate.invoke(finishedAt.longValue())};
-                            status = new ResourceMessage(R.string.book_finished_on, ArrayUtils.asList(args));
+                            status = new CatalogMessage(R.string.book_finished_on, ArrayUtils.asList(args));
                             break statusLookup;
                         }
                         if (abandonedAt != null) {
                             Object[] args = {formatDate.invoke(abandonedAt.longValue())};
-                            status = new ResourceMessage(R.string.book_abandoned_on, ArrayUtils.asList(args));
+                            status = new CatalogMessage(R.string.book_abandoned_on, ArrayUtils.asList(args));
                             break statusLookup;
                         }
                         Object[] args = {(int) (fraction * 100)};
-                        status = new ResourceMessage(R.string.book_percent_read, ArrayUtils.asList(args));
+                        status = new CatalogMessage(R.string.book_percent_read, ArrayUtils.asList(args));
                         break statusLookup;
                     }
                 }
                 Object[] args = new Object[0];
-                status = new ResourceMessage(R.string.book_not_started, ArrayUtils.asList(args));
+                status = new CatalogMessage(R.string.book_not_started, ArrayUtils.asList(args));
             }
             String statusText = CommonUi.resolveText(status, composer);
             CompositionLocal themeLocal = LocalThemeColors.local;
@@ -1474,7 +1435,7 @@ public abstract class DialogHost {
                     composer, 0, 0, 65530);
             Number timeLeft = state.timeLeft;
             // Time left needs both a value and some progress above 0.
-            if (timeLeft == null || progress == null || !(progress.fraction > 0.0)) {
+            if (timeLeft == null || progress == null || !(progress.percent > 0.0)) {
                 timeLeft = null;
             }
             composer.startReplaceGroup(1683259552);
@@ -1489,7 +1450,7 @@ public abstract class DialogHost {
                 boolean semanticsChanged = composer.changedInstance(context) | composer.changed(timeLeftMillis) | composer.changedInstance(locale);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsChanged || semanticsValue == empty) {
-                    semanticsValue = new TimeLeftSemantics(context, timeLeftMillis, locale);
+                    semanticsValue = new TimeLeftSemanticsLambda(context, timeLeftMillis, locale);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 describeTimeLeft = (Function1) semanticsValue;
@@ -1544,11 +1505,11 @@ public abstract class DialogHost {
                 }
                 composer.startReplaceGroup(1683301377);
                 if (generated) {
-                    DetailsMetadata sourceMetadata;
+                    DetailsResponse sourceMetadata;
                     Map sources;
                     String descriptionSource;
                     Number sourceLabel;
-                    if (response != null && (sourceMetadata = response.metadata) != null && (sources = sourceMetadata.fieldSources) != null
+                    if (response != null && (sourceMetadata = response.response) != null && (sources = sourceMetadata.origins) != null
                             && (descriptionSource = (String) sources.get("description")) != null) {
                         sourceLabel = Support.sourceLabelFor(descriptionSource);
                     } else {
@@ -1568,7 +1529,7 @@ public abstract class DialogHost {
             composer.end(false);
             String sourceUrl;
             if (response != null) {
-                sourceUrl = response.metadata.sourceUrl;
+                sourceUrl = response.response.openLibraryUrl;
                 if (sourceUrl != null) {
                     Object parsed;
                     try {
@@ -1603,7 +1564,7 @@ public abstract class DialogHost {
                 }
                 Function0 openSource = (Function0) linkValue;
                 composer.end(false);
-                MaterialComponents.TextButton(openSource, null, false, null, null, null, null, null, null, ComposableLambdas.sourceLinkLabel, composer, 805306368, 510);
+                MaterialComponents.TextButton(openSource, null, false, null, null, null, null, null, null, ComposableLambdas.cancelLabel, composer, 805306368, 510);
             }
             composer.end(false);
             float sectionGap = 24;
@@ -1632,7 +1593,7 @@ public abstract class DialogHost {
         // one with a different last argument.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BookDetailsRestart(state, onRead, onRetryInsight, currentModifier, changed, defaults, 0);
+            scope.block = new ContentLambda(state, onRead, onRetryInsight, currentModifier, changed, defaults, 0);
         }
     }
 
@@ -1640,7 +1601,7 @@ public abstract class DialogHost {
      * The details screen scaffold plus the cover-change sheet. The sheet appears only while the
      * state holds both a cover preview and a book.
      */
-    public static final void CoverEditSection(DetailViewModel viewModel, Function1 onOpenReader, Function1 onInspectInsight, Function0 onBack, ComposerImpl composer, int changed) {
+    public static final void CoverEditSection(ReaderViewModel viewModel, Function1 onOpenReader, Function1 onInspectInsight, Function0 onBack, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenReader, "onOpenReader");
         Intrinsics.checkNotNullParameter(onInspectInsight, "onInspectInsight");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -1662,7 +1623,7 @@ public abstract class DialogHost {
             composer.skipToGroupEnd();
         } else {
             MutableState uiState = Effects.collectAsState(viewModel.state, composer);
-            Book book = ((BookDetailsState) uiState.getValue()).book;
+            io.evtevo.ereader.core.model.Document book = ((DetailState) uiState.getValue()).book;
             composer.startReplaceGroup(1442365179);
             // The menu-open flag is created once and survives recompositions.
             Object menuValue = composer.rememberedValue();
@@ -1674,22 +1635,22 @@ public abstract class DialogHost {
             MutableState menuExpanded = (MutableState) menuValue;
             composer.end(false);
             ComposableLambda topBar = LambdaFactory.remember(-618643729, new DetailsTopBar(onBack, uiState, book, menuExpanded, onInspectInsight, viewModel), composer);
-            ComposableLambda content = LambdaFactory.remember(-1205087100, new BookScreenContent(onOpenReader, viewModel, uiState, 1), composer);
+            ComposableLambda content = LambdaFactory.remember(-1205087100, new ScreenContentLambda(onOpenReader, viewModel, uiState, 1), composer);
             ComposeState stateView = uiState;
             ScaffoldHost.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
-            DetailsPreview preview = ((BookDetailsState) stateView.getValue()).ui.coverPreview;
+            DetailsPreview preview = ((DetailState) stateView.getValue()).details.preview;
             if (preview != null && book != null) {
-                DetailsResponse response = ((BookDetailsState) stateView.getValue()).ui.response;
+                BookDetails response = ((DetailState) stateView.getValue()).details.stored;
                 // The same override rule as in the details body applies: a dismissed response is
                 // ignored.
-                Book mergedBook = DetailsChecker.merge(book, response == null || response.dismissed ? null : response);
+                io.evtevo.ereader.core.model.Document mergedBook = DetailsChecker.applyDetails(book, response == null || response.useOriginal ? null : response);
                 composer.startReplaceGroup(1442494096);
                 // Each method reference to the view model is rebuilt only when the view model
                 // instance changes, so the sheet receives stable callbacks.
                 boolean toggleChanged = composer.changedInstance(viewModel);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, DetailViewModel.class, "toggleChange", "toggleChange(Ljava/lang/String;)V", 0, 2);
+                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "toggleChange", "toggleChange(Ljava/lang/String;)V", 0, 2);
                     composer.updateRememberedValue(reference);
                     toggleValue = reference;
                 }
@@ -1700,7 +1661,7 @@ public abstract class DialogHost {
                 boolean chooseChanged = composer.changedInstance(viewModel);
                 Object chooseValue = composer.rememberedValue();
                 if (chooseChanged || chooseValue == empty) {
-                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, DetailViewModel.class, "chooseCover", "chooseCover(Ljava/lang/String;)V", 0, 3);
+                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "chooseCover", "chooseCover(Ljava/lang/String;)V", 0, 3);
                     ActionDispatcher sameReference = reference;
                     composer.updateRememberedValue(reference);
                     chooseValue = reference;
@@ -1712,7 +1673,7 @@ public abstract class DialogHost {
                 boolean keepChanged = composer.changedInstance(viewModel);
                 Object keepValue = composer.rememberedValue();
                 if (keepChanged || keepValue == empty) {
-                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, DetailViewModel.class, "keepNewCover", "keepNewCover(Z)V", 0, 4);
+                    ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "keepNewCover", "keepNewCover(Z)V", 0, 4);
                     composer.updateRememberedValue(reference);
                     keepValue = reference;
                 }
@@ -1723,7 +1684,7 @@ public abstract class DialogHost {
                 boolean applyChanged = composer.changedInstance(viewModel);
                 Object applyValue = composer.rememberedValue();
                 if (applyChanged || applyValue == empty) {
-                    SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, DetailViewModel.class, "applyPreview", "applyPreview()V", 0, 5);
+                    SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "applyPreview", "applyPreview()V", 0, 5);
                     composer.updateRememberedValue(reference);
                     applyValue = reference;
                 }
@@ -1734,7 +1695,7 @@ public abstract class DialogHost {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, DetailViewModel.class, "cancelPreview", "cancelPreview()V", 0, 6);
+                    SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "cancelPreview", "cancelPreview()V", 0, 6);
                     composer.updateRememberedValue(reference);
                     cancelValue = reference;
                 }
@@ -1748,7 +1709,7 @@ public abstract class DialogHost {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(viewModel, onOpenReader, onInspectInsight, onBack, changed, 1);
+            scope.block = new ComposableInvoker(viewModel, onOpenReader, onInspectInsight, onBack, changed, 1);
         }
     }
 
@@ -1756,7 +1717,7 @@ public abstract class DialogHost {
      * A modal sheet over the view model's state. onDismiss is passed on as the sheet's dismiss
      * callback.
      */
-    public static final void DismissableSheet(DetailViewModel viewModel, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void DismissableSheet(ReaderViewModel viewModel, Function0 onDismiss, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1334337084);
         int dirty;
@@ -1775,11 +1736,11 @@ public abstract class DialogHost {
             // Shifting dirty right by 3 moves onDismiss's bits into the sheet's first-parameter
             // group.
             BottomSheets.ModalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(false, null, composer, 0, 3), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    LambdaFactory.remember(-133142247, new SheetContent(viewModel, 0, uiState), composer), composer, dirty >> 3 & 0xe, 384);
+                    LambdaFactory.remember(-133142247, new ReaderSheetLambda(viewModel, 0, uiState), composer), composer, dirty >> 3 & 0xe, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onDismiss, changed, 0);
+            scope.block = new ComposeLambda(viewModel, onDismiss, changed, 0);
         }
     }
 
@@ -1787,7 +1748,7 @@ public abstract class DialogHost {
      * The full discussion screen. Its eleven arguments need two changed ints: changed holds the
      * groups for the first ten, and changed1 holds the group for onCopy.
      */
-    public static final void DiscussScaffold(DiscussionState state, DiscussLimits limits, CatalogMessage notice, Function0 onClose, Function1 onDraft, Function1 onAsk, Function1 onIncludeNotes, Function0 onCancel, Function0 onStartAgain,
+    public static final void DiscussScaffold(DiscussionState state, DiscussLimits limits, DetailChange notice, Function0 onClose, Function1 onDraft, Function1 onAsk, Function1 onIncludeNotes, Function0 onCancel, Function0 onStartAgain,
             Function0 onShare, Function0 onCopy, ComposerImpl composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -1872,7 +1833,7 @@ public abstract class DialogHost {
             }
             StateHolder counter = (StateHolder) counterValue;
             composer.end(false);
-            boolean busy = state.pendingQuestion != null;
+            boolean busy = state.asking != null;
             DiscussExchange lastExchange = (DiscussExchange) ListUtils.lastOrNull(state.exchanges);
             composer.startReplaceGroup(1024705390);
             // The ask handler captures state, the expanded state, the scope and the list state,
@@ -1892,12 +1853,12 @@ public abstract class DialogHost {
             composer.end(false);
             Surfaces.Surface(androidx.compose.foundation.layout.c_2.b, null, ((Palette) composer.consume(ColorSchemeFactory.local)).background, 0L, 0.0F, 0.0F, null,
                     LambdaFactory.remember(1428077221,
-                    new DiscussContent(rememberedListState, state, expandedState, onIncludeNotes, onAskQuestion, lastExchange, onShare, onCopy, limits, onStartAgain, onDraft, onAsk, busy, notice, onCancel, onClose, selected, counter), composer),
+                    new DiscussScreen((g0.v_2) (Object) rememberedListState, state, (z0.V_2) expandedState, (h6.k) onIncludeNotes, (h6.k) onAskQuestion, lastExchange, (h6.a_2) onShare, (h6.a_2) onCopy, limits, (h6.a_2) onStartAgain, (h6.k) onDraft, (h6.k) onAsk, busy, notice, (h6.a_2) onCancel, (h6.a_2) onClose, (z0.V_2) selected, (z0.a0_2) (Object) counter), composer),
                     composer, 12582918, 122);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiscussScaffoldRestart(state, limits, notice, onClose, onDraft, onAsk, onIncludeNotes, onCancel, onStartAgain, onShare, onCopy, changed, changed1);
+            scope.block = new ReaderComposable(state, limits, notice, (h6.Function0) onClose, (h6.Function1) onDraft, (h6.Function1) onAsk, (h6.Function1) onIncludeNotes, (h6.Function0) onCancel, (h6.Function0) onStartAgain, (h6.Function0) onShare, (h6.Function0) onCopy, changed, changed1);
         }
     }
 
@@ -1955,7 +1916,7 @@ public abstract class DialogHost {
             boolean askChanged = composer.changedInstance(viewModel);
             Object askValue = composer.rememberedValue();
             if (askChanged || askValue == empty) {
-                askValue = new SwitchingCallback(viewModel, 14, notice);
+                askValue = new DiscussLambda(viewModel, 14, notice);
                 composer.updateRememberedValue(askValue);
             }
             Function1 onAsk = (Function1) askValue;
@@ -2006,7 +1967,7 @@ public abstract class DialogHost {
             boolean copyChanged = composer.changedInstance(viewModel) | composer.changed(passagesHeading) | composer.changedInstance(context) | composer.changed(title);
             Object copyValue = composer.rememberedValue();
             if (copyChanged || copyValue == empty) {
-                ShareAction copyAction = new ShareAction(viewModel, passagesHeading, context, title, notice);
+                ShareAction copyAction = new ShareAction(viewModel, passagesHeading, context, title, (z0.V_2) notice);
                 composer.updateRememberedValue(copyAction);
                 copyValue = copyAction;
             }
@@ -2017,7 +1978,7 @@ public abstract class DialogHost {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiscussRestart(viewModel, changed, 4);
+            scope.block = new ObjectActionLambda(viewModel, changed, 4);
         }
     }
 
@@ -2050,7 +2011,7 @@ public abstract class DialogHost {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(LifecycleLocals.owner);
+                lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
@@ -2131,13 +2092,13 @@ public abstract class DialogHost {
             long backgroundColor = Colors.withAlpha(((Number) flash.getValue()).floatValue(), highlightColor);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            int number = passage.number;
+            int number = passage.index;
             // The item's tag string includes the passage number, for example "discuss-passage-3".
             // The action label switches between show less and show more with expanded.
             UiModifier itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(fillWidth,
                     "discuss-passage-" + number), backgroundColor, ((Spacing) composer.consume(LocalShapes.local)).cardShape), false,
                     StringResources.stringResource(expanded ? R.string.reader_highlight_show_less : R.string.reader_highlight_show_more, composer),
-                    new AccessibilityRole(0), onToggle, 1), 48, 0.0F, 2), 8);
+                    (androidx.compose.ui.semantics.Role) (Object) AccessibilityRole.box(0), onToggle, 1), 48, 0.0F, 2), 8);
             ColumnState rowPolicy = RowState.row(MaterialState.spacedBy(12), Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2239,9 +2200,9 @@ public abstract class DialogHost {
             // Location and tags are joined with ", ", dropping whichever is missing, and with
             // neither the line is omitted. Location "Ch. 3" with tags [a, b] gives "Ch. 3, a, b".
             // A collapsed item clips this line to one line.
-            String tags = ListUtils.joinToString(passage.tags, ", ", null, null, null, 62);
+            String tags = ListUtils.joinToString(passage.authors, ", ", null, null, null, 62);
             String tagsText = tags.length() <= 0 ? null : tags;
-            String details = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{passage.location, tagsText}), ", ", null, null, null, 62);
+            String details = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{passage.title, tagsText}), ", ", null, null, null, 62);
             composer.startReplaceGroup(-1299381216);
             if (details.length() > 0) {
                 TextStyleSpec captionStyle = MaterialComponents.typography(composer).caption;
@@ -2252,7 +2213,7 @@ public abstract class DialogHost {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightItemRestart(passage, expanded, flashToken, onToggle, changed);
+            scope.block = new ComposableAction(passage, expanded, flashToken, (h6.Function0) onToggle, changed);
         }
     }
 
@@ -2330,7 +2291,7 @@ public abstract class DialogHost {
      * The answer row. While thinking it shows a spinner, the thinking text and a Cancel button.
      * Otherwise it shows the answer in error or normal color, or nothing.
      */
-    public static final void DiscussAnswer(boolean thinking, CatalogMessage answer, boolean isError, boolean answered, Function0 onCancel, ComposerImpl composer, int changed) {
+    public static final void DiscussAnswer(boolean thinking, DetailChange answer, boolean isError, boolean answered, Function0 onCancel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1865998049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2379,7 +2340,7 @@ public abstract class DialogHost {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Vertical padding is added only when something is shown, so an empty row takes no
             // extra height.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 16,
+            UiModifier rowModifier = (UiModifier) androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 16,
                     0.0F, 2).then(!thinking && answerText == null ? modifier : androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 1));
             VerticalAlignment centerVertically = Alignments.rowCenter;
             float spacing = 12;
@@ -2477,7 +2438,7 @@ public abstract class DialogHost {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiscussAnswerRestart(thinking, answer, isError, answered, onCancel, changed);
+            scope.block = new BooleanComposable(thinking, answer, isError, answered, (h6.Function0) onCancel, changed);
         }
     }
 

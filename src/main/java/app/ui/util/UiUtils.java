@@ -57,6 +57,11 @@ public final class UiUtils {
         StatsUi.BooksFinishedRows(stats, composer, changed);
     }
 
+    /** The library's figures from the server (totals by status, top authors, themes note). */
+    public static void LibraryStats(library.LibraryStatsResponse stats, Composer composer, int changed) {
+        StatsUi.LibraryStatsFigures(stats, composer, changed);
+    }
+
     public static String wordsPerMinuteText(double wordsPerMinute, Composer composer) {
         return StatsUi.wordsPerMinuteText(wordsPerMinute, composer, 0);
     }

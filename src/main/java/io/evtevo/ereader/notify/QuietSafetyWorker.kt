@@ -18,15 +18,16 @@ class QuietSafetyWorker(
 
     override suspend fun doWork(): Result {
         // Without the app container nothing changes, and the run still succeeds.
-        val repositories = (applicationContext as? EReaderApp)?.container?.repositories
-        if (repositories != null) {
-            val goQuiet = repositories.quiet as QuietWhileReading
+        val goQuiet: QuietWhileReading? = (applicationContext as? EReaderApp)?.container?.quietWhileReading
+        if (goQuiet != null) {
             // Quiet mode stays on only while it is enabled and something is pending. Either one
             // missing switches it off.
-            if (goQuiet.enabled && !goQuiet.pending.isEmpty()) {
-                goQuiet.interruptions.setFilter(4)
+            if (goQuiet.enabled && !goQuiet.pendingActions.isEmpty()) {
+                goQuiet.quietRule.setQuietMode(true)
+                // Still reading: the next check waits again.
+                goQuiet.appContext.update(1)
             } else {
-                goQuiet.setActive(false)
+                goQuiet.quietRule.setActive(false)
             }
         }
         return Result.success()

@@ -1,8 +1,8 @@
 package io.evtevo.ereader.ui.settings
 
-import io.evtevo.ereader.data.ai.AiConfig
-import io.evtevo.ereader.data.ai.AiHealthResponse
-import io.evtevo.ereader.data.ai.AiPreferences
+import app.ai.AiConfig
+import app.ai.AiHealth as AiHealthResponse
+import app.ai.AiPreferences
 
 /** AI toggle, provider health and the last insight sync. */
 data class AiState(

@@ -1,6 +1,6 @@
 package io.evtevo.ereader.ui.settings
 
-import io.evtevo.ereader.domain.restore.RestoreSummary
+import app.toc.RestoreSummary
 
 /** One-off outcomes the Settings screen surfaces as snackbars. */
 sealed interface SettingsEvent {

@@ -78,11 +78,11 @@ class ConversionWorker(
         }
     }
 
-    private fun createForegroundInfo(): ForegroundInfo {
+    internal fun createForegroundInfo(): ForegroundInfo {
         // Falls back to an empty title and channel name when no service is available.
         val title = ReflectionUtils.service?.titleProvider?.compute() ?: ""
         val nm = applicationContext.getSystemService(NotificationManager::class.java)
-        nm.createNotificationChannel(
+        nm?.createNotificationChannel(
             NotificationChannel(
                 CHANNEL_ID,
                 title,

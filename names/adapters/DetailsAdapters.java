@@ -1,0 +1,23 @@
+// Adapters of the details area (book details, details lookup, ISBN scan): library calls whose R8 form has no real counterpart
+package adapters;
+
+/** Plain adapter class (no @Real): each static calls the real library. */
+public final class DetailsAdapters {
+    private DetailsAdapters() {}
+
+    /**
+     * new Regex(pattern[, option]) as DetailsChecker builds its title patterns (R8 gave Regex a
+     * (String, int) constructor the app cannot call): option null gives a plain Regex.
+     */
+    public static y7.l_2 regex(String pattern, y7.m_2 option) {
+        kotlin.text.Regex regex = option == null
+                ? new kotlin.text.Regex(pattern)
+                : new kotlin.text.Regex(pattern, (kotlin.text.RegexOption) (Object) option);
+        return (y7.l_2) (Object) regex;
+    }
+
+    /** StringsKt.replace(s, oldValue, newValue, ignoreCase = false). */
+    public static String replace(String s, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
+    }
+}
