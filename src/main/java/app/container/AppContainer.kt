@@ -24,6 +24,9 @@ import app.conversion2.DatabaseHolder
 import app.conversion2.HighlightDatabase
 import app.conversion2.InsightDao
 import app.conversion2.ReaderDaoImpl
+import app.conversion2.HighlightDao
+import app.conversion2.ReaderHolder
+import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.network.OnboardingPrefs
 import app.reader3.ReaderDispatcher
 import app.stats.ReadingStatsRepository
@@ -130,6 +133,21 @@ class AppContainer(context: Context) {
 
     @JvmField
     val highlightDatabase: HighlightDatabase = syncStateDao
+
+    /** Highlights (the reader's and the highlight sync's). */
+    @JvmField
+    val highlightDao: HighlightDao = database.getHighlightDao()
+
+    /** The reader preferences store ("reader_prefs"): the reader and the settings read it. */
+    @JvmField
+    val readerPreferences: ReaderHolder = ReaderHolder(this.context)
+
+    @JvmField
+    val readerHolder: ReaderHolder = readerPreferences
+
+    /** The sync state over the database (settings' reset-sync clears it). */
+    @JvmField
+    val syncStateStore: ReaderHolder = ReaderHolder(database as EReaderDatabase_Impl)
 
     /** Conversion jobs and their queries. */
     @JvmField

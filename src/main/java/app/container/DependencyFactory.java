@@ -148,7 +148,7 @@ public final class DependencyFactory implements Function1 {
                     ReadingActivityApi statsApi = readerServices.statsApi;
                     DaoHolder highlightRepository = readerServices.daoHolder;
                     J7.H_2 readerSettings = (J7.H_2) readerServices.aiConfigState;
-                    return new LibraryInsightsViewModel(aiRepository, statsApi, highlightRepository, readerSettings, accountState, null, 32, null);
+                    return new LibraryInsightsViewModel(aiRepository, statsApi, highlightRepository, readerSettings, accountState);
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");

@@ -32,11 +32,11 @@ sealed interface ConvertState
 /** Asking the server whether it converts PDFs. */
 object ConvertChecking : ConvertState
 
-/** Copying the PDF and recording the job. */
+/**
+ * Confirmed: the PDF is being copied and the job recorded. Set at the confirmation itself (as
+ * ConvertCleared.INSTANCE, the same object), so a second confirmation finds nothing to do.
+ */
 object ConvertPreparing : ConvertState
-
-/** Confirmed: the state between the confirmation and the copy (a second confirmation finds nothing to do). */
-object ConvertCleared : ConvertState
 
 /**
  * The server converts PDFs and this one fits: the dialog asks for confirmation. [metered] adds the
@@ -153,7 +153,7 @@ class ConvertViewModel(
      */
     fun convert() {
         val ready = state.value as? ConvertReady ?: return
-        if (!state.compareAndSet(ready, ConvertCleared)) return
+        if (!state.compareAndSet(ready, ConvertPreparing)) return
         viewModelScope.launch { ConvertRunner(this@ConvertViewModel, ready, null).invoke(this) }
     }
 

@@ -2,7 +2,7 @@ package app.details;
 
 import app.container.ActionRunner;
 
-import app.documents.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import app.ai.BookDetails;
 
@@ -28,14 +28,14 @@ import z0.n_2;
  */
 public final class DropdownMenuContent implements Function3 {
     public final boolean showDocumentItem;
-    public final Document2 document;
+    public final Document document;
     public final Function1 onDocument;
-    public final DetailsContent content;
-    public final DetailViewModel viewModel;
+    public final DetailsUiState content;
+    public final ReaderViewModel viewModel;
     public final BookDetails bookDetails;
     public final V_2 menuExpanded;
 
-    public DropdownMenuContent(boolean showDocumentItem, Document2 document, Function1 onDocument, DetailsContent content, DetailViewModel viewModel, BookDetails bookDetails, V_2 menuExpanded) {
+    public DropdownMenuContent(boolean showDocumentItem, Document document, Function1 onDocument, DetailsUiState content, ReaderViewModel viewModel, BookDetails bookDetails, V_2 menuExpanded) {
         this.showDocumentItem = showDocumentItem;
         this.document = document;
         this.onDocument = onDocument;
@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements Function3 {
                 d_2 documentLabel = ComposableLambdas.documentItemLabel;
                 composer.X(-500873369);
                 Function1 function1 = this.onDocument;
-                Document2 document = this.document;
+                Document document = this.document;
                 boolean documentInvalid = composer.i(document) | composer.g(function1);
                 Object documentAction = composer.L();
                 // The stored handler is rebuilt only when the document or callback changes, or
@@ -79,14 +79,14 @@ public final class DropdownMenuContent implements Function3 {
             }
             composer.p(false);
             composer.X(-500864318);
-            DetailsContent detailsContent = this.content;
-            if (detailsContent.actionAvailable) {
+            DetailsUiState detailsContent = this.content;
+            if (detailsContent.available) {
                 // Enabled only with a document, when no run is in progress, and before any result
                 // exists.
-                boolean enabled = this.document != null && !detailsContent.actionRunning && detailsContent.actionResult == null;
+                boolean enabled = this.document != null && !detailsContent.improving && detailsContent.preview == null;
                 d_2 actionLabel = ComposableLambdas.actionItemLabel;
                 composer.X(-500854339);
-                DetailViewModel detailViewModel = this.viewModel;
+                ReaderViewModel detailViewModel = this.viewModel;
                 boolean actionInvalid = composer.i(detailViewModel);
                 Object runAction = composer.L();
                 if (actionInvalid || runAction == z0.k.a) {
@@ -101,7 +101,7 @@ public final class DropdownMenuContent implements Function3 {
             if (bookDetails != null) {
                 d_2 detailsLabel = e_2.e(-1361982207, new ComposeLambda2(1, bookDetails), composer);
                 composer.X(-500828680);
-                DetailViewModel detailViewModel2 = this.viewModel;
+                ReaderViewModel detailViewModel2 = this.viewModel;
                 // Rebuilt when bookDetails changes, so the kind 0 handler toggles from the current
                 // marked value.
                 boolean detailsInvalid = composer.i(detailViewModel2) | composer.i(bookDetails);

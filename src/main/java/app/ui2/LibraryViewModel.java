@@ -13,7 +13,6 @@ import app.catalog.actions.LibraryPreferencesStore;
 import app.container.MappedFlow;
 import app.conversion2.InsightDao;
 import app.conversion2.ReaderHolder;
-import app.insight.DispatchActionCoroutine;
 import app.keyset.KeysetEntry;
 import app.keyset.ProtoException;
 import app.library.ui.LibraryPreferences;
@@ -69,7 +68,7 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
     public final J7.a0_2 refreshingState;
     public final J7.H_2 uiState;
 
-    public LibraryViewModel(CalibreCredentialStore bookStore, ReaderHolder readerStore, ReaderHolder syncStateDao, ReaderDispatcher documentRepo, File booksDir, InsightRepository2 aiRepository, KeysetEntry appThemeStore, InsightRepository syncManager, InsightDao progressDao, DispatchActionCoroutine screenContent, LibraryPreferencesStore libraryPreferencesStore, J7.g_2 hasStoredDetails, ReadingStatsRepository readingStatsRepository) {
+    public LibraryViewModel(CalibreCredentialStore bookStore, ReaderHolder readerStore, ReaderHolder syncStateDao, ReaderDispatcher documentRepo, File booksDir, InsightRepository2 aiRepository, KeysetEntry appThemeStore, InsightRepository syncManager, InsightDao progressDao, kotlin.jvm.functions.Function2 screenContent, LibraryPreferencesStore libraryPreferencesStore, J7.g_2 hasStoredDetails, ReadingStatsRepository readingStatsRepository) {
         LicenseLambda licenseLambda = new LicenseLambda(4);
         i6.Intrinsics.f(bookStore, "store");
         i6.Intrinsics.f(readerStore, "readerStore");

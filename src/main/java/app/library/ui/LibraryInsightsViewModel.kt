@@ -22,7 +22,7 @@ import library.ReadingActivityApi
 import library.TopAuthor
 import app.ui2.AlreadyConvertedResult as LibraryInsightsUiState
 
-class LibraryInsightsViewModel(
+class LibraryInsightsViewModel @JvmOverloads constructor(
     private val api: InsightRepository2,
     private val statsRepository: ReadingActivityApi,
     private val progressDao: DaoHolder,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import io.evtevo.ereader.core.model.DocumentIdentity
-import io.evtevo.ereader.data.ai.BookRecDto
+import app.ai.BookRecDto
 
 // Horizontal row of recommendation cards for books already in the library.
 private class InLibraryRowItem(

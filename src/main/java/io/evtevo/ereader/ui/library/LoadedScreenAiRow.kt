@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 import io.evtevo.ereader.core.model.DocumentIdentity
-import io.evtevo.ereader.data.ai.BookRecDto
+import app.ai.BookRecDto
 
 /**
  * Horizontal row of AI book suggestions shown in [LoadedScreen].
