@@ -34,4 +34,9 @@ public final class SettingsAdapters {
     public static z0.CompositionLocal localShapes() {
         return (z0.CompositionLocal) (Object) androidx.compose.material3.ShapesKt.getLocalShapes();
     }
+
+    /** stringResource(id, *formatArgs) (c1.CursorUtil's formatted form). */
+    public static String formattedStringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -8,6 +8,8 @@ import io.evtevo.remap.Real;
 public abstract class CursorUtil {
     /** stringResource(id) without the $changed argument. */
     @Real("adapters.GroupBKAdapters#stringResource") public static String stringResource(int id, Composer composer) { throw new AssertionError(); }
+    /** stringResource(id, *formatArgs) without the $changed argument. */
+    @Real("adapters.SettingsAdapters#formattedStringResource") public static String stringResource(int id, Object[] formatArgs, Composer composer) { throw new AssertionError(); }
 
     // Real members with JVM names that are no Java identifiers, for the adapters.
     @Real("androidx.compose.ui.text.style.TextDrawStyleKt#modulate-DxMtmZc")

@@ -28,6 +28,7 @@ import app.conversion2.HighlightDao
 import app.conversion2.ReaderHolder
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.network.OnboardingPrefs
+import app.network.NetworkConfig
 import app.reader3.ReaderDispatcher
 import app.stats.ReadingStatsRepository
 import app.stats.SessionSyncer
@@ -148,6 +149,10 @@ class AppContainer(context: Context) {
     /** The sync state over the database (settings' reset-sync clears it). */
     @JvmField
     val syncStateStore: ReaderHolder = ReaderHolder(database as EReaderDatabase_Impl)
+
+    /** Opens book files into Readium publications for the reader. */
+    @JvmField
+    val networkConfig: NetworkConfig = NetworkConfig(this.context)
 
     /** Conversion jobs and their queries. */
     @JvmField

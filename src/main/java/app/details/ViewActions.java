@@ -120,8 +120,8 @@ public final class ViewActions implements Function0 {
             case 0:
                 ((V_2) extra).setValue(Boolean.FALSE);
                 // The refresh is given the opposite of the current mark, so each click flips it.
-                boolean toggled = true ^ ((BookDetails) argument).marked;
-                DetailViewModel detailViewModel = (DetailViewModel) receiver;
+                boolean toggled = true ^ ((BookDetails) argument).useOriginal;
+                app.details.ReaderViewModel detailViewModel = (app.details.ReaderViewModel) receiver;
                 B_2.w(ViewModelKt.getViewModelScope(detailViewModel), null, null, new RefreshStateCoroutine(detailViewModel, toggled, null), 3);
                 return unit;
             case 1:

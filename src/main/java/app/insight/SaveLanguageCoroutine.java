@@ -35,7 +35,7 @@ public final class SaveLanguageCoroutine extends a6.j_2 implements h6.n_2 {
         m8.d_2.Z(obj);
         WhatsNewStore whatsNewStore = this.container.whatsNewStore;
         whatsNewStore.getClass();
-        a0_2 lastSeen = whatsNewStore.lastSeenId;
+        a0_2 lastSeen = whatsNewStore.lastSeenEntryIdState;
         // The write is skipped when the entry is already current, avoiding a repeated preference
         // write and flow update. The id string must match whatever readers of lastSeenId compare
         // against.

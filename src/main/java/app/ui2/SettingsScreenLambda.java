@@ -284,7 +284,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                             A.BitUtils.setCompositeKey(compoundKeyHash4, composer4, compoundKeyHash4, setter7);
                         }
                         z0.ComposeHelpers.set(setter8, materialize4, composer4);
-                        AppUtils.renderArtworkBackground(androidx.compose.foundation.layout.b_2.a.b(), backgroundType, composer4, 0, 0);
+                        AppUtils.renderArtworkBackground(androidx.compose.foundation.layout.b_2.a.b(), backgroundType, (compose.Composer) (Object) composer4, 0, 0);
                         // endGroup(true) closes a group that emitted a layout node, here the
                         // preview box. The two at the end of the loop body close the switch row
                         // and then the tile column, in reverse order of opening.
@@ -477,7 +477,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                     // value is narrowed here.
                     float fontScale = (float) ((ReaderPreferences) stateHolder.getValue()).fontScale;
                     n6.ClosedFloatRange fontScaleRange = new n6.ClosedFloatRange(0.5f, 2.0f);
-                    L0.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    L0.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     composer6.startReplaceableGroup(-898281955);
                     boolean changed10 = composer6.changed(libraryViewModel);
                     Object rememberedValue10 = composer6.rememberedValue();
@@ -514,7 +514,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                     TextComponents.Text(c1.CursorUtil.stringResource(R.string.common_line_spacing, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((ReaderPreferences) stateHolder.getValue()).lineSpacing)}, 1))}, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer6.consume(themeColorsLocal2)).bodyStyle, composer6, 0, 0, 65534);
                     float lineSpacing = (float) ((ReaderPreferences) stateHolder.getValue()).lineSpacing;
                     n6.ClosedFloatRange lineSpacingRange = new n6.ClosedFloatRange(1.0f, 1.8f);
-                    L0.Modifier fillMaxWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    L0.Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     composer6.startReplaceableGroup(-898264865);
                     boolean changed11 = composer6.changed(libraryViewModel);
                     Object rememberedValue11 = composer6.rememberedValue();
@@ -568,7 +568,7 @@ public final class SettingsScreenLambda implements h6.Function2 {
                     // is checked and none is checked if the stored value matches no entry.
                     for (ReaderTheme readerTheme : ReaderTheme.values()) {
                         String themeName = app.util2.StringResources.resolve(o6.ReaderThemeLabels.label(readerTheme), composer6);
-                        boolean z5 = ((ReaderPreferences) stateHolder.getValue()).pageTheme == readerTheme;
+                        boolean z5 = ((ReaderPreferences) stateHolder.getValue()).theme == readerTheme;
                         composer6.startReplaceableGroup(-1582151061);
                         // Keying on the theme entry keeps a separate remembered callback per row.
                         // All rows rebuild theirs when the view model changes.

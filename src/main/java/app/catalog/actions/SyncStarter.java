@@ -27,8 +27,8 @@ public final class SyncStarter implements Function0 {
             default:
                 // The pending load is dropped before anything else. Without a BooksState there is
                 // nothing to refresh, so the whole catalog is loaded instead.
-                catalogViewModel.pendingLoad = null;
-                Object value = catalogViewModel.uiState.getValue();
+                catalogViewModel.setPendingLoad(null);
+                Object value = catalogViewModel.getUiState().getValue();
                 FeedLoadedState booksState = value instanceof FeedLoadedState ? (FeedLoadedState) value : null;
                 if (booksState == null) {
                     catalogViewModel.loadCatalog();
@@ -36,8 +36,8 @@ public final class SyncStarter implements Function0 {
                 }
                 // Busy is set before the task launches. Credentials are loaded here, before the
                 // task starts, and handed to it.
-                catalogViewModel.busyState.setValue(Boolean.TRUE);
-                AccountCredentials atomLinkPrefix = catalogViewModel.credentialStore.getActiveCatalog();
+                catalogViewModel.getBusyState().setValue(Boolean.TRUE);
+                AccountCredentials atomLinkPrefix = catalogViewModel.getCredentialStore().getActiveCatalog();
                 G7.B_2.w(androidx.lifecycle.Z_2.k(catalogViewModel), null, null, new RefreshCatalogTask(atomLinkPrefix, catalogViewModel, booksState, null), 3);
                 return Unit.INSTANCE;
         }
