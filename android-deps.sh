@@ -80,6 +80,6 @@ sed -i -E -e 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' -e '/<attr
   -e 's#<attr format="[^"]*" name="android:#<attr name="android:#' $T/aar/*/res/values*/*.xml
 
 # 4. R.java for the app and for every library with resources, and the resources package.
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res ${RES:-} \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets ${RES:-} \
   --extra-packages "${PKGS#:}" -I /usr/share/android-framework-res/framework-res.apk \
   -J build/generated-r -F $T/resources.apk

@@ -333,7 +333,11 @@ public class Remap {
         }
 
         public MethodVisitor visitMethod(int acc, String n, String d, String sig, String[] ex) {
-            if (!seen.add(n + d)) errors.add(self + ": two methods " + n + d + " after renaming");
+            if (!seen.add(n + d)) {
+                // A bridge that only narrowed a declared name's return type is the same method once the names are real.
+                if ((acc & Opcodes.ACC_BRIDGE) != 0) return null;
+                errors.add(self + ": two methods " + n + d + " after renaming");
+            }
             return super.visitMethod(acc, n, d, sig, ex);
         }
     }

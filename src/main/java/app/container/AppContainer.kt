@@ -12,6 +12,8 @@ import io.evtevo.ereader.data.ai.CatalogInsightStash
 import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
 import app.ai.AiConfig
+import app.ai.BookDetails
+import app.ai.BookLookupRepository
 import app.ai.DiscussLimits
 import app.ai.InsightRepository
 import app.ai.InsightRepository2
@@ -397,6 +399,9 @@ class AppContainer(context: Context) {
     @JvmField
     val syncScheduler: BookListSaver = syncOrchestrator
 
+    @JvmField
+    val bookListSaver: BookListSaver = syncOrchestrator
+
     /** EPUB import (document picker, shared files, finished conversions) into [booksDir]. */
     @JvmField
     val sideloadImporter: SideloadImporter = SideloadImporter(
@@ -414,6 +419,24 @@ class AppContainer(context: Context) {
         File(this.context.filesDir, "conversions"), ProviderSupplier(this, 9), ProviderSupplier(this, 12),
         ProviderSupplier(this, 11), ProviderSupplier(this, 10), appScope,
     )
+
+    /** Book details found by the AI look-ups, and the covers they offer (one per app). */
+    @JvmField
+    val bookLookupRepository: BookLookupRepository = BookLookupRepository(
+        aiApiClient, insightRepository, documentRepository, bookDao, File(this.context.filesDir, "details-covers"), okHttpClient,
+        credentialStore.accountState.map { it is BearerCredentials }
+            .stateIn(appScope, SharingStarted.Eagerly, credentialStore.currentAccount() is BearerCredentials),
+        MappedFlow<Boolean>(libraryPreferences.stateFlow, 8).stateIn(appScope, SharingStarted.Eagerly, false),
+        this.context.getSharedPreferences("book_details", Context.MODE_PRIVATE), appScope,
+    )
+
+    /** The found details that the library shows, by document id. */
+    @JvmField
+    val shownDetails: StateFlow<Map<Long, BookDetails>> = bookLookupRepository.combinedFlow.stateIn(appScope, SharingStarted.Eagerly, emptyMap())
+
+    /** Whether any found details are stored (the settings' tidy-details row). */
+    @JvmField
+    val preferencesChanges: Flow<Boolean> = bookLookupRepository.detailsFlow.map { it.isNotEmpty() }
 
     // ---- Hand-over stores between screens ------------------------------------------------------
 
@@ -482,6 +505,7 @@ class AppContainer(context: Context) {
         launchObserver("highlights") { HighlightMigrator(this@AppContainer)(it) }
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
+        launchObserver("server") { ServerRedirectFollower(this@AppContainer)(it) }
         ReflectionUtils.service = ConversionService(conversionJobRunner, TitleProvider(ProviderSupplier(this, 13)))
         // Jobs left from an earlier run go on.
         app.conversion.ConvertWorkers.enqueue(context, false)

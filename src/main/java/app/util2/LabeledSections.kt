@@ -28,8 +28,3 @@ fun LabeledSection(titleRes: Int, padded: Boolean = true, content: @Composable (
         content()
     }
 }
-
-/** Sets a Boolean state holder (StateAction kinds 3 and 4: show or hide what the flag controls). */
-fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
