@@ -18,6 +18,7 @@ import app.ai.DiscussLimits
 import app.ai.InsightRepository
 import app.ai.InsightRepository2
 import app.catalog.actions.CatalogPreferencesStore
+import app.catalog.actions.ItemFactory
 import app.prefs.SharedPrefsHolder
 import app.conversion2.BookmarkStatements
 import app.conversion2.ConversionJobQueryHolder
@@ -437,6 +438,10 @@ class AppContainer(context: Context) {
     /** Whether any found details are stored (the settings' tidy-details row). */
     @JvmField
     val preferencesChanges: Flow<Boolean> = bookLookupRepository.detailsFlow.map { it.isNotEmpty() }
+
+    /** The catalog browser's session scope for its insight work (item factory kind 2). */
+    @JvmField
+    val insightServices: ItemFactory = ItemFactory(2)
 
     // ---- Hand-over stores between screens ------------------------------------------------------
 
