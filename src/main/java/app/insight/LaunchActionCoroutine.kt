@@ -1,6 +1,7 @@
 package app.insight
 
 import app.container.AppContainer
+import app.container.restoreInProgressBooks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
