@@ -175,6 +175,9 @@ class AppContainer(context: Context) {
     @JvmField
     val documentRepository: ReaderDispatcher = ReaderDispatcher(27, conversionJobQuery)
 
+    /** Finds the document of a book identity. */
+    val resolver: ReaderDispatcher get() = documentRepository
+
     /** Reading progress: kind 28 of the reader dispatcher. */
     @JvmField
     val progressRepository: ReaderDispatcher = ReaderDispatcher(28, daoHolder)

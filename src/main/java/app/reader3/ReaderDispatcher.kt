@@ -160,6 +160,9 @@ open class ReaderDispatcher(@JvmField val kind: Int, @JvmField var target: Any?)
         return if (entity != null) toDocumentModel(entity) else null
     }
 
+    /** The document of a book identity (the library-insights "open" path): [findExisting]. */
+    suspend fun resolve(identity: DocumentDescriptor): Document? = findExisting(identity)
+
     /** Looks a document up by metadata id first, then by content hash. */
     suspend fun findExisting(descriptor: DocumentDescriptor): Document? {
         val metadataId = descriptor.metadataId
