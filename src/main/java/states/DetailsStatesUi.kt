@@ -3,15 +3,10 @@ package states
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -22,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ai.BookInsightResponse
+import app.details.InsightDetails
 import io.evtevo.quire.R
 
 /*
@@ -73,34 +69,5 @@ internal fun InsightEmpty() {
  */
 @Composable
 internal fun InsightContent(response: BookInsightResponse, configuredModel: String?, onInvalidate: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(stringResource(R.string.common_cache_key_from_server), style = MaterialTheme.typography.titleSmall)
-        InsightRow(stringResource(R.string.common_model), response.modelId)
-        InsightRow(stringResource(R.string.common_prompt_ver), response.promptVersion)
-        InsightRow(stringResource(R.string.common_schema_ver), response.payload.schemaVersion.toString())
-        InsightRow(stringResource(R.string.common_generated), response.generatedAt)
-        if (configuredModel != null && configuredModel != response.modelId) {
-            Text(stringResource(R.string.bookdetail_model_changed, configuredModel), style = MaterialTheme.typography.bodySmall)
-        }
-        val intro: String? = response.payload.intro
-        if (!intro.isNullOrBlank()) {
-            Spacer(Modifier.height(8.dp))
-            Text(intro, style = MaterialTheme.typography.bodyMedium)
-        }
-        Spacer(Modifier.height(16.dp))
-        OutlinedButton(onClick = onInvalidate, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.bookdetail_invalidate_cached_insight))
-        }
-    }
-}
-
-@Composable
-private fun InsightRow(label: String, value: String) {
-    Row(modifier = Modifier.fillMaxWidth()) {
-        Text(label, modifier = Modifier.width(112.dp), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(value, style = MaterialTheme.typography.bodyMedium)
-    }
+    InsightDetails(response, configuredModel, onInvalidate)
 }

@@ -146,24 +146,30 @@ private fun Message(text: String) {
     }
 }
 
-/** The stored insight: what identifies it (model, prompt, schema, time), its opening text, and the invalidate action. */
+/** The stored insight under the book's title. */
 @Composable
 private fun CachedInsight(loaded: InvalidateArgs, onInvalidate: () -> Unit) {
-    val insight: BookInsightResponse = loaded.response
+    InsightDetails(loaded.response, loaded.details, onInvalidate, loaded.book.title)
+}
+
+/**
+ * A stored insight: what identifies it (model, prompt, schema, time), its opening text, and the invalidate action;
+ * [configuredModel] is the model the current AI settings name (a cached insight from another model is stale).
+ */
+@Composable
+internal fun InsightDetails(insight: BookInsightResponse, configuredModel: String?, onInvalidate: () -> Unit, title: String? = null) {
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text(loaded.book.title, style = MaterialTheme.typography.titleMedium)
+        if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.common_cache_key_from_server), style = MaterialTheme.typography.titleSmall)
         InspectRow(stringResource(R.string.common_model), insight.modelId)
         InspectRow(stringResource(R.string.common_prompt_ver), insight.promptVersion)
         InspectRow(stringResource(R.string.common_schema_ver), insight.payload.schemaVersion.toString())
         InspectRow(stringResource(R.string.common_generated), insight.generatedAt)
-        // The model the current AI settings name; a cached insight from another model is stale.
-        val configured = loaded.details
-        if (configured != null && configured != insight.modelId) {
-            Text(stringResource(R.string.bookdetail_model_changed, configured), style = MaterialTheme.typography.bodySmall)
+        if (configuredModel != null && configuredModel != insight.modelId) {
+            Text(stringResource(R.string.bookdetail_model_changed, configuredModel), style = MaterialTheme.typography.bodySmall)
         }
         val intro: String? = insight.payload.intro
         if (!intro.isNullOrBlank()) {
