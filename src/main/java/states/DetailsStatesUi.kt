@@ -1,13 +1,11 @@
 package states
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -17,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ai.BookInsightResponse
+import app.details.Busy
 import app.details.InsightDetails
+import app.details.Message
 import io.evtevo.quire.R
 
 /*
@@ -28,17 +28,7 @@ import io.evtevo.quire.R
 /** A spinner, with [label] under it when there is one (loading; invalidating). */
 @Composable
 internal fun InsightBusy(label: String?) {
-    Column(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        CircularProgressIndicator()
-        if (label != null) {
-            Spacer(Modifier.height(12.dp))
-            Text(label, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
+    Busy(label)
 }
 
 /** A failed read: the message and a Retry button. */
@@ -58,9 +48,7 @@ internal fun InsightError(message: String, onRetry: () -> Unit) {
 /** No insight is cached for the book. */
 @Composable
 internal fun InsightEmpty() {
-    Box(modifier = Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-        Text(stringResource(R.string.bookdetail_no_cached_insight), style = MaterialTheme.typography.bodyMedium)
-    }
+    Message(stringResource(R.string.bookdetail_no_cached_insight))
 }
 
 /**

@@ -124,8 +124,9 @@ fun InsightInspectScreen(viewModel: BookDetailViewModel, onBack: () -> Unit, onI
     }
 }
 
+/** A spinner, with [label] under it when there is one. */
 @Composable
-private fun Busy(label: String?) {
+internal fun Busy(label: String?) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -139,8 +140,9 @@ private fun Busy(label: String?) {
     }
 }
 
+/** A centred message. */
 @Composable
-private fun Message(text: String) {
+internal fun Message(text: String) {
     Box(modifier = Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
         Text(text, style = MaterialTheme.typography.bodyMedium)
     }
