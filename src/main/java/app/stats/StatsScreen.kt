@@ -49,10 +49,10 @@ import androidx.lifecycle.viewModelScope
 import app.ui.util.BooksFinishedRows
 import app.ui.util.Caption
 import app.ui.util.EmptyStatsMessage
+import app.ui.util.LibraryStatsFigures
 import app.ui.util.RecordingOffMessage
 import app.ui.util.SectionNote
 import app.ui.util.StatsOverview
-import app.ui.util.StatsRows
 import app.ui.util.formatReadingDuration
 import app.ui.util.wordsPerMinuteText
 import io.evtevo.quire.R
@@ -64,8 +64,6 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import library.LibraryStatsResponse
-import library.TopAuthor
 
 /*
  * The reading statistics screen (the "stats" route): the local figures that StatsViewModel.stats
@@ -215,29 +213,10 @@ private fun LibraryStatsSection(state: SelectionState, onRetry: () -> Unit) {
                 Text(state.message.resolve(context), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
                 TextButton(onClick = onRetry) { Text(stringResource(R.string.common_retry)) }
             }
-            is ReadyState -> LibraryFigures(state.stats)
+            is ReadyState -> LibraryStatsFigures(state.stats)
             else -> {}
         }
     }
-}
-
-@Composable
-private fun LibraryFigures(stats: LibraryStatsResponse) {
-    StatsRows(
-        arrayOf(
-            stringResource(R.string.stats_library_total) to stats.totalBooks.toString(),
-            stringResource(R.string.stats_books_finished) to stats.finishedCount.toString(),
-            stringResource(R.string.stats_library_in_progress) to stats.inProgressCount.toString(),
-            stringResource(R.string.stats_library_abandoned) to stats.abandonedCount.toString(),
-        ),
-    )
-    @Suppress("UNCHECKED_CAST")
-    val authors = (stats.topAuthors as List<TopAuthor>?).orEmpty()
-    if (authors.isNotEmpty()) {
-        Caption(stringResource(R.string.stats_library_top_authors))
-        StatsRows(authors.map { it.name to it.count.toString() }.toTypedArray())
-    }
-    stats.themesCaveat?.let { SectionNote(it) }
 }
 
 /** The average reading speed and, when some week has one, the speed of each week. */
