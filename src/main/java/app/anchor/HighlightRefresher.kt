@@ -2,8 +2,8 @@ package app.anchor
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
-import model.HighlightOptions
-import app.reader.AppStore
+import app.reader.HighlightMatchCheck
+import org.readium.r2.navigator.epub.EpubNavigatorFragment as AppStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -16,6 +16,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.readium.r2.shared.publication.Locator
 
+// The navigator members this class was written with: the fragment is on screen while added, its
+// position is the current locator, and an update moves it there.
+private val AppStore.isActive: Boolean get() = isAdded && !isDetached
+private val AppStore.state get() = currentLocator
+private fun AppStore.update(locator: Locator) = go(locator, false)
+
 class HighlightRefresher(
     context: Context,
     private val store: AppStore,
@@ -27,13 +33,15 @@ class HighlightRefresher(
     )
     private val client = StructuralAnchorBridge(context)
     private val requestFlow = MutableStateFlow<CaptureRequest?>(null)
-    private val debouncer = TimedRequestRunner {
-    }
+    internal val debouncer = TimedRequestRunner(this)
     var lastTimestamp = 0L
     var paused = false
 
     fun isActive(): Boolean = !paused && store.isActive
     fun currentState(): Locator? = store.state.value.takeIf { isActive() }
+
+    /** Where the page is now, as a position that can be restored (the way back from a jump). */
+    suspend fun currentRecord(): Locator? = if (isActive()) client.captureViewport(store) else null
 
     suspend fun checkUpdate(
         _request: Locator,
@@ -55,7 +63,7 @@ class HighlightRefresher(
         // Read before the capture so a follow-up request carries the timestamp from before any
         // move.
         val timestamp = lastTimestamp
-        val capture = client.captureAnchor(store, _request, true, force) ?: return false
+        val capture = client.restorePosition(store, _request, true, force) ?: return false
         if (!capture.available) return false
         if (capture.moved || !capture.visible) {
             requestFlow.emit(CaptureRequest(_request.href.toString(), timestamp, null))
@@ -63,17 +71,17 @@ class HighlightRefresher(
         // The first capture suspends, so the resource may have changed since; then nothing is
         // reported.
         if (store.state.value.href != _request.href) return false
-        val result = client.captureAnchor(store, _request, false, force)
+        val result = client.restorePosition(store, _request, false, force)
         return result != null && result.available && result.visible
     }
 
     suspend fun requestSync(
         _request: Locator,
-        _state: HighlightOptions,
+        check: HighlightMatchCheck,
     ): Boolean {
         // Runs in this class's scope, so cancelling the caller does not cancel the capture by
         // itself.
-        val job = scope.async { checkUpdate(_request, _state.force) }
+        val job = scope.async { debouncer.execute(_request, check) }
         try {
             return job.await()
         } catch (e: CancellationException) {
@@ -87,15 +95,15 @@ class HighlightRefresher(
 
     suspend fun fetchDelayed(): Locator? {
         val pending = currentState() ?: return null
-        if (!debouncer.active) return null
+        if (!debouncer.enabled) return null
         // Waits at most 350 ms. Because requestFlow is only ever set to non-null values, this
         // returns at once after the first request.
         withTimeoutOrNull(350L) { requestFlow.first { it != null } } ?: return null
         // Recheck after suspending: the debouncer or the state may have changed while waiting.
-        if (!debouncer.active || currentState() != pending) return null
-        val prepared = client.prepare(store)
+        if (!debouncer.enabled || currentState() != pending) return null
+        val prepared = client.captureViewport(store)
         return prepared?.takeIf {
-            isActive() && debouncer.active && currentState() == pending &&
+            isActive() && debouncer.enabled && currentState() == pending &&
                 it.locations.otherLocations.containsKey("quireDomRange")
         }
     }

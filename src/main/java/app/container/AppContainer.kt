@@ -1,7 +1,10 @@
 package app.container
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import android.util.Log
 import androidx.room.Room
 import app.account.PairingCode
@@ -31,6 +34,11 @@ import app.conversion2.HighlightDao
 import app.conversion2.ReaderHolder
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.network.OnboardingPrefs
+import app.notify.AwaitReading
+import app.notify.QuietWhileReading
+import app.quiet.QuietWidget
+import io.evtevo.ereader.notify.QuietSafetyWorker
+import session.ReadingSessionTracker
 import app.network.NetworkConfig
 import app.reader3.ReaderDispatcher
 import app.stats.ReadingStatsRepository
@@ -59,6 +67,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
@@ -372,6 +381,20 @@ class AppContainer(context: Context) {
     @JvmField
     val notificationSettings: SharedPrefsHolder = SharedPrefsHolder(this.context)
 
+    /** Quiet while reading: the do-not-disturb rule that the reader turns on, with its safety check. */
+    @JvmField
+    val quietWhileReading: QuietWhileReading = QuietWhileReading(
+        QuietWidget(
+            this.context, this.context.getSystemService(NotificationManager::class.java), notificationSettings.preferences,
+            Uri.parse("quire://quiet-while-reading"), ComponentName(this.context, "io.evtevo.ereader.MainActivity"),
+        ),
+        notificationSettings, AwaitReading(this.context, QuietSafetyWorker::class.java),
+    )
+
+    /** The reader's sessions, which turn quiet while reading on and off. */
+    @JvmField
+    val readingSessions: ReadingSessionTracker = ReadingSessionTracker(notificationSettings, quietWhileReading)
+
     /** The documents DAO as the settings' new-books section reads it. */
     @JvmField
     val settingsRepository: ConversionJobQueryHolder = conversionJobQuery
@@ -440,7 +463,13 @@ class AppContainer(context: Context) {
 
     /** Whether any found details are stored (the settings' tidy-details row). */
     @JvmField
-    val preferencesChanges: Flow<Boolean> = bookLookupRepository.detailsFlow.map { it.isNotEmpty() }
+    val preferencesChanges: J7.g_2<Boolean> = bookLookupRepository.detailsFlow.map { it.isNotEmpty() } as J7.g_2<Boolean>
+
+    /** The download links of the library's books with found details, for the catalog's entries. */
+    @JvmField
+    val shownCatalogDetails: StateFlow<Set<String>> = combine(documentRepository.observeDocuments(), shownDetails) { documents, shown ->
+        documents.filter { it.id in shown }.map { it.downloadUrl }.toSet()
+    }.stateIn(appScope, SharingStarted.Eagerly, emptySet())
 
     /** The catalog browser's session scope for its insight work (item factory kind 2). */
     @JvmField

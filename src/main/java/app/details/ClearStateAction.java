@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import app.convert.ConvertState;
-import app.convert.IdleState;
+import app.details.IdleState;
 import app.library.ui.LibraryScreenKt;
 import app.library.ui.SettingsContentLambda;
 import app.util2.AppHelpers;

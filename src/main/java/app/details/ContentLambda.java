@@ -9,13 +9,13 @@ import app.ui.reader.DialogHost;
 public final class ContentLambda implements h6.n_2 {
     public final int variant;
     public final DetailState owner;
-    public final h6.k modifier;
-    public final h6.a_2 callback;
-    public final L0.r_2 state;
+    public final functions.Function1 modifier;
+    public final functions.Function0 callback;
+    public final ui.UiModifier state;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(DetailState owner, h6.k modifier, h6.a_2 callback, L0.r_2 state, int changedFlags, int defaultFlags, int variant) {
+    public ContentLambda(DetailState owner, functions.Function1 modifier, functions.Function0 callback, ui.UiModifier state, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.modifier = modifier;
@@ -32,20 +32,20 @@ public final class ContentLambda implements h6.n_2 {
             case 0:
                 // obj must be a z0.n_2 and obj2 a non-null Integer, or the casts throw. The value
                 // of obj2 is never used.
-                z0.n_2 composer = (z0.n_2) obj;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set before C, whatever changedFlags holds. defaultFlags is passed
                 // on unchanged.
                 int changed = z0.b_2.C(changedFlags | 1);
-                L0.r_2 state = this.state;
+                ui.UiModifier state = this.state;
                 int defaultFlags = this.defaultFlags;
                 DialogHost.BookDetails(this.owner, this.modifier, this.callback, state, composer, changed, defaultFlags);
                 return U5.A_2.a;
             default:
-                z0.n_2 composer2 = (z0.n_2) obj;
+                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = z0.b_2.C(changedFlags | 1);
-                L0.r_2 activity = this.state;
+                ui.UiModifier activity = this.state;
                 int defaultFlags2 = this.defaultFlags;
                 DialogHost.BookDetails(this.owner, this.modifier, this.callback, activity, composer2, changed2, defaultFlags2);
                 return U5.A_2.a;

@@ -3,7 +3,6 @@ package app.details;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.catalog.actions.BookListScreens;
-import app.util2.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +15,13 @@ public final class ErrorBannerRenderer implements Function2 {
     public final int kind;
     public final String message;
     public final boolean dismissable;
-    public final Function0 onDismiss;
+    public final h6.a_2 onDismiss;
     /**
      * Holds the changed flags passed on with the low bit set, not a type.
      */
     public final int type;
 
-    public ErrorBannerRenderer(String message, boolean dismissable, Function0 onDismiss, int type, int kind) {
+    public ErrorBannerRenderer(String message, boolean dismissable, h6.a_2 onDismiss, int type, int kind) {
         this.kind = kind;
         this.message = message;
         this.dismissable = dismissable;
@@ -32,12 +31,12 @@ public final class ErrorBannerRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                AppHelpers.ShowSelectableItem(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
-                return Unit.INSTANCE;
+                // ShowSelectableItem (same three arguments) is not in the build: the title row with
+                // the optional back arrow stands for it. Nothing builds kind 0 now.
             default:
                 BookListScreens.StatusLabel(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
                 return Unit.INSTANCE;

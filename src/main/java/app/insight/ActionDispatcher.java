@@ -170,12 +170,6 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                     }
                 } while (!limitsStateFlow.h(currentState, updatedState));
                 return Unit.INSTANCE;
-            case 11:
-                // Callers must pass a non-null locator, which the check below enforces.
-                R8.v_2 currentLocator = (R8.v_2) obj;
-                i6.Intrinsics.f(currentLocator, "p0");
-                ((ReaderViewModel) this.n).onLocatorChanged(currentLocator);
-                return Unit.INSTANCE;
             case 12:
                 R8.v_2 selectionLocator = (R8.v_2) obj;
                 i6.Intrinsics.f(selectionLocator, "p0");
@@ -238,101 +232,6 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
-            case 14:
-                D8.y handle = (D8.y) obj;
-                ReaderViewModel handleViewModel = (ReaderViewModel) this.n;
-                // Only a different handle cancels the pending navigation and progress updates.
-                // Setting the same handle again keeps them running.
-                if (handleViewModel.resourceHandle != handle) {
-                    l0_2 navigationJob = handleViewModel.navigationJob;
-                    if (navigationJob != null) {
-                        navigationJob.e(null);
-                    }
-                    handleViewModel.cancelProgressUpdates();
-                }
-                handleViewModel.resourceHandle = handle;
-                // A null handle also stops the save and throttle jobs. A non-null handle runs at
-                // most one of the branches below, and the save takes precedence over the highlight
-                // sync.
-                if (handle == null) {
-                    l0_2 saveJob = handleViewModel.saveJob;
-                    if (saveJob != null) {
-                        saveJob.e(null);
-                    }
-                    l0_2 throttleJob = handleViewModel.throttleJob;
-                    if (throttleJob != null) {
-                        throttleJob.e(null);
-                    }
-                } else if (handleViewModel.isBusy && !((Boolean) handleViewModel.isSearchOpenState.getValue()).booleanValue()) {
-                    handleViewModel.scheduleLocatorSave();
-                } else if (handleViewModel.shouldRefresh) {
-                    handleViewModel.startHighlightSync();
-                }
-                return Unit.INSTANCE;
-            case 15:
-                HighlightRefresher highlightRefresher = (HighlightRefresher) obj;
-                ReaderViewModel refresherViewModel = (ReaderViewModel) this.n;
-                // Changing the refresher drops the old progress updates and clears both the
-                // seeking and searching flags. Setting the same one again changes only the field.
-                if (refresherViewModel.locatorSource != highlightRefresher) {
-                    refresherViewModel.cancelProgressUpdates();
-                    refresherViewModel.isSeeking = false;
-                    Boolean notSearching = Boolean.FALSE;
-                    a0_2 searchingFlow = refresherViewModel.isSearchingState;
-                    searchingFlow.getClass();
-                    searchingFlow.j(null, notSearching);
-                }
-                refresherViewModel.locatorSource = highlightRefresher;
-                return Unit.INSTANCE;
-            case 16:
-                String targetId = (String) obj;
-                i6.Intrinsics.f(targetId, "p0");
-                ReaderViewModel jumpViewModel = (ReaderViewModel) this.n;
-                jumpViewModel.getClass();
-                a0_2 errorState = jumpViewModel.errorState;
-                // A jump starts only when errorState is null and no search is running. Setting
-                // errorState to the target id below blocks further jumps until it is cleared
-                // again.
-                if (errorState.getValue() == null && !((Boolean) jumpViewModel.isSearchingState.getValue()).booleanValue()) {
-                    Iterator recordIterator = ((Iterable) jumpViewModel.highlights.highlightsFlow.getValue()).iterator();
-                    Object foundRecord;
-                    do {
-                        if (!recordIterator.hasNext()) {
-                            foundRecord = null;
-                            break;
-                        }
-                        foundRecord = recordIterator.next();
-                    } while (!i6.Intrinsics.a(((NoteRecord) foundRecord).id, targetId));
-                    NoteRecord targetRecord = (NoteRecord) foundRecord;
-                    if (targetRecord != null) {
-                        HighlightLocation highlightLocation = c1.c_2.H(targetRecord.locator);
-                        if (highlightLocation != null) {
-                            R8.v_2 targetLocator = highlightLocation.locator;
-                            HighlightRefresher locatorSource = jumpViewModel.locatorSource;
-                            if (locatorSource != null) {
-                                // The handle is captured now, before any later change to
-                                // resourceHandle, and is handed to the coroutine.
-                                D8.y currentHandle = jumpViewModel.resourceHandle;
-                                l0_2 pendingNavigation = jumpViewModel.navigationJob;
-                                if (pendingNavigation != null) {
-                                    pendingNavigation.e(null);
-                                }
-                                // The version is bumped before the coroutine is launched and
-                                // passed into it, so a jump started at version 4 runs as 5, and an
-                                // older run can see it is stale.
-                                long version = jumpViewModel.progressVersion + 1;
-                                jumpViewModel.progressVersion = version;
-                                errorState.j(null, targetId);
-                                jumpViewModel.selectionState.i(null);
-                                jumpViewModel.isSeeking = true;
-                                jumpViewModel.resetReadingState();
-                                jumpViewModel.readingTimer.ignoreProgressBriefly();
-                                jumpViewModel.progressJob = BuildersKt.w(Z_2.k(jumpViewModel), null, null, new JumpToHighlightCoroutine(locatorSource, targetLocator, version, jumpViewModel, currentHandle, targetId, targetRecord, null), 3);
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 17:
                 List records = (List) obj;
                 i6.Intrinsics.f(records, "p0");

@@ -42,6 +42,16 @@ public final class EncryptedPrefsFactory {
                 androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
+    /** The duration text (util.Formatting, DurationText.kt), which R8 merged here too. */
+    public static String formatDuration(long millis, java.util.Locale locale, boolean spoken, boolean approximate) {
+        return util.Formatting.formatDuration(millis, locale, spoken, approximate);
+    }
+
+    /** formatDuration with its defaults mask (bit 4: spoken false, bit 8: approximate false). */
+    public static String formatDuration(long millis, java.util.Locale locale, boolean spoken, boolean approximate, int mask) {
+        return util.Formatting.formatDuration(millis, locale, spoken, approximate, mask);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
