@@ -16,6 +16,7 @@ import app.account2.CalibreCredentialStore
 import app.ai.AiApiClient
 import app.ai.AiConfig
 import app.ai.BookDetails
+import app.ai.BookDetailsRefresh
 import app.ai.BookLookupRepository
 import app.ai.DiscussLimits
 import app.ai.InsightRepository
@@ -67,7 +68,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
@@ -543,6 +546,11 @@ class AppContainer(context: Context) {
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
         launchObserver("server") { ServerRedirectFollower(this@AppContainer)(it) }
+        // The automatic book-details look-ups of the current account, while they are on.
+        launchObserver("details") {
+            combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow) { _, on -> catalogInsightScope() to on }
+                .distinctUntilChanged().collectLatest { BookDetailsRefresh(bookLookupRepository)(it) }
+        }
         ReflectionUtils.service = ConversionService(conversionJobRunner, TitleProvider(ProviderSupplier(this, 13)))
         // Jobs left from an earlier run go on.
         app.conversion.ConvertWorkers.enqueue(context, false)
