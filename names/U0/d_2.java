@@ -12,7 +12,7 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
 
     @Real("getSize-NH-jbRc") long c();
 
-    @Real("getDrawContext") androidx.compose.ui.graphics.drawscope.DrawContext G();
+    @Real("getDrawContext") graphics.DrawContext G();
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode), for the adapter. */
     @Real("drawRoundRect-u-Aw5IA")

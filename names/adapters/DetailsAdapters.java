@@ -16,6 +16,14 @@ public final class DetailsAdapters {
         return (y7.l_2) (Object) regex;
     }
 
+    /**
+     * DpSize(width, height) (DpKt.DpSize-YgX7TsA, which R8 merged beside PaddingValues(h, v) as A3.f_2.f with a long
+     * result; Java cannot name it): the two Dp values packed as DpSize packs them, width in the high 32 bits.
+     */
+    public static long dpSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** StringsKt.replace(s, oldValue, newValue, ignoreCase = false). */
     public static String replace(String s, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);

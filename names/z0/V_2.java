@@ -8,5 +8,5 @@ import io.evtevo.remap.Real;
  * same interface that project constructors take, e.g. StateAction(runtime.MutableState, int) called with a V_2).
  */
 @Real("androidx.compose.runtime.MutableState")
-public interface V_2<T> extends P0_2<T>, runtime.MutableState<T> {
+public interface V_2<T> extends P0_2<T>, runtime.MutableState<T>, MutableState<T> {
 }

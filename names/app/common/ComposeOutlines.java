@@ -1,26 +1,12 @@
-// Adapter (invented name): R8 outlines of Compose steps (a string resource read in its own group, the set-composite-key-hash tail)
+// ADAPTER: an R8 outline (no real counterpart) under a second name: stringResource(id) inside a replace group of its own key
 package app.common;
 
+/** Plain adapter class (no @Real): the same outline as compose.GroupedStrings. */
 public final class ComposeOutlines {
     private ComposeOutlines() {}
 
-    /** startReplaceGroup(key); stringResource(id); endReplaceGroup() (R8 inlined the end as end(false)). */
-    public static String groupString(Object composer, int key, int id, Object resourceComposer, boolean endArg) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        c.startReplaceGroup(key);
-        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, (androidx.compose.runtime.Composer) resourceComposer, 0);
-        c.endReplaceGroup();
-        return s;
-    }
-
-    /**
-     * Outlined tail of Compose's set-composite-key-hash step: remembers the hash and applies it to the node being
-     * emitted (the callers test composer.inserting / rememberedValue() first). Composer and setter come under
-     * several names, so both are taken untyped.
-     */
-    public static void applyKeyHash(int keyHash, Object composer, int keyHash2, Object setter) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        c.updateRememberedValue(Integer.valueOf(keyHash));
-        c.apply(Integer.valueOf(keyHash2), (kotlin.jvm.functions.Function2) setter);
+    /** startReplaceGroup(key); stringResource(id); then endNode() for isNode, else endReplaceGroup(). */
+    public static String groupString(Object groupComposer, int key, int id, Object composer, boolean isNode) {
+        return compose.GroupedStrings.get(groupComposer, key, id, composer, isNode);
     }
 }

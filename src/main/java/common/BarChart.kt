@@ -22,6 +22,7 @@ import app.stats.BarChartDrawer
  * the bar area (the labels go below it) and [summary] describes the chart for accessibility.
  */
 @Composable
+@JvmName("drawBars")
 fun drawBars(values: List<Long>, labels: List<String>, summary: String, modifier: Modifier = Modifier, barHeight: Dp = 120.dp) {
     val textMeasurer = rememberTextMeasurer()
     val labelStyle = MaterialTheme.typography.labelSmall

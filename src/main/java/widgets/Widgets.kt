@@ -44,3 +44,44 @@ fun CitationItem(citation: Citation, onOpen: (String) -> Unit) {
         }
     }
 }
+
+/**
+ * The "Add device" QR code: the pairing link of [code] (quire://pair?server=URL-encoded
+ * server&ticket=TICKET, the form PairingLinks.parse reads back) as dark modules on a white square
+ * with the standard four-module quiet zone, scaled to the space [modifier] gives it.
+ */
+@Composable
+fun PairingCodeView(code: app.account.PairingCode, modifier: Modifier) {
+    val matrix = androidx.compose.runtime.remember(code) {
+        val link = "quire://pair?server=" + java.net.URLEncoder.encode(code.serverUrl, "UTF-8") + "&ticket=" + code.ticket
+        val hints = mapOf(
+            com.google.zxing.EncodeHintType.MARGIN to 4,
+            com.google.zxing.EncodeHintType.ERROR_CORRECTION to com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M,
+        )
+        // Size 0 asks for the bare matrix: one cell per module (quiet zone included).
+        com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, hints)
+    }
+    androidx.compose.foundation.Canvas(modifier = modifier) {
+        val cells = maxOf(matrix.width, matrix.height)
+        val side = minOf(size.width, size.height)
+        val cell = side / cells
+        val left = (size.width - side) / 2f
+        val top = (size.height - side) / 2f
+        drawRect(
+            color = androidx.compose.ui.graphics.Color.White,
+            topLeft = androidx.compose.ui.geometry.Offset(left, top),
+            size = androidx.compose.ui.geometry.Size(side, side),
+        )
+        for (y in 0 until matrix.height) {
+            for (x in 0 until matrix.width) {
+                if (matrix.get(x, y)) {
+                    drawRect(
+                        color = androidx.compose.ui.graphics.Color.Black,
+                        topLeft = androidx.compose.ui.geometry.Offset(left + x * cell, top + y * cell),
+                        size = androidx.compose.ui.geometry.Size(cell, cell),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -36,7 +36,7 @@ public final class CameraPermissionRequest extends ContinuationImpl2 implements 
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Continuation completion, Object value) {
         return new CameraPermissionRequest(this.host, this.cameraGranted, completion);
     }
 

@@ -134,7 +134,7 @@ public final class PairingScreenContent implements SuspendFunction {
                         Function1 onScanned = (Function1)remembered;
                         composer.end(false);
                         // The scanner accepts QR codes only.
-                        AppHelpers.BarcodeScannerView(onScanned, qrState.get(), true,
+                        app.books.BarcodeScanner.BarcodeScannerView(onScanned, qrState.get(), true,
                                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 1.0F),
                                 SetBuilder.of(BarcodeFormat.QR_CODE), composer, 0x6DC0, 0);
                         composer.end(false);

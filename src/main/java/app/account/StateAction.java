@@ -105,13 +105,13 @@ public final class StateAction implements Action {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                SettingsScreenKt.setState(state, false);
+                AppHelpers.setBooleanState(state, false);
                 return unit;
             case 24:
-                SettingsScreenKt.setState(state, true);
+                AppHelpers.setBooleanState(state, true);
                 return unit;
             case 25:
-                SettingsScreenKt.setState(state, false);
+                AppHelpers.setBooleanState(state, false);
                 return unit;
             case 26:
                 List languages = SettingsScreenKt.SUPPORTED_LANGUAGES;

@@ -454,20 +454,20 @@ public final class DiscussLambda implements Function1 {
                 // A zero or negative dimension is ignored. It neither updates the stored size nor
                 // restarts navigation.
                 if (i8 > 0 && i9 > 0) {
-                    Pair previousSize = readerViewModel2.uiState;
+                    Pair previousSize = readerViewModel2.viewportSize;
                     Integer numValueOf = i8;
                     Integer numValueOf2 = i9;
                     Pair dimensions = new Pair(numValueOf, numValueOf2);
-                    readerViewModel2.uiState = dimensions;
+                    readerViewModel2.viewportSize = dimensions;
                     // The first valid size only records the dimensions. Navigation restarts only
                     // when a later size differs from the stored one.
                     if (previousSize != null && !previousSize.equals(dimensions)) {
                         // The queue call runs only while an error is shown and an engine exists.
                         // startNavigation runs either way.
                         if (readerViewModel2.errorState.getValue() != null) {
-                            ConversionEngine conversionEngine = readerViewModel2.locatorSource;
+                            HighlightRefresher conversionEngine = readerViewModel2.locatorSource;
                             if (conversionEngine != null) {
-                                conversionEngine.queue.i(null);
+                                conversionEngine.requestFlow.setValue(null);
                             }
                         }
                         readerViewModel2.startNavigation();

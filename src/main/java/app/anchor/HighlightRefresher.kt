@@ -32,7 +32,7 @@ class HighlightRefresher(
         lifecycleScope.coroutineContext + SupervisorJob(lifecycleScope.coroutineContext[Job]),
     )
     private val client = StructuralAnchorBridge(context)
-    private val requestFlow = MutableStateFlow<CaptureRequest?>(null)
+    @JvmField val requestFlow = MutableStateFlow<CaptureRequest?>(null)
     internal val debouncer = TimedRequestRunner(this)
     var lastTimestamp = 0L
     var paused = false

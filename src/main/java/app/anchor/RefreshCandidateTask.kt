@@ -1,9 +1,10 @@
 package app.anchor
 
 import kotlin.jvm.internal.Ref
+import org.readium.r2.shared.publication.Locator as BookRecord
 
 internal class RefreshCandidateTask(
-    private val state: HighlightApplier,
+    private val state: TimedRequestRunner,
     private val isEnabled: () -> Boolean,
     private val target: Ref.ObjectRef<BookRecord?>,
     private val session: Ref.BooleanRef,
@@ -27,9 +28,9 @@ internal class RefreshCandidateTask(
             return false
         }
 
-        state.paused = false
+        source.paused = false
         session.element = true
-        val checked = source.store.checkUpdate(candidate, animate = false)
+        val checked = source.checkUpdate(candidate, force = false)
         // A successful update still counts as false if the session ended or was disabled
         // meanwhile.
         result.element = checked && source.isActive() && isEnabled()

@@ -1,6 +1,5 @@
 package app.anchor
 
-import app.core.RecoveryPolicy
 import app.reader.HighlightMatchCheck
 import app.util.canRefresh
 import kotlin.jvm.internal.Ref
@@ -10,10 +9,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import model.BookRecord
+import org.readium.r2.shared.publication.Locator as BookRecord
 
 internal class TimedRequestRunner(
-    val policy: RecoveryPolicy,
+    val session: HighlightRefresher,
 ) {
     val timeoutMs = 10_000L
     val shortTimeoutMs = 5_000L
@@ -25,18 +24,18 @@ internal class TimedRequestRunner(
             if (!enabled || !canRefresh(book)) {
                 return@withLock false
             }
-            val candidate = Ref.ObjectRef<Any?>()
+            val candidate = Ref.ObjectRef<BookRecord?>()
             val cancelledRemotely = Ref.BooleanRef()
             val timedOut = Ref.BooleanRef()
             try {
                 withTimeout(timeoutMs) {
                     RefreshCandidateTask(
-                        runner = this@TimedRequestRunner,
-                        check = check,
-                        candidate = candidate,
-                        cancelledLocally = cancelledRemotely,
-                        timedOut = timedOut,
-                        book = book,
+                        state = this@TimedRequestRunner,
+                        isEnabled = { check.invoke() as Boolean },
+                        target = candidate,
+                        session = cancelledRemotely,
+                        result = timedOut,
+                        candidate = book,
                     ).run()
                 }
             } catch (_: TimeoutCancellationException) {
@@ -47,11 +46,11 @@ internal class TimedRequestRunner(
                 // Decides whether later requests may run, also after a timeout or failure.
                 enabled = when {
                     timedOut.element -> true
-                    cancelledRemotely.element && policy.allowsRecovery() ->
+                    cancelledRemotely.element && session.isActive() ->
                         withContext(NonCancellable) {
-                            NoSelection(
-                                candidate = candidate,
-                                host = this@TimedRequestRunner,
+                            AwaitCandidateTask(
+                                state = this@TimedRequestRunner,
+                                target = candidate,
                             ).run()
                         }
                     else -> !cancelledRemotely.element

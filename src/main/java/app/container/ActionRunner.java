@@ -203,12 +203,8 @@ public final class ActionRunner implements Function0 {
             case 15:
                 ((Function1) target).invoke(((ExistingDocumentResult) ((ConvertStatus) field)).documentId);
                 return U5.Unit.a;
-            case 16:
-                // A non-null profile leaves uiState untouched.
-                if (((ReaderProfileResponseDto) target) == null) {
-                    ((LibraryInsightsViewModel) field).uiState.j(null, Loading.INSTANCE);
-                }
-                return U5.Unit.a;
+            // Kind 16 (set the library insights to Loading while no profile is cached) is written
+            // inline in LibraryInsightsViewModel.refresh, whose state this class cannot reach.
             case 17:
                 String[] mimeTypes = LibraryScreenKt.supportedMimeTypes;
                 if (((ConversionJobRunner) field) != null) {

@@ -1,16 +1,16 @@
 package app.container
 
-import app.toc.ResourceLinkSyncer
+import app.toc.RestoreSummary
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Dependencies are lambdas, so documents and links are read only when the syncer invokes them.
+ * The restore of in-progress books (J11) as a job to run in a coroutine scope (the settings'
+ * restore through app.insight.DispatchActionCoroutine): [container]'s app.toc.ResourceLinkSyncer
+ * over the library mirror, the server progress and the importer, reporting (done, total) to
+ * [onProgress]. The syncer is put together in [restoreInProgressBooks] (this was an older shape of
+ * it), so both restores do the same.
  */
-internal suspend fun AppContainer.librarySyncJob(logic: suspend CoroutineScope.() -> Unit) =
-  ResourceLinkSyncer(
-    download = { url -> downloadService.fetchText(url) },
-    dispatcher = { readerDispatcher.allDocuments() },
-    db = { localDatabase.loadLinks() },
-    importLauncher = { req -> importLauncher(req) },
-    sqlInsertDocument = { books -> saveBooksJob(books) }
-  ).syncLinks(logic)
+internal fun LibrarySyncJob(
+    container: AppContainer,
+    onProgress: (Int, Int) -> Unit,
+): suspend CoroutineScope.() -> RestoreSummary = { container.restoreInProgressBooks(onProgress) }

@@ -18,11 +18,9 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onAvailable(Network network) {
-        // Only kind 1 acts on availability. Kinds 0 and 2 fall through to the platform default.
+        // Kinds 0 and 2 fall through to the platform default. Kind 1 was Coil's network observer,
+        // which R8 merged here; Coil registers its own, and no code of the app builds kind 1.
         switch (kind) {
-            case 1:
-                A3.m_2.c((A3.m_2) callback, network, true);
-                return;
             default:
                 super.onAvailable(network);
                 return;
@@ -56,9 +54,6 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 Intrinsics.f(network, "network");
                 ((I7.r_2) (I7.s_2) callback).m(null);
-                return;
-            case 1:
-                A3.m_2.c((A3.m_2) callback, network, false);
                 return;
             default:
                 // Kind 2 and any unknown kind land here, logging and then recomputing from f.

@@ -12,20 +12,12 @@ import app.ai.InsightRepository2;
 import app.ai.RequestBodies;
 import app.insight.CatalogMessage;
 import io.evtevo.ereader.core.model.Document;
-import app.notes.NoteFilter;
 import app.ai.RequestBuilder;
-import app.conversion2.BookmarkStatements;
-import app.reader.DispatchCoroutine;
-import app.reader.HighlightEditorViewModel;
-import app.reader.HighlightQuery;
-import app.reader.ReaderViewModel;
-import app.reader.SaveReadingProgressJob;
 
 import io.evtevo.quire.R;
 
 import java.util.List;
 
-import model.BookRecord;
 import opds.OpdsParser;
 
 /**
@@ -43,22 +35,6 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
     public SwitchingFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, i2, cls, obj, str, str2);
         this.id = i3;
-    }
-
-    /**
-     * Binds case 8, which builds a HighlightQuery from the colour and note and submits it.
-     */
-    public SwitchingFunctionReference(HighlightEditorViewModel highlightEditorViewModel) {
-        super(2, 0, HighlightEditorViewModel.class, highlightEditorViewModel, "save", "save(Lio/evtevo/ereader/core/model/HighlightColour;Ljava/lang/String;)V");
-        this.id = 8;
-    }
-
-    /**
-     * Binds case 7, the guarded save of reading progress.
-     */
-    public SwitchingFunctionReference(ReaderViewModel readerViewModel) {
-        super(2, 0, ReaderViewModel.class, readerViewModel, "saveMemory", "saveMemory(Ljava/lang/String;Z)V");
-        this.id = 7;
     }
 
     @Override
@@ -82,10 +58,10 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
                 DiscussRequest config = (DiscussRequest) obj;
                 Y5.d_2 continuation = (Y5.d_2) obj2;
                 AiApiClient aiApiClient = ((InsightRepository2) this.n).api;
-                e8.t_2 client = (e8.t_2) (Object) aiApiClient.clientWithTimeout(aiApiClient.getCacheMaxAge());
+                e8.t_2 client = (e8.t_2) (Object) aiApiClient.clientWithTimeout(aiApiClient.cacheMaxAge);
                 RequestBuilder builder = new RequestBuilder();
                 builder.url(aiApiClient.baseUrl() + "/ai/v1/highlights/discuss");
-                b8.c_2 json = (b8.c_2) (Object) aiApiClient.getJson();
+                b8.c_2 json = (b8.c_2) (Object) aiApiClient.json;
                 // The body is the config encoded with its own serializer and sent with the
                 // client's JSON media type.
                 builder.post(RequestBodies.create(json.b(DiscussRequest.Companion.serializer(), config), aiApiClient.jsonMediaType));
@@ -140,143 +116,13 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
                 ((OnboardingViewModel) this.n).submitPairingTicket(issuer, ticket);
                 return U5.A_2.a;
             }
-            case 7: {
-                String memory = (String) obj;
-                boolean booleanValue = (Boolean) obj2;
-                ReaderViewModel readerViewModel = (ReaderViewModel) this.n;
-                BookmarkStatements progressSource = readerViewModel.progressSource;
-                // The save runs only when a progress source exists, selection is on, no sync is
-                // running, and the publication id still equals the one from idProvider. In every
-                // other case the call does nothing.
-                if (progressSource != null && (Boolean) readerViewModel.isSelectingState.getValue()) {
-                    J7.a0_2 isSyncingState = readerViewModel.isSyncingState;
-                    if (!(Boolean) isSyncingState.getValue()) {
-                        String publicationId = readerViewModel.publicationId;
-                        if (publicationId != null && publicationId.equals(readerViewModel.idProvider.get())) {
-                            // The syncing flag is set before the launch, so a repeated call
-                            // returns early while the flag stays true.
-                            isSyncingState.j(null, Boolean.TRUE);
-                            G7.B_2.w(androidx.lifecycle.Z_2.k(readerViewModel), null, null,
-                                    new SaveReadingProgressJob(readerViewModel, booleanValue, publicationId, progressSource, memory, null), 3);
-                        }
-                    }
-                }
-                return U5.A_2.a;
-            }
-            case 8: {
-                NoteFilter colour = (NoteFilter) obj;
-                String note = (String) obj2;
-                HighlightEditorViewModel highlightEditorViewModel = (HighlightEditorViewModel) this.n;
-                highlightEditorViewModel.submit(new HighlightQuery(highlightEditorViewModel, colour, note, null));
-                return U5.A_2.a;
-            }
-            case 9: {
-                BookRecord record = (BookRecord) obj;
-                Y5.d_2 continuation = (Y5.d_2) obj2;
-                return ReaderViewModel.resolveLocator((ReaderViewModel) this.n, record, continuation);
-            }
-            case 10: {
-                Q0.u_2 previousState = (Q0.u_2) obj;
-                Q0.u_2 currentState = (Q0.u_2) obj2;
-                Y.T_2 node = (Y.T_2) this.n;
-                // Nothing happens unless node.z is set and the focused value actually differs
-                // between the two states.
-                if (node.z) {
-                    boolean focused = ((Q0.v_2) currentState).b();
-                    if (focused != ((Q0.v_2) previousState).b()) {
-                        h6.k onFocusChange = node.D;
-                        if (onFocusChange != null) {
-                            onFocusChange.l(focused);
-                        }
-                        if (focused) {
-                            G7.B_2.w(node.y0(), null, null, new Y.S_2(node, null), 3);
-                            // pinnableRef is filled by the callback given to k1.f_2.t. A handle
-                            // found there gets a() and is kept in node.F, so losing focus can call
-                            // b() on it.
-                            i6.x_2 pinnableRef = new i6.x_2();
-                            k1.f_2.t(node, new A6.X_2(pinnableRef, 15, node));
-                            ui.animation.C_2 pinnedHandle = (ui.animation.C_2) pinnableRef.m;
-                            if (pinnedHandle != null) {
-                                pinnedHandle.a();
-                            } else {
-                                pinnedHandle = null;
-                            }
-                            node.F = pinnedHandle;
-                            k1.e0_2 coordinates = node.G;
-                            // The observer is given coordinates only when they exist and their
-                            // S0().z flag is set.
-                            if (coordinates != null && coordinates.S0().z) {
-                                Y.U_2 observer = node.O0();
-                                if (observer != null) {
-                                    observer.K0(node.G);
-                                }
-                            }
-                        } else {
-                            ui.animation.C_2 pinnedHandle = node.F;
-                            if (pinnedHandle != null) {
-                                pinnedHandle.b();
-                            }
-                            node.F = null;
-                            // On blur the observer is always cleared, with no coordinate check.
-                            Y.U_2 observer = node.O0();
-                            if (observer != null) {
-                                observer.K0(null);
-                            }
-                        }
-                        k1.f_2.o(node);
-                        c0.k interactionSource = node.C;
-                        if (interactionSource != null) {
-                            if (focused) {
-                                // Any open focus interaction is ended before a new one is emitted,
-                                // so node.E holds at most one.
-                                c0.d_2 previousFocus = node.E;
-                                if (previousFocus != null) {
-                                    node.N0(interactionSource, new c0.e_2(previousFocus));
-                                    node.E = null;
-                                }
-                                c0.d_2 focus = new c0.d_2();
-                                node.N0(interactionSource, focus);
-                                node.E = focus;
-                            } else {
-                                // On blur the open interaction, if any, is ended and forgotten.
-                                c0.d_2 focus = node.E;
-                                if (focus != null) {
-                                    node.N0(interactionSource, new c0.e_2(focus));
-                                    node.E = null;
-                                }
-                            }
-                        }
-                    }
-                }
-                return U5.A_2.a;
-            }
-            case 11: {
-                Y7.g_2 descriptor = (Y7.g_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                c8.k marker = (c8.k) this.n;
-                // The result is true only when the element at intValue is not p and its
-                // descriptor's m() is true. It is also stored in marker.b.
-                if (!descriptor.p(intValue) && descriptor.o(intValue).m()) {
-                    result = true;
-                }
-                marker.b = result;
-                return Boolean.valueOf(marker.b);
-            }
-            case 12: {
-                Q0.d_2 state = (Q0.d_2) obj;
-                R0.c_2 data = (R0.c_2) obj2;
-                return l1.v_2.f((l1.v_2) this.n, state, data);
-            }
-            // This branch handles every id above 12. The task is wrapped in a DispatchCoroutine
-            // and then in m9.m_2.
-            default: {
-                a9.x_2 request = (a9.x_2) obj;
-                m9.p_2 source = (m9.p_2) obj2;
-                y9.l_2 receiver = (y9.l_2) this.n;
-                y9.k task = new y9.k(receiver, request, source, null);
-                DispatchCoroutine dispatchCoroutine = new DispatchCoroutine(task, source, null, 1);
-                return new m9.m_2(dispatchCoroutine);
-            }
+            // Cases 7 to 9 (the reader's: saveMemory, the highlight editor's save, resolveLocator)
+            // are in SwitchingFunctionReferenceMergedRoles. Cases 10 to 12 and the default were
+            // library lambdas that R8 merged here (Compose foundation's focus node, kotlinx
+            // serialization's element marker, Compose UI); the libraries keep their own, and no
+            // caller builds those cases.
+            default:
+                throw new IllegalStateException("SwitchingFunctionReference has no case " + this.id);
         }
     }
 }

@@ -307,7 +307,7 @@ public final class ActionButtonContent implements Function3Action {
                         composer8.end(false);
                         SegmentedButtonDefaults segmentedButtonDefaults = SegmentedButtonDefaults.INSTANCE;
                         // Only the scope bits of flags8 are forwarded to the button.
-                        SingleChoiceSegmentedButton.button(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.itemShape(index, ranges.size(), composer8), null, false, null, null, null, null, ComposableLambda.create(-1915916999, new SettingsLambdas(21, statsRange), composer8), composer8, flags8 & 14, 6);
+                        SingleChoiceSegmentedButton.button(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.itemShape(index, ranges.size(), composer8), null, false, null, null, null, null, ComposableLambda.create(-1915916999, new ComposeLambda2(21, statsRange), composer8), composer8, flags8 & 14, 6);
                         index = nextIndex;
                     }
                 }

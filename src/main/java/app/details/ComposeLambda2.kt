@@ -33,29 +33,32 @@ import app.ai.AuthorInsight
 import app.ai.BookDetails
 import app.ai.BookInsightResponse
 import app.ai.DiscussExchange
-import app.ai.InsightSummary
-import app.ai.SeriesInfo
-import app.book.BookInfo
+import app.ai.AiProviderOption as InsightSummary
+import app.ai.SeriesInsight as SeriesInfo
+import io.evtevo.ereader.core.model.Document as BookInfo
 import app.catalog.actions.CatalogEntry
-import app.components.InfoRow
-import app.components.QrCode
+import app.details.InspectRow as InfoRow
+import widgets.PairingCodeView as QrCode
 import app.insight.CatalogMessage
 import app.insight.DetailChange
 import app.insight.PlainText
 import app.library.ui.LibraryRow
-import app.reader.ReaderSession
 import app.reader.ReaderViewModel
-import app.reader.ui.ReaderContentHost
-import app.root.AppRoot
+import app.home.HomeScreens
 import app.stats.StatsRange
 import app.theme.AppTheme
-import app.theme.ThemeSelector
 import app.ai.AiProviderOption
 import app.ui2.PairingFailure
-import app.ui2.PairingState
+import app.ui2.AlreadyConvertedResult as PairingState
 import app.ui2.ReadyState
-import app.ui2.SettingsViewModel
-import app.ui2.syncTimeLabel
+import app.ui2.LibraryViewModel as SettingsViewModel
+import app.ui2.SyncUiState
+import app.ui2.modeLabel
+import details.DetailRow
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
 import app.util2.ShowTitledPlaceholder
 import io.evtevo.ereader.EReaderApp
 import io.evtevo.ereader.MainActivity
@@ -66,7 +69,15 @@ import java.net.URI
  * Holds one composable body selected by caseIndex; content must have the runtime type that case
  * casts to, or invoke throws ClassCastException.
  */
-class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) {
+class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) : (Composer, Int) -> Unit {
+
+    /** The composable body below as the Function2(composer, changed) that a ComposableLambda runs. */
+    private val body: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 
     @Composable
     private fun renderAffinity() {
@@ -129,7 +140,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                     QrCode(state.code, Modifier.fillMaxWidth().aspectRatio(1f))
                     Text(text = stringResource(R.string.quire_pairing_show_help))
                 }
-                PairingFailure -> {
+                is PairingFailure -> {
                     Text(text = stringResource(R.string.quire_pairing_failed))
                 }
                 else -> {
@@ -143,8 +154,8 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
     private fun renderSummary() {
         val summary = content as InsightSummary
         Column {
-            Text(text = summary.text)
-            val label = summary.label
+            Text(text = summary.label)
+            val label = summary.modelId
             Text(text = label, style = MaterialTheme.typography.bodySmall)
         }
     }
@@ -153,7 +164,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
     private fun renderSyncStatus() {
         val settings = content as SettingsViewModel
         val context = LocalContext.current
-        val syncState by settings.syncFlow.collectAsState()
+        val syncState by (settings.deleteFlow as StateFlow<SyncUiState>).collectAsState()
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // Without credentials the sync-time line is replaced by setup guidance.
             if (!syncState.hasCredentials) {
@@ -172,7 +183,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                 }
                 Text(text = text, style = MaterialTheme.typography.bodyMedium)
             }
-            val onSync: () -> Unit = { settings.onSyncNow(context) }
+            val onSync: () -> Unit = { app.ui2.CallbackAction(settings, 2, context).invoke() }
             // Disabled, not hidden, when credentials are missing, so the layout stays the same in
             // both states.
             Button(onClick = onSync, enabled = syncState.hasCredentials) {
@@ -195,7 +206,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
     }
 
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // Cases 14, 17, 18, 20 and 21 delegate to the private renderers below, which cast content
         // the same way.
         when (caseIndex) {
@@ -222,10 +233,10 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                                     style = MaterialTheme.typography.bodyMedium,
                                 )
                                 // note is a string resource id, drawn only when present.
-                                val note = entry.note
+                                val note = entry.source
                                 if (note != null) {
                                     Text(
-                                        text = stringResource(note),
+                                        text = note,
                                         color = MaterialTheme.colorScheme.primary,
                                         style = MaterialTheme.typography.labelSmall,
                                     )
@@ -243,7 +254,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
             }
             2 -> {
                 val info = content as BookInfo
-                ShowTitledPlaceholder(info.document, info.title, info.subtitle)
+                ShowTitledPlaceholder(info.coverPath, info.title, info.author)
             }
             3 -> {
                 Column {
@@ -255,7 +266,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                     val insight = content as BookInsightResponse
                     InfoRow(stringResource(R.string.common_model), insight.modelId)
                     InfoRow(stringResource(R.string.common_prompt_ver), insight.promptVersion)
-                    InfoRow(stringResource(R.string.common_schema_ver), insight.schema.version.toString())
+                    InfoRow(stringResource(R.string.common_schema_ver), insight.payload.schemaVersion.toString())
                 }
             }
             4 -> {
@@ -318,8 +329,8 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                     Text(text = stringResource(R.string.common_series), style = MaterialTheme.typography.titleSmall)
                     Spacer(modifier = Modifier.height(4.dp))
                     val series = content as SeriesInfo
-                    val index = series.index
-                    val title = series.title
+                    val index = series.position
+                    val title = series.name
                     // Without an index the bare series title is shown; with one, title and index
                     // are formatted together.
                     val withIndex: String? = if (index == null) {
@@ -329,7 +340,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                     }
                     Text(text = withIndex ?: title, style = MaterialTheme.typography.bodyMedium)
                     // Blank subtitles are treated like missing ones and take no space.
-                    val subtitle = series.subtitle?.takeIf { !it.isBlank() }
+                    val subtitle = series.context?.takeIf { !it.isBlank() }
                     if (subtitle != null) {
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
@@ -342,7 +353,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
             }
             10 -> {
                 val row = content as LibraryRow
-                Text(text = stringResource(R.string.library_will_be_removed_from_your_library_and, row.book.title))
+                Text(text = stringResource(R.string.library_will_be_removed_from_your_library_and, row.document.title))
             }
             11 -> {
                 // A null exchange means no prior turn, so the prompt asks for the first question
@@ -352,16 +363,17 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
             }
             12 -> {
                 val reader = content as ReaderViewModel
-                TextButton(onClick = reader::retryViewportRestore) {
+                TextButton(onClick = reader::scheduleProgressUpdate) {
                     Text(text = "Retry")
                 }
             }
             13 -> {
+                @Suppress("UNCHECKED_CAST")
                 ReaderContentHost(content as ReaderSession)
             }
             14 -> renderAffinity()
             15 -> {
-                val url = (content as AiProviderOption).baseUrl
+                val url = (content as AiProviderOption).baseUrlHost
                 // URI throws on malformed input and returns a null host for strings without an
                 // authority; runCatching turns the exception into null as well.
                 val host = runCatching { URI(url.trim()).host }.getOrNull()
@@ -370,7 +382,7 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
             }
             16 -> {
                 val theme = content as AppTheme
-                Text(text = stringResource(theme.mode))
+                Text(text = stringResource(modeLabel(theme.mode)))
             }
             17 -> renderPairingState()
             18 -> renderSummary()
@@ -386,13 +398,11 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                 val activity = content as MainActivity
                 val app = activity.application as EReaderApp
                 val container = app.container
-                // Both states stay subscribed here so ThemeSelector and AppRoot recompose on any
-                // theme or appearance change.
-                val themeState = container.settings.theme.collectAsState()
-                val appearanceState = container.settings.appearance.collectAsState()
+                // The theme stays subscribed here so the bars follow any theme change.
+                val themeState = container.theme.collectAsState()
                 val systemDark = isSystemInDarkTheme()
                 // Mode 0 follows the system, 1 forces light, 2 forces dark.
-                val isDark = when (themeState.value.darkMode.ordinal) {
+                val isDark = when (themeState.value.mode.ordinal) {
                     0 -> systemDark
                     1 -> false
                     2 -> true
@@ -408,10 +418,26 @@ class ComposeLambda2(@JvmField val caseIndex: Int, @JvmField val content: Any?) 
                     controller.isAppearanceLightNavigationBars = !isDark
                     onDispose {}
                 }
-                ThemeSelector(themeState.value, appearanceState.value) {
-                    AppRoot(container, activity, themeState)
-                }
+                // The app theme around the navigation graph (the activity's content).
+                HomeScreens.AppRoot(container, activity, activity.readingTargets)
             }
         }
     }
 }
+
+/** A reader session's content as this lambda group receives it: the composable that draws the open book. */
+private typealias ReaderSession = @Composable () -> Unit
+
+/** Hosts the reader session's content over the whole available space. */
+@Composable
+private fun ReaderContentHost(session: ReaderSession) {
+    Box(Modifier.fillMaxSize()) {
+        session()
+    }
+}
+
+/** The last-sync time as relative text ("5 minutes ago"), to the minute. */
+private fun syncTimeLabel(millis: Long): String =
+    android.text.format.DateUtils.getRelativeTimeSpanString(
+        millis, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS,
+    ).toString()

@@ -7,9 +7,8 @@ import common.BitUtils;
 
 import app.container.ActionRunner;
 
-import app.ui.reader.DialogHost;
 
-import document.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import app.insight.DetailChange;
 
@@ -28,7 +27,6 @@ import app.reader2.UntypedDecoder;
 
 import app.reader.DiscussionState;
 import app.reader.JsonReaders;
-import reader.ReaderComposables;
 
 import app.sync.AccountIdMapper;
 
@@ -65,7 +63,7 @@ public final class DetailsContent implements Function3 {
      * Kind 0: primary is the preview, secondary the document, extra the current cover. The cover
      * may be null, and that changes the cover option labels and hints.
      */
-    public DetailsContent(DetailsPreview preview, Document2 document, String cover, Function1 onSelect, Function1 onToggle, Function1 onPick, Function0 onPrimary, Function0 onSecondary) {
+    public DetailsContent(DetailsPreview preview, Document document, String cover, Function1 onSelect, Function1 onToggle, Function1 onPick, Function0 onPrimary, Function0 onSecondary) {
         this.kind = 0;
         this.primary = preview;
         this.secondary = document;
@@ -107,7 +105,7 @@ public final class DetailsContent implements Function3 {
                 e0.B_2 columnScope = (e0.B_2) o1;
                 z0.n_2 composer = (z0.n_2) o2;
                 int changed = ((Number) o3).intValue();
-                Intrinsics.f(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and B() returns
                 // true. In every other case everything below runs.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -221,7 +219,7 @@ public final class DetailsContent implements Function3 {
                     composer.p(false);
                     List coverOptions = preview.coverOptions;
                     boolean noOptions = coverOptions.isEmpty();
-                    Document2 document = (Document2) secondary;
+                    Document document = (Document) secondary;
                     String cover = (String) extra;
                     // These three cover layouts exclude each other. Options present gives a radio
                     // group. No options but newCover set gives a single keep-cover check row.
@@ -380,14 +378,14 @@ public final class DetailsContent implements Function3 {
                     // buttons, with a gap of 12 before it.
                     if (failure != null) {
                         e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
-                        h4_2.b(failure.message(0, composer), null, ((v0.w0_2) composer.k(v0.y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T4_2) composer.k(U4.a)).k, composer, 0, 0, 65530);
+                        h4_2.b(failure.resolve(0, composer), null, ((v0.w0_2) composer.k(v0.y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T4_2) composer.k(U4.a)).k, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, padding), composer);
                     // Row of action buttons
                     L0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     e0.d_2 startArrangement = e0.m_2.a;
-                    e0.w0_2 rowPolicy = e0.u0_2.a(new e0.j_2(smallGap, new e0.l_2(2, 1)), L0.c_2.v, composer, 6);
+                    e0.w0_2 rowPolicy = e0.u0_2.a(e0.m_2.g(smallGap), L0.c_2.v, composer, 6);
                     int rowKeyHash = composer.P;
                     z0.g0_2 rowLocalMap = composer.m();
                     L0.r_2 rowMaterialized = L0.a_2.d(rowModifier, composer);
@@ -409,10 +407,10 @@ public final class DetailsContent implements Function3 {
                     // The two buttons are enabled independently. The first is off only while
                     // applying, and the second follows canApply().
                     boolean primaryEnabled = !preview.applying;
-                    H0.d_2 primaryContent = ButtonLambdas.viewLambda;
+                    lambdas.Modifier2 primaryContent = ButtonLambdas.viewLambda;
                     F2_2.l(onPrimary, null, primaryEnabled, null, null, null, null, null, null, primaryContent, composer, 805306368, 506);
                     boolean canApply = preview.canApply();
-                    H0.d_2 secondaryContent = ButtonLambdas.cancelLambda;
+                    lambdas.Modifier2 secondaryContent = ButtonLambdas.cancelLambda;
                     F2_2.b(onSecondary, null, canApply, null, null, null, null, null, null, secondaryContent, composer, 805306368, 506);
                     // These pair by position with the two b0() blocks still open, innermost first:
                     // the button row, then the outer column.
@@ -421,69 +419,10 @@ public final class DetailsContent implements Function3 {
                 }
                 return unit;
             }
-            default: {
-                g0.c_2 itemScope = (g0.c_2) o1;
-                z0.n_2 composer = (z0.n_2) o2;
-                int changed = ((Number) o3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
-                } else {
-                    e0.j_2 spacing = e0.m_2.g(12);
-                    L0.o_2 modifier = L0.o_2.a;
-                    e0.A_2 columnPolicy = e0.z_2.a(spacing, L0.c_2.y, composer, 6);
-                    int keyHash = composer.P;
-                    z0.g0_2 localMap = composer.m();
-                    L0.r_2 materialized = L0.a_2.d(modifier, composer);
-                    k1.k.c.getClass();
-                    k1.i_2 factory = k1.j_2.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(factory);
-                    } else {
-                        composer.l0();
-                    }
-                    z0.b_2.z(k1.j_2.f, columnPolicy, composer);
-                    z0.b_2.z(k1.j_2.e, localMap, composer);
-                    k1.h_2 setKey = k1.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-                        BitUtils.updateCompoundKey(keyHash, composer, keyHash, setKey);
-                    }
-                    z0.b_2.z(k1.j_2.d, materialized, composer);
-                    composer.X(1802284781);
-                    // The header row appears only when an exchange exists. It receives onSecondary
-                    // and onPick, which here is a Function0.
-                    if ((DiscussExchange) primary != null) {
-                        e0.S_2.a(null, e0.m_2.g(8), null, null, 0, 0, H0.e_2.e(1780657311, new ReaderSheetLambda(onSecondary, 14, (Function0) onPick), composer), composer, 1572912, 61);
-                    }
-                    composer.p(false);
-                    DiscussLimits limits = (DiscussLimits) secondary;
-                    DiscussionState discussion = (DiscussionState) extra;
-                    // Null limits means the discussion is not offered. The text is shown only when
-                    // the discussion has no error, so with an error this branch draws nothing.
-                    if (limits == null) {
-                        composer.X(36712661);
-                        if (discussion.error == null) {
-                            h4_2.b(c1.c_2.S(R.string.discuss_not_offered, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        }
-                        composer.p(false);
-                    } else if (discussion.remainingSlots(limits) == 0) {
-                        composer.X(36856470);
-                        h4_2.b(c1.c_2.S(R.string.discuss_limit_reached, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        H0.d_2 limitContent = ReaderComposables.limitReachedButton;
-                        F2_2.b(onPrimary, null, false, null, null, null, null, null, null, limitContent, composer, 805306368, 510);
-                        composer.p(false);
-                    } else {
-                        composer.X(1802312712);
-                        // onSelect and onToggle go to the panel. onPrimary is used only by the
-                        // disabled limit button.
-                        DialogHost.DiscussSection(discussion, limits, (functions.Function1) onSelect, (functions.Function1) this.onToggle, (runtime.ComposerImpl) (Object) composer, 0);
-                        composer.p(false);
-                    }
-                    composer.p(true);
-                }
-                return unit;
-            }
+            default:
+                // The discussion item (kind 1, the second constructor) is built by no caller; its body is
+                // kept unchanged in DetailsContentMergedRoles (out of the build).
+                throw new IllegalArgumentException("DetailsContent kind " + kind + " is not built");
         }
     }
 }

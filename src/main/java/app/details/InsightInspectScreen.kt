@@ -186,7 +186,7 @@ internal fun InsightDetails(insight: BookInsightResponse, configuredModel: Strin
 }
 
 @Composable
-private fun InspectRow(label: String, value: String) {
+internal fun InspectRow(label: String, value: String) {
     Row(modifier = Modifier.fillMaxWidth()) {
         Text(label, modifier = Modifier.width(112.dp), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text(value, style = MaterialTheme.typography.bodyMedium)

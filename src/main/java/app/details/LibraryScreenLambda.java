@@ -15,7 +15,6 @@ import app.library.ui.BookSortComparator;
 import app.library.ui.LibraryRow;
 import app.library.ui.LibraryShelf;
 import app.library.ui.ReaderStatsPreview;
-import app.reading.ReadingSnapshot;
 import app.stats.ReadingStats;
 import app.ui.util.UiUtils;
 
@@ -65,14 +64,14 @@ public final class LibraryScreenLambda implements h6.o_2 {
                     composer.R();
                     return U5.A_2.a;
                 }
-                ReadingSnapshot readingSnapshot = (ReadingSnapshot) this.capture;
+                LibraryRow readingSnapshot = (LibraryRow) this.capture;
                 String label;
                 // finishedAt wins over every other field. A null snapshot is treated as never
                 // opened with zero progress, so it gets the start label.
                 if ((readingSnapshot != null ? readingSnapshot.finishedAt : null) != null) {
                     label = ComposeOutlines.groupString(composer, -1393959412, R.string.book_open, composer, false);
-                } else if ((readingSnapshot != null ? readingSnapshot.lastOpenedAt : null) == null
-                        && !((readingSnapshot != null ? readingSnapshot.progress : 0.0d) > 0.0d)) {
+                } else if ((readingSnapshot != null ? Long.valueOf(readingSnapshot.progressUpdatedAt) : null) == null
+                        && !((readingSnapshot != null ? readingSnapshot.percent : 0.0d) > 0.0d)) {
                     // Progress alone is enough for the continue label. For example, lastOpenedAt
                     // null with progress 0.3 fails this test and falls through to continue
                     // reading.
@@ -109,7 +108,7 @@ public final class LibraryScreenLambda implements h6.o_2 {
                 DetailChange detailChange = ((FeedLoadedState) this.capture).error;
                 String message = null;
                 if (detailChange != null) {
-                    message = detailChange.asString(0, composer);
+                    message = detailChange.resolve(0, composer);
                 }
                 if (message == null) {
                     message = "";
@@ -319,7 +318,7 @@ public final class LibraryScreenLambda implements h6.o_2 {
                     composer.R();
                     return U5.A_2.a;
                 }
-                p3_2.a_3.a((c0.k) this.capture, null, null, false, A3.f_2.f(20, 20), composer, 221190, 14);
+                p3_2.a_3.a((c0.k) this.capture, null, null, false, adapters.DetailsAdapters.dpSize(20, 20), composer, 221190, 14);
                 return U5.A_2.a;
             }
             case 8: {
@@ -385,29 +384,10 @@ public final class LibraryScreenLambda implements h6.o_2 {
                 UiUtils.BooksFinishedRows((ReadingStats) this.capture, composer, 0);
                 return U5.A_2.a;
             }
-            default: {
-                l5.i_2 library = (l5.i_2) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                i6.l_2.f(library, "library");
-                // If bits 1 and 2 of changed are both clear, 4 or 2 is added depending on
-                // composer.g(library), and the result is then masked with 19. For example, changed
-                // 0 with g true gives 4, which is not 18, so the body renders. Changed 18 is kept
-                // as 18 and may skip.
-                if ((((changed & 6) == 0 ? changed | (composer.g(library) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
-                    composer.R();
-                    return U5.A_2.a;
-                }
-                // If the license, its content or the converted text is null, html is null, and
-                // EmbeddedView receives "" instead.
-                l5.l_2 license = (l5.l_2) V5.q_2.A0(library.i);
-                String content = license != null ? license.e : null;
-                // The content is passed through y7.w_2.C0 with "\n" and "<br />" before it reaches
-                // the embedded view.
-                String html = content != null ? y7.w_2.C0(content, "\n", "<br />") : null;
-                UiUtils.EmbeddedView(html != null ? html : "", null, ((m5.e_2) this.capture).b, composer, 0);
-                return U5.A_2.a;
-            }
+            default:
+                // The licenses screen's library item (aboutlibraries) is built by no caller here; its
+                // body is kept unchanged in LibraryScreenLambdaMergedRoles (out of the build).
+                throw new IllegalArgumentException("LibraryScreenLambda variant " + this.variant + " is not built");
         }
     }
 }

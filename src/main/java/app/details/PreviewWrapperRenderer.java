@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class PreviewWrapperRenderer implements Function2 {
     public final int kind;
-    public final ChangedField entry;
+    public final DetailsChange entry;
 
     /**
      * Kind 0 shows the current value; any other kind shows the proposed one.
      */
-    public PreviewWrapperRenderer(ChangedField changedField, int kind) {
+    public PreviewWrapperRenderer(DetailsChange changedField, int kind) {
         this.kind = kind;
         this.entry = changedField;
     }
@@ -27,7 +27,7 @@ public final class PreviewWrapperRenderer implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ChangedField changedField = this.entry;
+                DetailsChange changedField = this.entry;
                 // Uses the field's own currentIsHtml flag and passes 0 as the changed flags.
                 AppHelpers.ShowDetailsValue(changedField.current, changedField.field, changedField.currentIsHtml, composer, 0);
                 return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class PreviewWrapperRenderer implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ChangedField changedField2 = this.entry;
+                DetailsChange changedField2 = this.entry;
                 // The proposed value is always shown with the HTML flag off, and 384 is passed as
                 // the changed flags.
                 AppHelpers.ShowDetailsValue(changedField2.proposed, changedField2.field, false, composer, 384);

@@ -3,21 +3,18 @@ package app.details;
 import app.anchor.FontFamily;
 import app.anchor.ReaderPreferences;
 import app.anchor.ReaderTheme;
-import app.badges.BadgeLabel;
 import app.catalog.actions.BookListScreens;
 import app.catalog.actions.FeedLoadedState;
-import app.colors.HighlightPalette;
-import app.common.SemanticsLabel;
+import screens.SemanticsLabel;
 import app.container.ActionRunner;
 import app.container.SwitchingActionReference;
 import app.conversion2.HighlightDao;
-import app.convert.PromptPanels;
 import app.insight.CatalogMessage;
 import app.insight.DetailChange;
 import app.insight.ThemeLabels;
 import app.library.ui.LanguageNote;
 import app.library.ui.LibraryComposableSingletons;
-import app.library.ui.LibraryItem;
+import app.library.ui.LibraryRow;
 import app.library.ui.LibraryStatus;
 import app.library.ui.LoadedState;
 import app.library.ui.NumberForwarder;
@@ -26,21 +23,15 @@ import app.network.EncryptedPrefsFactory;
 import app.notes.NoteFilter;
 import app.notes.NoteRecord;
 import app.notify.NotificationSettings;
-import app.panels.LibraryPanels;
 import app.reader.DiscussionState;
 import app.reader.HighlightListItem;
 import app.reader.JsonReaders;
-import app.reader.ReaderComposableSingletons;
 import app.reader.ResetStateAction;
 import app.reader.SettingsUpdater;
 import app.reader2.UntypedDecoder;
 import app.stats.StatsComposableSingletons;
-import app.stats.StatsSummary;
-import app.statsview.StatsScreens;
-import app.status.StatusViews;
 import app.tabs.ReaderTab;
 import app.theme.AppTheme;
-import app.theme.ThemeOption;
 import app.ui.util.UiUtils;
 
 import android.content.Context;
@@ -48,7 +39,6 @@ import android.content.res.Configuration;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -206,7 +196,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     196992, 456);
             // Inverse of useBookStyling. Only the line spacing, indent and spacing sliders receive
             // it; font scale and margins get false in the same position.
-            boolean customStyling = !prefs.useBookStyling;
+            boolean customStyling = !prefs.usePublisherStyles;
             Object[] lineSpacingArgs = new Object[1];
             Object[] lineSpacingValues = new Object[1];
             double lineSpacing = prefs.lineSpacing;
@@ -434,7 +424,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             composer.p(false);
             // This control reads useBookStyling directly, while the sliders above receive its
             // inverse.
-            androidx.compose.material3.a_2.a(prefs.useBookStyling, onStyling, null, null, false, null, null, composer,
+            androidx.compose.material3.a_2.a(prefs.usePublisherStyles, onStyling, null, null, false, null, null, composer,
                     0, 124);
             composer.p(true);
             String themeTitle = c1.c_2.S(R.string.reader_page_theme, composer);
@@ -443,7 +433,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     themeTitleStyle, composer, 0, 0, 65534);
             // Theme chips are laid out by JsonReaders.chipRow inside a column with the top
             // arrangement.
-            L0.r_2 themeRowModifier = JsonReaders.chipRow(modifier);
+            L0.r_2 themeRowModifier = JsonReaders.selectableGroup(modifier);
             e0.A_2 themeRowPolicy = e0.z_2.a(topArrangement, startAlignment, composer, 0);
             int themeRowKey = composer.P;
             z0.g0_2 themeRowLocals = composer.m();
@@ -464,7 +454,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             // One chip per ReaderTheme constant, in declaration order, so a new constant adds a
             // chip with no change here. The chip equal to prefs.theme is marked selected.
             for (ReaderTheme theme : ReaderTheme.values()) {
-                String themeLabel = m3.a_2.A(o6.E_2.H(theme), composer);
+                String themeLabel = app.util2.StringResources.resolve(o6.ReaderThemeLabels.label(theme), composer);
                 boolean themeSelected = prefs.theme == theme;
                 composer.X(-1613725470);
                 // Also keyed on theme, so each chip's SelectionAction (code 7) stays bound to its
@@ -472,7 +462,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                 boolean themeChanged = composer.g(onChange) | composer.i(prefs) | composer.g(theme);
                 Object themeAction = composer.L();
                 if (themeChanged || themeAction == empty) {
-                    themeAction = new SelectionAction(onChange, prefs, theme, 7);
+                    themeAction = new ViewActions(onChange, prefs, theme, 7);
                     composer.i0(themeAction);
                 }
                 h6.a_2 onThemeClick = (h6.a_2) themeAction;
@@ -483,7 +473,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             composer.p(true);
             h4_2.b(c1.c_2.S(R.string.common_font_family, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((T4_2) composer.k(U4.a)).k, composer, 0, 0, 65534);
-            L0.r_2 fontRowModifier = JsonReaders.chipRow(modifier);
+            L0.r_2 fontRowModifier = JsonReaders.selectableGroup(modifier);
             e0.A_2 fontRowPolicy = e0.z_2.a(e0.m_2.c, startAlignment, composer, 0);
             int fontRowKey = composer.P;
             z0.g0_2 fontRowLocals = composer.m();
@@ -507,13 +497,13 @@ public final class ReaderSheetLambda implements h6.o_2 {
             // Same pattern for FontFamily, with labels from ThemeLabels and SelectionAction code
             // 8.
             for (FontFamily family : FontFamily.values()) {
-                String familyLabel = ThemeLabels.label(family, composer);
+                String familyLabel = ThemeLabels.fontName(family, composer);
                 boolean familySelected = prefs.fontFamily == family;
                 composer.X(-1613710009);
                 boolean familyChanged = composer.g(onChange) | composer.i(prefs) | composer.g(family);
                 Object familyAction = composer.L();
                 if (familyChanged || familyAction == empty) {
-                    familyAction = new SelectionAction(onChange, prefs, family, 8);
+                    familyAction = new ViewActions(onChange, prefs, family, 8);
                     composer.i0(familyAction);
                 }
                 h6.a_2 onFamilyClick = (h6.a_2) familyAction;
@@ -590,7 +580,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             }
             h6.k onTap = (h6.k) tapUpdater;
             composer.p(false);
-            androidx.compose.material3.a_2.a(prefs.tapToTurnPages, onTap, null, null, false, null, null, composer, 0,
+            androidx.compose.material3.a_2.a(prefs.tapNavigationEnabled, onTap, null, null, false, null, null, composer, 0,
                     124);
             composer.p(true);
             L0.r_2 fullScreenRowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -647,7 +637,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             }
             h6.k onFullScreen = (h6.k) fullScreenUpdater;
             composer.p(false);
-            androidx.compose.material3.a_2.a(prefs.fullScreen, onFullScreen, null, null, false, null, null, composer,
+            androidx.compose.material3.a_2.a(prefs.immersiveReading, onFullScreen, null, null, false, null, null, composer,
                     0, 124);
             composer.p(true);
             // Closes the outer column. Every node begun with composer.b0() in this method is
@@ -729,21 +719,21 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         }
                         z0.b_2.z(k1.j_2.d, columnModifier, composer);
                         // callback holds the DetailsUiState; its value is read again on each pass.
-                        DetailsUiState uiState = (DetailsUiState) ((z0.V_2) callbackArg).getValue();
+                        DetailState uiState = (DetailState) ((z0.V_2) callbackArg).getValue();
                         composer.X(1346156000);
-                        DetailsViewModel viewModel = (DetailsViewModel) stateArg;
+                        ReaderViewModel viewModel = (ReaderViewModel) stateArg;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object retryReference = composer.L();
                         // Keyed on viewModel alone, so a new DetailsViewModel gets a reference
                         // bound to its own retry().
                         if (viewModelChanged || retryReference == empty) {
-                            retryReference = new SwitchingActionReference(0, viewModel, DetailsViewModel.class, "retry",
-                                    "retry()V", 0, 7);
+                            retryReference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "reload",
+                                    "reload()V", 0, 7);
                             composer.i0(retryReference);
                         }
                         o6.f_2 retry = (o6.f_2) retryReference;
                         composer.p(false);
-                        StatusViews.statusContent(uiState, null, (h6.a_2) retry, null, composer, 48, 8);
+                        app.ui.reader.DialogHost.BookDetails(uiState, null, (functions.Function0) retry, null, (runtime.ComposerImpl) (Object) composer, 48, 8);
                         composer.p(true);
                     }
                     return unit;
@@ -788,7 +778,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         composer.R();
                     } else {
                         FeedLoadedState loaded = (FeedLoadedState) stateArg;
-                        String title = loaded.catalog.title;
+                        String title = loaded.feed.title;
                         // A title for which y7.o_2.P0 holds is replaced by the common_catalog
                         // string.
                         if (y7.o_2.P0(title)) {
@@ -798,7 +788,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         String heading = title == null ? c1.c_2.S(R.string.common_catalog, composer) : title;
                         composer.p(false);
                         h6.a_2 onClick = (h6.a_2) callbackArg;
-                        BookListScreens.catalogHeader(heading, loaded.entries, onClick, composer, 0);
+                        BookListScreens.catalogHeader(heading, loaded.canGoBack, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -873,42 +863,12 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         // before anything is drawn.
                         CatalogMessage message = ((LibraryStatus) stateArg).getMessage();
                         message.getClass();
-                        h4_2.b(m3.a_2.A(message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h4_2.b(message.resolve(0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((T4_2) composer.k(U4.a)).j, composer, 0, 0, 65534);
                         H0.d_2 buttonContent = LibraryComposableSingletons.openAiSettingsLambda;
                         F2_2.l((h6.a_2) callbackArg, null, false, null, null, null, null, null, null, buttonContent,
                                 composer, 805306368, 510);
                         composer.p(true);
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    g0.c_2 scope = (g0.c_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        h6.a_2 onClick = (h6.a_2) callbackArg;
-                        LibraryPanels.libraryContent((LoadedState) stateArg, onClick, composer, 0);
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    g0.c_2 scope = (g0.c_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        // For kind 6, callback is the LoadedState and state the text; only
-                        // languageNote is taken from the LoadedState.
-                        LanguageNote languageNote = ((LoadedState) callbackArg).languageNote;
-                        LibraryPanels.aboutReadingCard((String) stateArg, languageNote, composer, 0);
                     }
                     return unit;
                 }
@@ -956,10 +916,10 @@ public final class ReaderSheetLambda implements h6.o_2 {
                             Object[] args = new Object[2];
                             // The first configured locale names both languages. For example, tags
                             // "fr" and "en" under an English UI give "French" and "English".
-                            Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a))
+                            Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                                     .getLocales().get(0);
-                            args[0] = Locale.forLanguageTag(languageNote.bookLanguage).getDisplayLanguage(locale);
-                            args[1] = Locale.forLanguageTag(languageNote.readerLanguage).getDisplayLanguage(locale);
+                            args[0] = Locale.forLanguageTag(languageNote.written).getDisplayLanguage(locale);
+                            args[1] = Locale.forLanguageTag(languageNote.wanted).getDisplayLanguage(locale);
                             String notice = c1.c_2.T(R.string.library_profile_written_in_another_language, args,
                                     composer);
                             v1.V_2 noticeStyle = ((T4_2) composer.k(typography)).l;
@@ -981,7 +941,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         composer.R();
                     } else {
                         // callback holds the list, and state is the click handler.
-                        PromptPanels.itemList((List) ((z0.V_2) callbackArg).getValue(), (h6.a_2) stateArg, null,
+                        app.lists.ItemLists.ItemList((List) ((z0.V_2) callbackArg).getValue(), (h6.a_2) stateArg, null,
                                 composer, 0, 4);
                     }
                     return unit;
@@ -998,7 +958,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         composer.X(1433172237);
                         h6.k onSelect = (h6.k) callbackArg;
                         boolean callbackChanged = composer.g(onSelect);
-                        LibraryItem item = (LibraryItem) stateArg;
+                        LibraryRow item = (LibraryRow) stateArg;
                         boolean anyChanged = callbackChanged | composer.i(item);
                         Object action = composer.L();
                         if (anyChanged || action == empty) {
@@ -1009,7 +969,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         }
                         h6.a_2 onClick = (h6.a_2) action;
                         composer.p(false);
-                        CredentialFormatter.itemRow(item, onClick, composer, 0);
+                        io.evtevo.ereader.ui.library.ContinueReadingCardKt.ContinueReadingCard(item, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -1034,7 +994,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         }
                         h6.k onEntry = (h6.k) forwarder;
                         composer.p(false);
-                        EncryptedPrefsFactory.entryList(entries, onEntry, null, composer, 0);
+                        io.evtevo.ereader.ui.library.SeriesContinuationShelfKt.SeriesContinuationShelf(entries, onEntry, null, composer, 0);
                     }
                     return unit;
                 }
@@ -1054,7 +1014,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     if ((changed & 0x13) == 18 && composer.B()) {
                         composer.R();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         i1.J_2 boxPolicy = e0.s_2.d(L0.c_2.m, false);
                         int boxKey = composer.P;
                         z0.g0_2 boxLocals = composer.m();
@@ -1074,9 +1034,9 @@ public final class ReaderSheetLambda implements h6.o_2 {
                             A.u_2.v(boxKey, composer, boxKey, setKey);
                         }
                         z0.b_2.z(k1.j_2.d, boxModifier, composer);
-                        UiUtils.background(androidx.compose.foundation.layout.a_2.o(
+                        app.util.AppUtils.renderArtworkBackground(androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.b_2.a.b(), 0.0F, padding.b(), 0.0F, padding.a(), 5),
-                                null, composer, 0, 2);
+                                null, (compose.Composer) (Object) composer, 0, 2);
                         // callback holds the current ReaderTab, and state is the lambda that
                         // receives tab and padding.
                         ReaderTab tab = (ReaderTab) ((z0.V_2) callbackArg).getValue();
@@ -1149,7 +1109,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
                             // The whole row carries includeNotes, the enabled condition and
                             // callback.
                             L0.r_2 toggleModifier = androidx.compose.foundation.selection.b_2.c(rowBase, includeNotes,
-                                    !(!noExchanges || asking != null), new s1.g_2(1), (h6.k) callbackArg);
+                                    !(!noExchanges || asking != null), (androidx.compose.ui.semantics.Role) (Object) s1.g_2.box(1), (h6.k) callbackArg);
                             L0.i_2 centerVertically = L0.c_2.w;
                             e0.w0_2 rowPolicy = e0.u0_2.a(e0.m_2.a, centerVertically, composer, 48);
                             int rowKey = composer.P;
@@ -1187,102 +1147,6 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    e0.a0_2 scope = (e0.a0_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$FlowRow");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        H0.d_2 firstContent = ReaderComposableSingletons.firstButtonContent;
-                        // For kind 14, state drives the first button and callback the second.
-                        F2_2.i((h6.a_2) stateArg, null, false, null, null, null, null, null, null, firstContent,
-                                composer, 805306368, 510);
-                        H0.d_2 secondContent = ReaderComposableSingletons.secondButtonContent;
-                        F2_2.i((h6.a_2) callbackArg, null, false, null, null, null, null, null, null, secondContent,
-                                composer, 805306368, 510);
-                    }
-                    return unit;
-                }
-            case 15:
-                {
-                    e0.a0_2 scope = (e0.a0_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$FlowRow");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        L0.i_2 centerVertically = L0.c_2.w;
-                        e0.w0_2 rowPolicy = e0.u0_2.a(e0.m_2.g(6), centerVertically, composer, 54);
-                        int rowKey = composer.P;
-                        z0.g0_2 rowLocals = composer.m();
-                        L0.r_2 rowModifier = L0.a_2.d(modifier, composer);
-                        k1.k.c.getClass();
-                        k1.i_2 nodeFactory = k1.j_2.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.l0();
-                        }
-                        z0.b_2.z(k1.j_2.f, rowPolicy, composer);
-                        z0.b_2.z(k1.j_2.e, rowLocals, composer);
-                        k1.h_2 setKey = k1.j_2.g;
-                        if (composer.O || !i6.l_2.a(composer.L(), rowKey)) {
-                            A.u_2.v(rowKey, composer, rowKey, setKey);
-                        }
-                        z0.b_2.z(k1.j_2.d, rowModifier, composer);
-                        // Swatch of size 14 in the highlight colour.
-                        L0.r_2 swatchSize = androidx.compose.foundation.layout.c_2.k(modifier, 14);
-                        // For kind 15, callback must be the NoteRecord and state the
-                        // HighlightListItem.
-                        NoteFilter highlightColor = ((NoteRecord) callbackArg).color;
-                        long swatchColor = S0.H_2.c(HighlightPalette.colorOf(highlightColor));
-                        l0.d_2 swatchShape = l0.e_2.a;
-                        L0.r_2 swatchModifier = androidx.compose.foundation.a_2.b(swatchSize, swatchColor, swatchShape);
-                        Q0_2 colorScheme = v0.y0_2.a;
-                        // The border is the scheme colour at 0.4 alpha, width 1, in the swatch's
-                        // shape.
-                        long borderColor = S0.p_2.b(0.4F, ((v0.w0_2) composer.k(colorScheme)).q);
-                        S0.N_2 borderBrush = new S0.N_2(borderColor);
-                        e0.s_2.a(0, swatchModifier.d(new BorderModifierNodeElement(1, borderBrush, swatchShape)),
-                                composer);
-                        // Labels by ordinal: 0 is yellow, 1 green, 2 pink. Any other ordinal
-                        // throws D4.u_2, so a new HighlightColor constant needs a branch here, and
-                        // reordering the enum changes the label shown.
-                        int ordinal = highlightColor.ordinal();
-                        int labelRes;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    throw new D4.u_2();
-                                }
-                                labelRes = R.string.reader_highlight_pink;
-                            } else {
-                                labelRes = R.string.reader_highlight_green;
-                            }
-                        } else {
-                            labelRes = R.string.reader_highlight_yellow;
-                        }
-                        String colorLabel = c1.c_2.S(labelRes, composer);
-                        Q0_2 typography = U4.a;
-                        h4_2.b(colorLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((T4_2) composer.k(typography)).m, composer, 0, 0, 65534);
-                        composer.p(true);
-                        DetailChange location = ((HighlightListItem) stateArg).locationLabel;
-                        // The location line appears only when locationLabel is non-null.
-                        if (location != null) {
-                            String locationText = location.asString(0, composer);
-                            v1.V_2 locationStyle = ((T4_2) composer.k(typography)).m;
-                            h4_2.b(locationText, null, ((v0.w0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 65530);
-                        }
-                    }
-                    return unit;
-                }
             case 16:
                 {
                     e0.x0_2 scope = (e0.x0_2) receiver;
@@ -1307,58 +1171,6 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    h3_2 rowScope = (h3_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
-                    // Same rule as kind 11: rowScope's bits are filled in when bits 0x06 are
-                    // clear.
-                    if ((6 & changed) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
-                    }
-                    if ((changed & 0x13) == 18 && composer.B()) {
-                        composer.R();
-                    } else {
-                        Iterator iterator = ThemeOption.entries.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // index goes negative only after int overflow, and that branch ends in
-                            // a throw.
-                            if (index < 0) {
-                                V5.r_2.f0();
-                                throw null;
-                            }
-                            ThemeOption option = (ThemeOption) next;
-                            AppTheme appTheme = (AppTheme) stateArg;
-                            boolean selected = appTheme.option == option;
-                            composer.X(-689963246);
-                            h6.k onSelect = (h6.k) callbackArg;
-                            // Keyed on onSelect, appTheme and option, so each segment's
-                            // SelectionAction (code 13) tracks its own option.
-                            boolean anyChanged = composer.g(onSelect) | composer.g(appTheme) | composer.g(option);
-                            Object action = composer.L();
-                            if (anyChanged || action == empty) {
-                                action = new SelectionAction(onSelect, appTheme, option, 13);
-                                composer.i0(action);
-                            }
-                            h6.a_2 onClick = (h6.a_2) action;
-                            composer.p(false);
-                            P2 buttonDefaults = P2.a;
-                            // index and the entry count d() go to P2.c. changed & 0xe passes
-                            // rowScope's change bits on as those of the first argument.
-                            T2_2.a(rowScope, selected, onClick, P2.c(index, ThemeOption.entries.d(), composer), null,
-                                    false, null, null, null, null,
-                                    H0.e_2.e(-1392795463, new OptionLabel(16, option), composer), composer,
-                                    changed & 0xe, 6);
-                            index = nextIndex;
-                        }
-                    }
-                    return unit;
-                }
             case 18:
                 return buildDropdownMenu(receiver, composerArg, changedArg);
             case 19:
@@ -1371,28 +1183,15 @@ public final class ReaderSheetLambda implements h6.o_2 {
                         composer.R();
                     } else {
                         h6.a_2 onClick = (h6.a_2) callbackArg;
-                        StatsScreens.statsSection((StatsSummary) stateArg, onClick, composer, 0);
+                        app.stats.StatsScreen.LibraryStatsSection((app.stats.SelectionState) stateArg, onClick, composer, 0);
                     }
                     return unit;
                 }
             default:
-                {
-                    e0.x0_2 scope = (e0.x0_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$Badge");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        // For the default kind, state must be a HighlightDao whose padding is an
-                        // e0.p0_2, and callback a BadgeLabel.
-                        L0.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(modifier,
-                                (e0.p0_2) ((HighlightDao) stateArg).padding);
-                        h4_2.b(((BadgeLabel) callbackArg).text, badgeModifier, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                    }
-                    return unit;
-                }
+                // Kinds 5, 6, 14, 15, 17 and the badge text (any other kind) are built by no caller; their
+                // bodies are kept unchanged in ReaderSheetLambdaMergedRoles (out of the build: they draw
+                // composables the first commit lacks).
+                throw new IllegalArgumentException("ReaderSheetLambda kind " + kind + " is not built");
         }
     }
 }

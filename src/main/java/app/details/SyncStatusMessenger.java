@@ -9,12 +9,9 @@ import app.library.ui.RestoreFinished;
 import app.library.ui.RestoreState;
 import app.library.ui.SyncRetrying;
 import app.ui2.ProfileDeleteFailedState;
-import app.settings.ProfileDeleteState;
-import app.settings.ProfileDeleted;
-import app.settings.ProfileRestoreFailed;
-import app.settings.ProfileRestoreFinished;
+import app.ui2.CompletedResult;
+import app.ui2.ProfileDeleted;
 import app.toc.RestoreSummary;
-import app.util2.AppHelpers;
 
 import v0.J3_2;
 
@@ -54,7 +51,7 @@ public final class SyncStatusMessenger implements J7.h_2 {
                     // Only AuthOnlyOutcome shows a message. ResolvedServer shows nothing, and any
                     // other outcome throws D4.u_2.
                     if (authOnly) {
-                        String message = AppHelpers.resolveString(((AuthOnlyOutcome) urlOutcome).text, this.context);
+                        String message = ((AuthOnlyOutcome) urlOutcome).text.resolve(this.context);
                         Object shown = J3_2.b(this.snackbarHostState, message, null, 0, continuation, 14);
                         // COROUTINE_SUSPENDED is passed back so the caller waits for resumption.
                         // Otherwise the result stays unit.
@@ -93,7 +90,7 @@ public final class SyncStatusMessenger implements J7.h_2 {
                         if (!(restoreState instanceof RestoreFailed)) {
                             throw new D4.u_2();
                         }
-                        string = context.getString(R.string.common_restore_failed, ((RestoreFailed) restoreState).reason);
+                        string = context.getString(R.string.common_restore_failed, ((RestoreFailed) restoreState).message);
                     }
                     i6.l_2.c(string);
                     Object shown = J3_2.b(this.snackbarHostState, string, null, 0, continuation, 14);
@@ -103,7 +100,7 @@ public final class SyncStatusMessenger implements J7.h_2 {
                 }
             default:
                 {
-                    ProfileDeleteState profileDeleteState = (ProfileDeleteState) value;
+                    CompletedResult profileDeleteState = (CompletedResult) value;
                     boolean deleted = i6.l_2.a(profileDeleteState, ProfileDeleted.INSTANCE);
                     Context context = this.context;
                     String string;
@@ -113,9 +110,9 @@ public final class SyncStatusMessenger implements J7.h_2 {
                         // The error is resolved against this context before it is formatted into
                         // the message.
                         string = context.getString(R.string.settings_couldn_t_delete_reader_profile,
-                                ((ProfileDeleteFailedState) profileDeleteState).error.resolve(context));
-                    } else if (profileDeleteState instanceof ProfileRestoreFinished) {
-                        RestoreSummary summary = ((ProfileRestoreFinished) profileDeleteState).summary;
+                                ((ProfileDeleteFailedState) profileDeleteState).message.resolve(context));
+                    } else if (profileDeleteState instanceof app.ui2.RestoreFinished) {
+                        RestoreSummary summary = ((app.ui2.RestoreFinished) profileDeleteState).summary;
                         int failed = summary.failed;
                         int total = summary.total;
                         int restored = summary.restored;
@@ -126,11 +123,11 @@ public final class SyncStatusMessenger implements J7.h_2 {
                             string = context.getString(R.string.restore_complete, new Integer(restored), new Integer(total));
                         }
                     } else {
-                        if (!(profileDeleteState instanceof ProfileRestoreFailed)) {
+                        if (!(profileDeleteState instanceof app.ui2.RestoreFailed)) {
                             throw new D4.u_2();
                         }
                         string = context.getString(R.string.common_restore_failed,
-                                ((ProfileRestoreFailed) profileDeleteState).reason);
+                                ((app.ui2.RestoreFailed) profileDeleteState).message);
                     }
                     i6.l_2.c(string);
                     Object shown = J3_2.b(this.snackbarHostState, string, null, 0, continuation, 14);

@@ -8,17 +8,16 @@ import androidx.lifecycle.ViewModelKt;
 import app.account2.BookItem;
 import app.account2.OpdsCredentials;
 
-import app.data.CatalogDefaults;
 import app.catalog.actions.CatalogEntry;
-import app.data.CatalogItem;
-import app.data.PreferencesStore;
+import app.catalog.actions.CallbackHandler;
+import app.catalog.actions.LibraryPreferencesStore;
 
-import app.documents.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import app.ai.AiProviderOption;
 import app.ai.BookDetails;
 
-import app.library.ui.LibraryDefaults;
+import app.library.ui.LibraryScreenKt;
 import app.library.ui.LibraryPreferences;
 import app.library.ui.LibraryRow;
 import app.library.ui.LibrarySort;
@@ -34,14 +33,13 @@ import app.anchor.ReaderPreferences;
 import app.anchor.ReaderTheme;
 
 import app.theme.AppTheme;
-import app.theme.ThemeColors;
+import app.theme.ThemeMode;
 
 import app.ui2.CatalogAddingState;
 import app.ui2.CatalogViewModel;
 import app.ui2.DatabaseResetJob;
 import app.ui2.FirstMatchFinder;
-import app.ui2.InterruptionMode;
-import app.ui2.SettingsViewModel;
+import app.ui2.NotificationToggle;
 import app.ui2.StatusUpdateJob;
 
 import java.util.ArrayList;
@@ -134,28 +132,28 @@ public final class ViewActions implements Function0 {
                 }
                 return unit;
             case 2:
-                ((Function1) receiver).invoke((CatalogItem) argument);
+                ((Function1) receiver).invoke((CallbackHandler) argument);
                 V_2 mutableState = (V_2) extra;
-                List list = CatalogDefaults.entries;
+                List list = app.catalog.actions.BookListScreens.sortOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 ((V_2) extra).setValue(null);
                 CatalogViewModel catalogViewModel = (CatalogViewModel) receiver;
                 CatalogEntry entry = (CatalogEntry) argument;
-                a0_2 addingState = catalogViewModel.addingState;
+                a0_2 addingState = (a0_2) catalogViewModel.catalogsState;
                 CatalogAddingState catalogAddingState = (CatalogAddingState) addingState.getValue();
                 // A null state counts as idle. While an add is in progress, further clicks are
                 // ignored.
-                if (catalogAddingState == null || !catalogAddingState.inProgress) {
-                    Iterable books = (Iterable) ((a0_2) catalogViewModel.repository.bookStore.books).getValue();
+                if (catalogAddingState == null || !catalogAddingState.busy) {
+                    Iterable books = (Iterable) catalogViewModel.store.catalogs.getValue();
                     ArrayList matches = new ArrayList();
                     for (Object item : books) {
                         BookItem book = (BookItem) item;
-                        OpdsCredentials credentials = book.source;
+                        OpdsCredentials credentials = book.credentials;
                         // Imported books never match. A book with no source compares as null, so
                         // it matches only an entry whose url is null.
-                        if (Intrinsics.areEqual(credentials != null ? credentials.catalogUrl : null, entry.url) && !book.imported) matches.add(item);
+                        if (Intrinsics.areEqual(credentials != null ? credentials.baseUrl : null, entry.url) && !book.readOnly) matches.add(item);
                     }
                     // With no matches the adding state stays unchanged and nothing is launched.
                     if (!matches.isEmpty()) {
@@ -171,25 +169,25 @@ public final class ViewActions implements Function0 {
                 libraryViewModel.getClass();
                 LibrarySort sort = (LibrarySort) argument;
                 Intrinsics.checkNotNullParameter(sort, "next");
-                PreferencesStore preferencesStore = libraryViewModel.preferences;
+                LibraryPreferencesStore preferencesStore = libraryViewModel.libraryPreferencesStore;
                 preferencesStore.getClass();
                 // Saved under "library_sort" as the enum name, so renaming a LibrarySort constant
                 // breaks reading back the stored value. The in-memory copy is updated right after.
                 preferencesStore.sharedPreferences.edit().putString("library_sort", sort.name()).apply();
                 a0_2 libraryPreferences = preferencesStore.libraryPreferences;
-                libraryPreferences.j(null, LibraryPreferences.copy((LibraryPreferences) libraryPreferences.getValue(), sort, false, false, false, 14));
+                libraryPreferences.j(null, LibraryPreferences.copy$default((LibraryPreferences) libraryPreferences.getValue(), sort, false, false, false, 14));
                 ((V_2) extra).setValue(Boolean.FALSE);
                 return unit;
             case 5:
                 LibraryRow libraryRow = (LibraryRow) argument;
                 LibraryViewModel rowViewModel = (LibraryViewModel) receiver;
                 rowViewModel.getClass();
-                Document2 document = libraryRow.document;
+                Document document = libraryRow.document;
                 // Throws NullPointerException for a row without a document, before anything is
                 // launched.
                 Intrinsics.checkNotNullParameter(document, "document");
                 B_2.w(ViewModelKt.getViewModelScope(rowViewModel), null, null, new ProgressSyncCoroutine(rowViewModel, document, null), 3);
-                List libraryDefaults = LibraryDefaults.entries;
+                List libraryDefaults = LibraryScreenKt.sortOptions;
                 ((V_2) extra).setValue(null);
                 return unit;
             case 6:
@@ -199,11 +197,11 @@ public final class ViewActions implements Function0 {
                 return unit;
             case 7:
                 ReaderTheme theme = (ReaderTheme) extra;
-                ((Function1) receiver).invoke(ReaderPreferences.copy((ReaderPreferences) argument, 0.0d, theme, null, 0.0d, false, 0.0d, null, null, false, false, 1021));
+                ((Function1) receiver).invoke(ReaderPreferences.copyWith$default((ReaderPreferences) argument, 0.0d, theme, null, 0.0d, false, 0.0d, null, null, false, false, 1021));
                 return unit;
             case 8:
                 FontFamily font = (FontFamily) extra;
-                ((Function1) receiver).invoke(ReaderPreferences.copy((ReaderPreferences) argument, 0.0d, null, font, 0.0d, false, 0.0d, null, null, false, false, 1019));
+                ((Function1) receiver).invoke(ReaderPreferences.copyWith$default((ReaderPreferences) argument, 0.0d, null, font, 0.0d, false, 0.0d, null, null, false, false, 1019));
                 return unit;
             case 9:
                 // Keeps highlights in the order of argument, not extra. If nothing matches, the
@@ -211,12 +209,12 @@ public final class ViewActions implements Function0 {
                 List<HighlightListItem> highlights = (List) argument;
                 ArrayList selected = new ArrayList();
                 for (Object highlight : highlights) {
-                    if (((ArrayList) extra).contains(((HighlightListItem) highlight).note.id)) selected.add(highlight);
+                    if (((ArrayList) extra).contains(((HighlightListItem) highlight).highlight.id)) selected.add(highlight);
                 }
                 ArrayList notes = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 Iterator iterator = selected.iterator();
                 while (iterator.hasNext()) {
-                    notes.add(((HighlightListItem) iterator.next()).note);
+                    notes.add(((HighlightListItem) iterator.next()).highlight);
                 }
                 ((Function1) receiver).invoke(notes);
                 return unit;
@@ -228,18 +226,19 @@ public final class ViewActions implements Function0 {
                 if (highlightActionModeCallback != null) highlightActionModeCallback.dismiss();
                 ReaderViewModel readerViewModel = (ReaderViewModel) receiver;
                 Boolean bool = Boolean.FALSE;
-                a0_2 selectionActive = readerViewModel.selectionActive;
+                a0_2 selectionActive = readerViewModel.highlights.isLoadingFlow;
                 selectionActive.getClass();
                 selectionActive.j(null, bool);
                 Boolean boolTrue = Boolean.TRUE;
-                a0_2 controlsVisible = readerViewModel.controlsVisible;
+                a0_2 controlsVisible = readerViewModel.controlsVisibleState;
                 controlsVisible.getClass();
                 controlsVisible.j(null, boolTrue);
-                readerViewModel.pendingSelection.i(null);
-                a0_2 toolbarVisible = readerViewModel.toolbarVisible;
+                readerViewModel.selectionState.i(null);
+                // The toolbar shows again by leaving full screen; the VM keeps no separate
+                // selection-in-progress flag (isLoadingFlow above is it).
+                a0_2 toolbarVisible = readerViewModel.fullscreenState;
                 toolbarVisible.getClass();
-                toolbarVisible.j(null, boolTrue);
-                readerViewModel.selectionInProgress = false;
+                toolbarVisible.j(null, bool);
                 ((Function0) argument).invoke();
                 return unit;
             case 11:
@@ -256,14 +255,14 @@ public final class ViewActions implements Function0 {
                     if (!((List) ((V_2) argument).getValue()).contains((String) candidate)) remaining.add(candidate);
                 }
                 Set set = CollectionsKt.toSet(remaining);
-                ((CatalogViewModel) receiver).selectBooks(set);
+                ((CatalogViewModel) receiver).refreshCatalogs(set);
                 return unit;
             case 12:
                 Context context = (Context) argument;
                 ((V_2) extra).setValue(Boolean.FALSE);
                 // Set to QUIET before the settings screen opens, and reverted below if opening it
                 // fails.
-                InterruptionMode interruptionMode = InterruptionMode.QUIET;
+                NotificationToggle interruptionMode = NotificationToggle.QUIET;
                 V_2 modeState = (V_2) receiver;
                 modeState.setValue(interruptionMode);
                 Object result;
@@ -277,14 +276,14 @@ public final class ViewActions implements Function0 {
                     // activity handles the action. It never propagates to the click.
                     result = ResultKt.createFailure(error);
                 }
-                if (n_2.a(result) != null) modeState.setValue(InterruptionMode.NONE);
+                if (n_2.a(result) != null) modeState.setValue(NotificationToggle.NONE);
                 return unit;
             case 13:
-                AppTheme appTheme = AppTheme.copy((AppTheme) argument, (ThemeColors) extra, null, null, 6);
+                AppTheme appTheme = AppTheme.copy$default((AppTheme) argument, (ThemeMode) extra, null, null, 6);
                 ((Function1) receiver).invoke(appTheme);
                 return unit;
             case 14:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
+                app.ui2.LibraryViewModel settingsViewModel = (app.ui2.LibraryViewModel) receiver;
                 Context resetContext = (Context) argument;
                 // A null context throws before the reset job is launched. The dialog closes only
                 // after the launch.
@@ -297,15 +296,15 @@ public final class ViewActions implements Function0 {
                 V_2 dialogState = (V_2) extra;
                 Boolean boolFalse = Boolean.FALSE;
                 dialogState.setValue(boolFalse);
-                String providerId = ((AiProviderOption) argument).providerId;
-                SettingsViewModel providerSettings = (SettingsViewModel) receiver;
+                String providerId = ((AiProviderOption) argument).id;
+                app.ui2.LibraryViewModel providerSettings = (app.ui2.LibraryViewModel) receiver;
                 Intrinsics.checkNotNullParameter(providerId, "providerId");
-                a0_2 providerCheckRunning = providerSettings.providerCheckRunning;
+                a0_2 providerCheckRunning = providerSettings.loadingState;
                 // Only one provider check runs at a time. Running is set true and the failure flag
                 // cleared before the launch, so a quick second click is ignored.
                 if (!((Boolean) providerCheckRunning.getValue()).booleanValue()) {
                     providerCheckRunning.j(null, Boolean.TRUE);
-                    a0_2 providerCheckFailed = providerSettings.providerCheckFailed;
+                    a0_2 providerCheckFailed = providerSettings.loadFailed;
                     providerCheckFailed.getClass();
                     providerCheckFailed.j(null, boolFalse);
                     B_2.w(ViewModelKt.getViewModelScope(providerSettings), null, null, new StatusUpdateJob(providerSettings, providerId, null), 3);

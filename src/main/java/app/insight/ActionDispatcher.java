@@ -2,7 +2,6 @@ package app.insight;
 
 import G7.BuildersKt;
 import G7.h0_2;
-import G7.l0_2;
 
 import J7.a0_2;
 
@@ -13,26 +12,22 @@ import Y5.Continuation;
 import app.account2.BookItem;
 import app.account2.CalibreCredentialStore;
 import app.account2.CatalogState;
-import app.anchor.HighlightLocation;
-import app.anchor.HighlightRefresher;
 import app.ai.DiscussLimits;
 import app.ai.DiscussPassage;
-import app.catalog.actions.CatalogSort;
+import app.catalog.actions.CallbackHandler;
+import app.catalog.actions.CatalogPreferencesStore;
 import app.catalog.actions.CatalogViewModel;
 import app.catalog.actions.FeedLoadedState;
-import app.catalog.actions.PreferenceStore;
+import app.catalog.actions.LibraryPreferencesStore;
 import app.details.BooleanUpdate;
-import app.details.DetailsViewModel;
 import app.keyset.KeysetEntry;
 import app.library.ui.LibraryPreferences;
 import app.notes.NoteRecord;
 import app.reader.DiscussionState;
 import app.reader.ExistingHighlight;
 import app.reader.HighlightEditorViewModel;
-import app.reader.JumpToHighlightCoroutine;
 import app.reader.NewHighlight;
 import app.reader.PassageViewModel;
-import app.reader.ReaderViewModel;
 import app.reader2.UntypedDecoder;
 import app.screens.ScreenRoute;
 import app.stats.ConsentUpdateJob;
@@ -40,7 +35,7 @@ import app.stats.StatsViewModel;
 import app.theme.AppTheme;
 import app.ui2.CalibreUiState;
 import app.ui2.LibraryViewModel;
-import app.util.AppUtils;
+import app.account2.CatalogEntriesKt;
 import library.ReadingActivityApi;
 import library.StatsCall;
 
@@ -56,8 +51,8 @@ import java.util.List;
 
 /**
  * Runs one of many unrelated callbacks, chosen by caseIndex, and treats the target object as the
- * type that case expects. A target of another type fails with ClassCastException. Cases 13 and 26
- * to 28 return a value; the rest return Unit.INSTANCE.
+ * type that case expects. A target of another type fails with ClassCastException. Cases 0 and 13
+ * return a value; the rest return Unit.INSTANCE.
  */
 public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
     public final int caseIndex;
@@ -84,21 +79,21 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
             case 2:
                 String term = (String) obj;
                 i6.Intrinsics.f(term, "p0");
-                DetailsViewModel detailsViewModel = (DetailsViewModel) this.n;
+                app.details.ReaderViewModel detailsViewModel = (app.details.ReaderViewModel) this.n;
                 detailsViewModel.getClass();
                 detailsViewModel.updateState(new ScreenRoute(term, 3));
                 return Unit.INSTANCE;
             case 3:
                 String selectedTerm = (String) obj;
                 i6.Intrinsics.f(selectedTerm, "p0");
-                DetailsViewModel termViewModel = (DetailsViewModel) this.n;
+                app.details.ReaderViewModel termViewModel = (app.details.ReaderViewModel) this.n;
                 termViewModel.getClass();
                 termViewModel.updateState(new ScreenRoute(selectedTerm, 2));
                 termViewModel.selectTerm(selectedTerm);
                 return Unit.INSTANCE;
             case 4:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DetailsViewModel toggleViewModel = (DetailsViewModel) this.n;
+                app.details.ReaderViewModel toggleViewModel = (app.details.ReaderViewModel) this.n;
                 toggleViewModel.getClass();
                 toggleViewModel.updateState(new BooleanUpdate(enabled));
                 return Unit.INSTANCE;
@@ -107,14 +102,14 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 i6.Intrinsics.f(catalogId, "p0");
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.n;
                 catalogViewModel.getClass();
-                catalogViewModel.credentialStore.deleteCatalog(catalogId);
+                catalogViewModel.getCredentialStore().deleteCatalog(catalogId);
                 return Unit.INSTANCE;
             case 6:
-                CatalogSort catalogSort = (CatalogSort) obj;
+                CallbackHandler catalogSort = (CallbackHandler) obj;
                 i6.Intrinsics.f(catalogSort, "p0");
                 CatalogViewModel sortViewModel = (CatalogViewModel) this.n;
                 sortViewModel.getClass();
-                PreferenceStore preferenceStore = sortViewModel.catalogPreferences;
+                CatalogPreferencesStore preferenceStore = sortViewModel.getCatalogPreferencesStore();
                 preferenceStore.getClass();
                 // apply() writes to disk in the background, so the flow below is updated without
                 // waiting for the write.
@@ -133,7 +128,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 i6.Intrinsics.f(entryId, "p0");
                 CatalogViewModel detailsCatalogViewModel = (CatalogViewModel) this.n;
                 detailsCatalogViewModel.getClass();
-                Object uiState = detailsCatalogViewModel.uiState.getValue();
+                Object uiState = detailsCatalogViewModel.getUiState().getValue();
                 // Details open only while the feed is loaded. In any other UI state the id is
                 // ignored.
                 if (uiState instanceof FeedLoadedState) {
@@ -316,14 +311,14 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                     // If true, the current account goes first and saved entries are kept as
                     // copies. If false, the catalog is emptied.
                     if (keepSavedEntries) {
-                        BookItem currentItem = AppUtils.toBookItem(calibreCredentialStore.currentAccount());
+                        BookItem currentItem = CatalogEntriesKt.accountCatalog(calibreCredentialStore.currentAccount());
                         List currentItems = V5.r_2.a0(currentItem != null ? BookItem.copy(currentItem, null, null, null, false, null, false, null, 127) : null);
                         Iterable savedItems = calibreCredentialStore.catalogState.saved;
                         ArrayList keptItems = new ArrayList();
                         for (Object savedItem : savedItems) {
                             BookItem bookItem = (BookItem) savedItem;
                             // Saved entries without an address are dropped.
-                            if (bookItem.address != null) {
+                            if (bookItem.credentials != null) {
                                 bookItem = BookItem.copy(bookItem, null, null, null, false, null, false, null, 135);
                             } else {
                                 bookItem = null;
@@ -395,12 +390,12 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 return Unit.INSTANCE;
             case 24:
                 boolean tidyDetails = ((Boolean) obj).booleanValue();
-                PreferenceStore tidyPreferenceStore = ((LibraryViewModel) this.n).libraryPreferences;
+                LibraryPreferencesStore tidyPreferenceStore = ((LibraryViewModel) this.n).libraryPreferences;
                 // The preference is written with apply() and the flow is updated immediately,
                 // keeping the other LibraryPreferences fields.
                 tidyPreferenceStore.prefs.edit().putBoolean("library.tidy_details", tidyDetails).apply();
                 a0_2 libraryPreferencesFlow = tidyPreferenceStore.stateFlow;
-                libraryPreferencesFlow.j(null, LibraryPreferences.copy((LibraryPreferences) libraryPreferencesFlow.getValue(), null, false, false, tidyDetails, 7));
+                libraryPreferencesFlow.j(null, LibraryPreferences.copy$default((LibraryPreferences) libraryPreferencesFlow.getValue(), null, false, false, tidyDetails, 7));
                 return Unit.INSTANCE;
             case 25:
                 boolean consent = ((Boolean) obj).booleanValue();
@@ -410,23 +405,11 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 // stored.
                 BuildersKt.w(Z_2.k(statsViewModel), null, null, new ConsentUpdateJob(statsViewModel, consent), 3);
                 return Unit.INSTANCE;
-            case 26:
-                return (R7.a_2) ((S7.t_2) this.n).a(obj);
-            case 27:
-                S7.n_2 mapping = (S7.n_2) this.n;
-                S7.x_2 info = mapping.a;
-                int intValue = ((Number) info.a.a(obj)).intValue();
-                // The number is shifted by info.b before the lookup. For example, 5 with an offset
-                // of 2 reads position 3.
-                int valueIndex = intValue - info.b;
-                String representation = (String) V5.q_2.C0(valueIndex, mapping.b);
-                // When the lookup yields null, a message naming the value is returned instead of
-                // throwing.
-                return representation == null ? Y.z_2.m(Y.z_2.n("The value ", " of ", intValue), info.d, " does not have a corresponding string representation") : representation;
-            case 28:
-                return ((S7.t_2) this.n).a.get(obj);
+            // Cases 26 to 28 and the default were kotlinx-datetime's format lambdas (R8 merged them
+            // here); that library is not part of the app and no caller builds those cases. Cases
+            // 11 and 14 to 16 (the reader's) are in ActionDispatcherMergedRoles.
             default:
-                return Boolean.valueOf(((S7.s_2) this.n).test(obj));
+                throw new IllegalStateException("ActionDispatcher has no case " + this.caseIndex);
         }
     }
 }

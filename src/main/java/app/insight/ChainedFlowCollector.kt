@@ -69,7 +69,8 @@ class ChainedFlowCollector : FlowCollector<Any?> {
                 when (val target = value as ReadingTarget) {
                     is OpenBook -> navController.navigate("reader/${target.bookId}") { launchSingleTop = true }
                     is OpenCatalog -> {
-                        (second as AppContainer).catalogs.select(target.catalogId)
+                        // The store's deleteCatalog makes a known catalog the active one (the catalog tab's selectCatalog).
+                        (second as AppContainer).credentialStore.deleteCatalog(target.catalogId)
                         (third as MutableState<ReaderTab>).value = ReaderTab.CATALOG
                         // The catalog selection and the tab are set before navigating home. With
                         // launchSingleTop, a repeated target does not stack a second copy of the

@@ -27,7 +27,6 @@ import app.ui.util.UiUtils;
 import app.ui2.CatalogViewModel;
 import app.ui2.ComposableCache;
 import app.ui2.ComposableKeys;
-import app.ui2.SettingsViewModel;
 import app.ui2.SyncKeys;
 import app.util2.AppHelpers;
 import app.widgets.ExpandToggleLambda;
@@ -408,7 +407,8 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 }
                 final Action action5 = (Action) rememberedValue6;
                 composer7.endGroup(false);
-                MaterialComponents.actionButton(action5, null, false, null, null, null, null, null, null, ComposableKeys.buttonContent, composer7, 805306368, 510);
+                // The upload confirmation's label (ComposableKeys' button-label entry of the catalog upload).
+                MaterialComponents.actionButton(action5, null, false, null, null, null, null, null, null, ComposableKeys.CATALOG_UPLOAD_ENTRY, composer7, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -430,7 +430,8 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     ((Composer)composer8).updateRememberedValue(rememberedValue7);
                 }
                 ((Composer)composer8).endGroup(false);
-                MaterialComponents.actionButton((Action)rememberedValue7, null, false, null, null, null, null, null, null, SyncKeys.buttonContent, composer8, 805306368, 510);
+                // The quiet-access dialog's confirm label (the label lambda before its dismiss label, title and text).
+                MaterialComponents.actionButton((Action)rememberedValue7, null, false, null, null, null, null, null, null, SyncKeys.LAMBDA_3, composer8, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -440,7 +441,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                     return Unit.INSTANCE;
                 }
                 composer9.startGroup(106909854);
-                final SettingsViewModel screenViewModel = (SettingsViewModel) this.captured0;
+                final app.ui2.LibraryViewModel screenViewModel = (app.ui2.LibraryViewModel) this.captured0;
                 final boolean changed10 = composer9.changed(screenViewModel);
                 final Context context2 = (Context) this.captured1;
                 final boolean changed11 = composer9.changed(context2);
@@ -452,7 +453,8 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 }
                 final Action action6 = (Action) rememberedValue8;
                 composer9.endGroup(false);
-                MaterialComponents.actionButton(action6, null, false, null, null, null, null, null, null, ComposableCache.buttonContent, composer9, 805306368, 510);
+                // ViewActions 14 resets the sync: the reset-sync confirmation's label.
+                MaterialComponents.actionButton(action6, null, false, null, null, null, null, null, null, ComposableCache.resetSyncConfirm, composer9, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -88,7 +88,7 @@ public final class InsightDocumentScreen implements h6.p_2 {
             ReaderViewModel readerStore = (ReaderViewModel) viewModel;
             composer2.X(-701285678);
 
-            ConversionJobQueryHolder conversionJobQuery = container.conversionJobQuery;
+            session.ReadingSessionTracker conversionJobQuery = container.readingSessions;
             // The session effect is keyed on the job query, backStack2.r, docId and the lifecycle
             // owner; a change to any of them yields a fresh effect.
             boolean trackLifecycle = composer2.i(conversionJobQuery) | composer2.g(backStack2.r) | composer2.f(docId);

@@ -6,9 +6,9 @@ package app.insight;
 public final class InsightInvalidationEffect extends a6.j_2 implements h6.n_2 {
     public final androidx.lifecycle.W_2 analytics;
     public final app.details.ReaderViewModel insightStore;
-    public final z0.V_2 invalidatedState;
+    public final androidx.compose.runtime.State invalidatedState;
 
-    public InsightInvalidationEffect(androidx.lifecycle.W_2 analytics, app.details.ReaderViewModel insightStore, z0.V_2 invalidatedState, Y5.d_2 continuation) {
+    public InsightInvalidationEffect(androidx.lifecycle.W_2 analytics, app.details.ReaderViewModel insightStore, androidx.compose.runtime.State invalidatedState, Y5.d_2 continuation) {
         super(2, continuation);
         this.analytics = analytics;
         this.insightStore = insightStore;

@@ -131,7 +131,7 @@ public final class ReaderContent implements Function4Action {
                 composer.endGroup(false);
                 // (dirty << 21) & 234881024 moves padding's bits 16/32/64 to bits 25–27, the slot
                 // for LibraryScreen's ninth argument; for example, 32 << 21 = 67108864.
-                LibraryScreenKt.LibraryScreen(this.tabState, navigation3, navigation4, dispatch19, dispatch20, appContainer.bookRepository, appContainer.conversionJobRunner, dispatch21, padding, composer, (dirty << 21) & 234881024);
+                LibraryScreenKt.LibraryScreen(this.tabState, (h6.k) navigation3, (h6.k) navigation4, (h6.a_2) dispatch19, (h6.a_2) dispatch20, appContainer.getBookRepository(), appContainer.conversionJobRunner, (h6.a_2) dispatch21, padding, (z0.n_2) (Object) composer, (dirty << 21) & 234881024);
                 composer.endGroup(false);
             } else {
                 app.ui2.CatalogViewModel catalogPage = this.pageState;
@@ -158,7 +158,7 @@ public final class ReaderContent implements Function4Action {
                     composer.endGroup(false);
                     // (dirty << 3) & 896 moves padding's bits 4–6 to bits 7–9, matching padding as
                     // the third argument; for example, 16 << 3 = 128.
-                    BookListScreens.CatalogContent(this.tabViewModel, catalogPage, padding, scanHandler, dispatch22, composer, (dirty << 3) & 896);
+                    BookListScreens.CatalogContent(this.tabViewModel, catalogPage, padding, (h6.k) scanHandler, (h6.a_2) dispatch22, (z0.n_2) (Object) composer, (dirty << 3) & 896);
                     composer.endGroup(false);
                 } else {
                     // Any ordinal other than 0–2 opens and closes an empty group, then throws
@@ -169,7 +169,8 @@ public final class ReaderContent implements Function4Action {
                         throw new ProtoException();
                     }
                     composer.startReplaceGroup(-378777276);
-                    ComposeState targetState = ComposeHelpers.collect(appContainer.settingsLinks.target, composer);
+                    // The last what's-new entry seen; "insight-language" is the latest one.
+                    ComposeState targetState = ComposeHelpers.collect(appContainer.whatsNewStore.lastSeenEntryIdFlow, composer);
                     // The current value of scrollState is read and cast to LanguageOption on every
                     // composition.
                     LanguageOption language = (LanguageOption) this.scrollState.value;

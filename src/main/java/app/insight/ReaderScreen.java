@@ -97,7 +97,7 @@ public final class ReaderScreen implements Function4Action {
         ViewModelExtras libraryExtras = libraryOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) libraryOwner).d() : NoExtras.INSTANCE;
         f0_2 libraryModel = AppHelpers.provideViewModel(classLookup.classOf(app.library.ui.LibraryViewModel.class), libraryOwner, null, libraryConfig, libraryExtras, composer);
         composer.endGroup(false);
-        app.library.ui.LibraryViewModel libraryViewModel = (app.library.ui.LibraryViewModel) libraryModel;
+        app.library.ui.LibraryViewModel libraryViewModel = (app.library.ui.LibraryViewModel) (Object) libraryModel;
         composer.startReplaceGroup(-701507050);
         ViewModelBuilder catalogBuilder = new ViewModelBuilder(0);
         composer.startReplaceGroup(-150885200);
@@ -120,7 +120,7 @@ public final class ReaderScreen implements Function4Action {
         ViewModelExtras catalogExtras = catalogOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) catalogOwner).d() : NoExtras.INSTANCE;
         f0_2 catalogModel = AppHelpers.provideViewModel(classLookup.classOf(app.catalog.actions.CatalogViewModel.class), catalogOwner, null, catalogConfig, catalogExtras, composer);
         composer.endGroup(false);
-        app.catalog.actions.CatalogViewModel catalogViewModel = (app.catalog.actions.CatalogViewModel) catalogModel;
+        app.catalog.actions.CatalogViewModel catalogViewModel = (app.catalog.actions.CatalogViewModel) (Object) catalogModel;
         composer.startReplaceGroup(-701467705);
         ViewModelBuilder bookBuilder = new ViewModelBuilder(0);
         composer.startReplaceGroup(-150845855);
@@ -162,7 +162,7 @@ public final class ReaderScreen implements Function4Action {
         NavigationController navController = this.navController;
         // CatalogItemRow receives the tab, the reset action and ReaderContent as the per-tab body.
         // The view models reach ReaderContent in its constructor's parameter order.
-        AppHelpers.CatalogItemRow(null, tab, resetTab, LambdaFactory.create(-474738244, new ReaderContent(libraryViewModel, navController, appContainer, catalogViewModel, catalogPage, kFunctionRef, bookViewModel), composer), composer, 3456);
+        HomeTabs.CatalogItemRow(null, tab, resetTab, LambdaFactory.create(-474738244, new ReaderContent(libraryViewModel, navController, appContainer, catalogViewModel, catalogPage, kFunctionRef, bookViewModel), composer), composer, 3456);
         return Done.INSTANCE;
     }
 }

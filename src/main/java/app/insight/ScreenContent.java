@@ -11,8 +11,6 @@ import app.details.DetailsComposableSingletons;
 import app.details.ExpandableListLabel;
 import app.details.StateUpdateHandler;
 import app.ui.util.StatsUi;
-import app.library.ui.DialogButtonContent;
-import app.library.ui.DialogDefaults;
 import app.library.ui.FilterToggleAction;
 import app.library.ui.LibraryComposableSingletons;
 import app.library.ui.LibraryViewModel;
@@ -704,21 +702,10 @@ public final class ScreenContent implements h6.n_2 {
                     }
                     return U5.A_2.a;
                 }
+            // Kind 7 was a top bar (title, navigation icon and actions of library dialogs whose
+            // pieces are not in the app) that R8 merged here; no screen builds it.
             case 7:
-                {
-                    z0.n_2 composer = (z0.n_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
-                    } else {
-                        // Kind 7. data feeds the ConfirmButtonContent slot and state the
-                        // DialogButtonContent slot, each cast to h6.a_2.
-                        v0.w_2.b(DialogDefaults.dismissAction, null,
-                                H0.e_2.e(660573126, new ConfirmButtonContent(11, (h6.a_2) data), composer),
-                                H0.e_2.e(-453660291, new DialogButtonContent(1, (h6.a_2) state), composer), 0.0F, null,
-                                null, composer, 3462, 242);
-                    }
-                    return U5.A_2.a;
-                }
+                throw new IllegalStateException("ScreenContent kind 7 is not built");
             case 8:
                 {
                     z0.n_2 composer = (z0.n_2) composerObj;

@@ -3,18 +3,17 @@ package app.insight;
 import app.ai.BookLookupRepository;
 import app.ai.InsightRepository2;
 import app.container.AppContainer;
+import app.container.EpubContainerReader;
 import app.container.ProviderSupplier;
 import app.container.SwitchingFunctionReference;
 import app.conversion2.BookmarkStatements;
 import app.conversion2.HighlightDao;
 import app.conversion2.ReaderHolder;
 import app.details.BookDetailViewModel;
-import app.keyset.KeysetEntry;
 import app.network.NetworkClient;
 import app.network.NetworkConfig;
 import app.reader.ReaderViewModel;
 import app.reader3.ReaderDispatcher;
-import app.sources.DetailsSources;
 import app.stats.ReadingStatsRepository;
 
 /**
@@ -41,15 +40,16 @@ public final class ScreenInitializer implements h6.k {
             case 0: {
                 B2.b_2 extras = (B2.b_2) value;
                 i6.l_2.f(extras, "$this$initializer");
-                KeysetEntry keyset = app.keyset;
-                // All dependencies for kind 0 come from app.keyset. The BookLookupRepository is
-                // read from its prefs field.
-                SwitchingFunctionReference switchingRef = (SwitchingFunctionReference) keyset.switchingRef;
-                InsightRepository2 insightRepo = (InsightRepository2) keyset.insightRepo;
-                BookLookupRepository bookLookup = (BookLookupRepository) keyset.prefs;
-                ReaderDispatcher primaryDispatcher = (ReaderDispatcher) keyset.primaryDispatcher;
-                ReaderDispatcher fallbackDispatcher = (ReaderDispatcher) keyset.fallbackDispatcher;
-                ReadingStatsRepository statsRepo = (ReadingStatsRepository) keyset.statsRepo;
+                AppContainer keyset = app;
+                // All dependencies for kind 0 come from the container. The package document of
+                // the book is read by SwitchingFunctionReference case 0 (EpubContainerReader).
+                SwitchingFunctionReference switchingRef = new SwitchingFunctionReference(2, null, EpubContainerReader.class, "readPackageDocument",
+                        "readPackageDocument(Lio/evtevo/ereader/core/model/Document;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                InsightRepository2 insightRepo = keyset.insightRepository;
+                BookLookupRepository bookLookup = keyset.bookLookupRepository;
+                ReaderDispatcher primaryDispatcher = keyset.primaryDispatcher;
+                ReaderDispatcher fallbackDispatcher = keyset.fallbackDispatcher;
+                ReadingStatsRepository statsRepo = keyset.statsRepo;
                 long bookId = id;
                 // This is app.details.ReaderViewModel, a different class from the
                 // app.reader.ReaderViewModel built by the default kind.
@@ -58,9 +58,9 @@ public final class ScreenInitializer implements h6.k {
             case 1: {
                 B2.b_2 extras = (B2.b_2) value;
                 i6.l_2.f(extras, "$this$initializer");
-                DetailsSources sources = app.detailsSources;
-                ReaderDispatcher dispatcher = (ReaderDispatcher) sources.dispatcher;
-                InsightRepository2 insightRepo = (InsightRepository2) sources.insightRepo;
+                AppContainer sources = app;
+                ReaderDispatcher dispatcher = sources.documentRepository;
+                InsightRepository2 insightRepo = sources.insightRepository;
                 // Each call creates its own NetworkClient, so clients are not shared between view
                 // models.
                 NetworkClient client = new NetworkClient(dispatcher, 4, insightRepo);
@@ -71,10 +71,10 @@ public final class ScreenInitializer implements h6.k {
                 B2.b_2 extras = (B2.b_2) value;
                 i6.l_2.f(extras, "$this$initializer");
                 AppContainer app = this.app;
-                J7.H_2 accountFlow = app.credentials.account;
+                kotlinx.coroutines.flow.Flow accountFlow = app.credentials.account;
                 // The account flow and the provider are wrapped freshly on each call. The other
                 // dependencies are passed exactly as the container holds them.
-                J7.H_2 flowSource = accountFlow;
+                kotlinx.coroutines.flow.Flow flowSource = accountFlow;
                 ProviderSupplier providerSupplier = new ProviderSupplier(app, 18);
                 BookmarkStatements catalogRepo = app.catalogRepo;
                 ReadingStatsRepository statsRepo = app.statsRepo;

@@ -1,6 +1,5 @@
 package app.insight;
 
-import app.appbar.AppBarComposables;
 import app.notify.NotifyCallbacks;
 import app.feed.OpdsFeedViewModel;
 import app.container.ActionRunner;
@@ -19,7 +18,6 @@ import opds.OpdsPublication;
 import app.pairing.PairingUi;
 import app.probe.ProbeCallback;
 import app.screens.CommonScreens;
-import app.toolbar.ToolbarActions;
 import app.util2.AppHelpers;
 
 import androidx.lifecycle.f0_2;
@@ -42,7 +40,7 @@ import z0.g0_2;
 /**
  * Composable body whose four Object fields mean different things per kind. Kind 0: publication,
  * navController, AppContainer and a String key. Kind 1: probe state holder, OnboardingViewModel,
- * URL holder and back action. Other kinds: back action and three toolbar holders.
+ * URL holder and back action.
  */
 public final class ServerConnectScreen implements h6.n_2 {
     public final int kind;
@@ -129,7 +127,7 @@ public final class ServerConnectScreen implements h6.n_2 {
                                 : B2.a_2.b;
                         f0_2 created = P5.V_2.S(reflection.b(OpdsFeedViewModel.class), owner, null, factory, extras, composer);
                         composer.p(false);
-                        OpdsFeedViewModel oPDSFeed = (OpdsFeedViewModel) created;
+                        OpdsFeedViewModel oPDSFeed = (OpdsFeedViewModel) (Object) created;
                         composer.X(-150507042);
                         boolean zI3 = composer.i(navController);
                         Object objL3 = composer.L();
@@ -294,21 +292,10 @@ public final class ServerConnectScreen implements h6.n_2 {
                 }
                 return U5.A_2.a;
             }
-            default: {
-                z0.n_2 composer3 = (z0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.R();
-                } else {
-                    // The navigation icon uses the back action held in state; the toolbar actions
-                    // get the other three holders.
-                    v0.w_2.b(AppBarComposables.title, null,
-                            H0.e_2.e(-1026060111, new NavigationIconLambda(27, (h6.a_2) this.state), composer3),
-                            H0.e_2.e(-288296920, new ToolbarActions((z0.V_2) this.viewModel, (z0.V_2) this.urlState,
-                                    (z0.V_2) this.onBack, 11), composer3),
-                            0.0F, null, null, composer3, 3462, 242);
-                }
-                return U5.A_2.a;
-            }
+            // The other kinds were a top bar (title, navigation icon and toolbar actions over three
+            // state holders) that R8 merged here; no screen of the app builds them.
+            default:
+                throw new IllegalStateException("ServerConnectScreen has no kind " + this.kind);
         }
     }
 }

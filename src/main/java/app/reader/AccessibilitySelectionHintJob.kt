@@ -2,7 +2,7 @@ package app.reader
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 /**
@@ -14,15 +14,15 @@ internal class AccessibilitySelectionHintJob(
     private val pagedMode: Boolean,
     private val scrolling: Boolean,
     private val viewModel: ReaderViewModel,
-    private val contentReadyState: MutableState<Boolean>,
-    private val layoutReadyState: MutableState<Boolean>,
-    private val menuOpenState: MutableState<Boolean>,
-    private val dialogOpenState: MutableState<Boolean>,
-    private val isSyncingState: MutableState<Boolean>,
-    private val isSearchingState: MutableState<Boolean>,
-    private val isFullscreenState: MutableState<Boolean>,
-    private val selectedMatchState: MutableState<SyncMatch?>,
-    private val isLockedState: MutableState<Boolean>,
+    private val contentReadyState: State<Boolean>,
+    private val layoutReadyState: State<Boolean>,
+    private val menuOpenState: State<Boolean>,
+    private val dialogOpenState: State<Boolean>,
+    private val isSyncingState: State<Boolean>,
+    private val isSearchingState: State<Boolean>,
+    private val isFullscreenState: State<Boolean>,
+    private val selectedMatchState: State<*>,
+    private val isLockedState: State<Boolean>,
 ) {
     suspend fun run() {
         // A missing accessibility manager counts as touch exploration being off.

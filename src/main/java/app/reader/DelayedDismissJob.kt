@@ -1,15 +1,16 @@
 package app.reader
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.delay
 
 internal class DelayedDismissJob(
     private val viewModel: ReaderViewModel,
-    private val positionState: MutableState<H1.l_2>,
+    private val positionState: State<IntSize>,
 ) {
     suspend fun run() {
         // A zero `a` skips the save entirely; otherwise the save waits 600 ms.
-        if (positionState.value.a != 0L) {
+        if (positionState.value != IntSize.Zero) {
             delay(600)
             viewModel.scheduleLocatorSave()
         }

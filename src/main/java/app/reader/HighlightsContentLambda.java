@@ -5,6 +5,7 @@ import app.anchor.HighlightLocation;
 import app.container.SwitchingActionReference;
 import app.container.SwitchingLambda;
 import app.insight.ActionDispatcher;
+import app.insight.ActionDispatcherMergedRoles;
 import app.insight.CatalogMessage;
 import app.insight.DetailChange;
 import app.insight.PlainText;
@@ -199,7 +200,7 @@ public final class HighlightsContentLambda implements Function2 {
             // The jump reference is recreated only when the view model instance changes, so the
             // callback keeps its identity across recompositions.
             if (viewModelChanged || jumpRef == empty) {
-                jumpRef = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "jumpToHighlight",
+                jumpRef = new ActionDispatcherMergedRoles(1, viewModel, ReaderViewModel.class, "jumpToHighlight",
                         "jumpToHighlight$app_release(Ljava/lang/String;)V", 0, 16);
                 composer.updateRememberedValue(jumpRef);
             }

@@ -69,7 +69,7 @@ internal class JumpToHighlightCoroutine(
         // Reader state is touched only if the view model still holds the same source and target
         // this jump started with.
         if (viewModel.locatorSource === expectedSource && viewModel.resourceHandle === expectedTarget) {
-            if (expectedSource.debouncer.isReady) {
+            if (expectedSource.debouncer.enabled) {
                 viewModel.isSeeking = false
                 if (viewModel.activeLocator == null) {
                     viewModel.locatorVersion++
@@ -94,7 +94,7 @@ internal class JumpToHighlightCoroutine(
         viewModel.errorState.value = null
         viewModel.isLocked = false
         // Runs after the lock is released, and only for an active locator on a still-ready source.
-        if (viewModel.locatorSource === expectedSource && expectedSource.debouncer.isReady && viewModel.activeLocator != null) {
+        if (viewModel.locatorSource === expectedSource && expectedSource.debouncer.enabled && viewModel.activeLocator != null) {
             viewModel.scheduleProgressUpdate()
         }
     }

@@ -3,17 +3,24 @@ package app.reader
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
-import app.anchor.BundledFont
+import app.anchor.BundledFontFace
+import app.anchor.FontFamily as BundledFont
 import app.anchor.HighlightController
 import app.anchor.ReaderPreferences
-import app.anchor.SelectionController
+import app.anchor.HighlightRefresher as SelectionController
+import app.account.StateAction
+import app.details.StateUpdateHandler
+import app.reader.HighlightActionModeCallback as ActionModeHandle
 import app.prefs.toEpubPreferences
 import io.evtevo.ereader.MainActivity
 import kotlinx.coroutines.launch
 import org.readium.r2.navigator.epub.EpubNavigatorFactory
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
-import app.anchor.FontFamily
+import org.readium.r2.navigator.epub.css.FontStyle
+import org.readium.r2.navigator.epub.css.MutableFontFamilyDeclaration
+import org.readium.r2.navigator.preferences.FontFamily
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 import org.readium.r2.shared.util.AbsoluteUrl
@@ -35,15 +42,15 @@ internal class NavigatorSetupEffect(
     private val onRichSelectionReady: (Any?) -> Unit,
     private val onRichHighlightsReady: (Any?) -> Unit,
     private val navigatorState: MutableState<Any?>,
-    private val locatorState: MutableState<Any?>,
-    private val highlightState: MutableState<Any?>,
-    private val annotationState: MutableState<Any?>,
-    private val selectionState: MutableState<Any?>,
+    private val locatorState: State<*>,
+    private val highlightState: State<*>,
+    private val annotationState: State<*>,
+    private val selectionState: State<*>,
     private val onDismiss: () -> Unit,
-    private val pagerState: MutableState<Any?>,
-    private val gestureState: MutableState<Any?>,
-    private val decorations: MutableState<Any?>,
-    private val uiState: MutableState<Any?>,
+    private val pagerState: State<*>,
+    private val gestureState: MutableState<HighlightController?>,
+    private val decorations: State<*>,
+    private val uiState: MutableState<ActionModeHandle?>,
     private val onFinished: (Any) -> Unit,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -55,13 +62,13 @@ internal class NavigatorSetupEffect(
         var selectionController: SelectionController? = null
         val actionModeHandle = ActionModeHandle(
             activity,
-            activity.lifecycleScope,
-            { navigatorState.value },
+            activity.lifecycleScope as androidx.lifecycle.s_2,
+            StateAction(navigatorState as runtime.MutableState<*>, 10),
             { highlighter?.refresh() },
-            { locatorState.value },
-            { highlightState.value = it },
-            { annotationState.value = it },
-            { selectionState.value = it },
+            StateAction(locatorState as runtime.MutableState<*>, 11),
+            StateUpdateHandler(highlightState as MutableState<*>, 16),
+            StateUpdateHandler(annotationState as MutableState<*>, 19),
+            StateUpdateHandler(selectionState as MutableState<*>, 18),
             bookTitle,
             bookAuthor,
         )
@@ -106,14 +113,14 @@ internal class NavigatorSetupEffect(
             activity,
             newState,
             activity.lifecycleScope,
-            { pagerState.value = it },
-            { annotationState.value },
+            StateUpdateHandler(pagerState as MutableState<*>, 19),
+            StateAction(annotationState as runtime.MutableState<*>, 10),
         )
         highlighter = controller
         gestureState.value = controller
         selectionController = SelectionController(activity, newState, activity.lifecycleScope)
         // decorations.value must be a list here; null or any other type throws.
-        highlighter?.update(decorations.value as List<*>)
+        highlighter?.setHighlights(decorations.value as List<app.notes.NoteRecord>)
         // commitNow attaches the fragment synchronously, before the ready callbacks below hand it
         // out.
         fragmentManager.beginTransaction()
@@ -144,6 +151,26 @@ internal class NavigatorSetupEffect(
             uiState.value = null
             gestureState.value = null
             navigatorState.value = null
+        }
+    }
+}
+
+/** The CSS family name the bundled faces of a font are declared under (their file name's stem); none for SYSTEM. */
+private val BundledFont.familyName: String?
+    get() = (faces.firstOrNull() as BundledFontFace?)?.fontFile?.substringBefore('.')?.substringBefore('-')
+
+/** The bundled face files of a font (under assets/fonts). */
+private val BundledFont.files: List<*>
+    get() = faces
+
+/** Declares each bundled face of this font (its asset path, style and weight range) in the family. */
+private fun BundledFont.declareFaces(family: MutableFontFamilyDeclaration) {
+    for (face in faces) {
+        face as BundledFontFace
+        family.addFontFace {
+            addSource("fonts/" + face.fontFile)
+            setFontStyle(if (face.italic) FontStyle.ITALIC else FontStyle.NORMAL)
+            setFontWeight(face.weights.first..face.weights.last)
         }
     }
 }

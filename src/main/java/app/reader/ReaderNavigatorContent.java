@@ -5,8 +5,10 @@ import java.util.List;
 import app.anchor.ReaderPreferences;
 import app.callbacks.TwoStateHandler;
 import app.container.SwitchingActionReference;
+import app.container.SwitchingActionReferenceMergedRoles;
 import app.details.StateUpdateHandler;
 import app.insight.ActionDispatcher;
+import app.insight.ActionDispatcherMergedRoles;
 import v0.Z3_2;
 
 /**
@@ -82,7 +84,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             if (changed1 || cachedPublish == empty) {
                 // The name and signature strings must match a method of ReaderViewModel taking one
                 // Locator.
-                ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "publishLocator", "publishLocator(Lorg/readium/r2/shared/publication/Locator;)V", 0, 11);
+                ActionDispatcherMergedRoles reference = new ActionDispatcherMergedRoles(1, viewModel, ReaderViewModel.class, "publishLocator", "publishLocator(Lorg/readium/r2/shared/publication/Locator;)V", 0, 11);
                 composer.i0(reference);
                 cachedPublish = reference;
             }
@@ -94,7 +96,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed2 = composer.i(viewModel);
             Object cachedBind = composer.L();
             if (changed2 || cachedBind == empty) {
-                ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "bindNavigator", "bindNavigator(Lorg/readium/r2/navigator/epub/EpubNavigatorFragment;)V", 0, 14);
+                ActionDispatcherMergedRoles reference = new ActionDispatcherMergedRoles(1, viewModel, ReaderViewModel.class, "bindNavigator", "bindNavigator(Lorg/readium/r2/navigator/epub/EpubNavigatorFragment;)V", 0, 14);
                 composer.i0(reference);
                 cachedBind = reference;
             }
@@ -106,7 +108,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed3 = composer.i(viewModel);
             Object cachedBindHighlight = composer.L();
             if (changed3 || cachedBindHighlight == empty) {
-                ActionDispatcher reference = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "bindHighlightNavigator", "bindHighlightNavigator$app_release(Lexample/sample/ereader/reader/HighlightNavigator;)V", 0, 15);
+                ActionDispatcherMergedRoles reference = new ActionDispatcherMergedRoles(1, viewModel, ReaderViewModel.class, "bindHighlightNavigator", "bindHighlightNavigator$app_release(Lexample/sample/ereader/reader/HighlightNavigator;)V", 0, 15);
                 composer.i0(reference);
                 cachedBindHighlight = reference;
             }
@@ -118,7 +120,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed4 = composer.i(viewModel);
             Object cachedPageBackward = composer.L();
             if (changed4 || cachedPageBackward == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "pageBackward", "pageBackward()V", 0, 20);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "pageBackward", "pageBackward()V", 0, 20);
                 composer.i0(reference);
                 cachedPageBackward = reference;
             }
@@ -130,7 +132,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed5 = composer.i(viewModel);
             Object cachedPageForward = composer.L();
             if (changed5 || cachedPageForward == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "pageForward", "pageForward()V", 0, 21);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "pageForward", "pageForward()V", 0, 21);
                 composer.i0(reference);
                 cachedPageForward = reference;
             }
@@ -142,7 +144,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed6 = composer.i(viewModel);
             Object cachedGesture = composer.L();
             if (changed6 || cachedGesture == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "recognizeReadingGesture", "recognizeReadingGesture$app_release()V", 0, 22);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "recognizeReadingGesture", "recognizeReadingGesture$app_release()V", 0, 22);
                 composer.i0(reference);
                 cachedGesture = reference;
             }
@@ -154,7 +156,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed7 = composer.i(viewModel);
             Object cachedChromeToggle = composer.L();
             if (changed7 || cachedChromeToggle == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "toggleChrome", "toggleChrome()V", 0, 23);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "toggleChrome", "toggleChrome()V", 0, 23);
                 composer.i0(reference);
                 cachedChromeToggle = reference;
             }
@@ -169,7 +171,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed8 = composer.i(viewModel);
             Object cachedReanchor = composer.L();
             if (changed8 || cachedReanchor == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "reanchorViewport", "reanchorViewport()V", 0, 24);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "reanchorViewport", "reanchorViewport()V", 0, 24);
                 composer.i0(reference);
                 cachedReanchor = reference;
             }
@@ -181,7 +183,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed9 = composer.i(viewModel);
             Object cachedPrefsApplied = composer.L();
             if (changed9 || cachedPrefsApplied == empty) {
-                SwitchingActionReference reference = new SwitchingActionReference(0, viewModel, ReaderViewModel.class, "onPreferencesApplied", "onPreferencesApplied()V", 0, 25);
+                SwitchingActionReferenceMergedRoles reference = new SwitchingActionReferenceMergedRoles(0, viewModel, ReaderViewModel.class, "onPreferencesApplied", "onPreferencesApplied()V", 0, 25);
                 composer.i0(reference);
                 cachedPrefsApplied = reference;
             }

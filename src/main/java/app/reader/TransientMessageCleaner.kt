@@ -15,7 +15,7 @@ internal class TransientMessageCleaner(
         // With no message there is nothing to show or clear.
         val message = messageState.value ?: return
         val authProbe = readerViewModel.highlights
-        val label = message.asString(context)
+        val label = message.resolve(context)
         // This suspends until the snackbar is dismissed. If the coroutine is cancelled, the
         // message stays set.
         notifier.showSnackbar(label)

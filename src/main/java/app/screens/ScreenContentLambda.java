@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // first is passed through unchanged as the DialogHost callback. The retry
                         // reference is passed as an h6.a_2 after the o6.f_2 cast, so
                         // SwitchingActionReference must satisfy both types.
-                        DialogHost.BookDetails(value, (h6.k) this.first, retryAction, modifier, composer, 0, 0);
+                        DialogHost.BookDetails(value, (functions.Function1) this.first, (functions.Function0) (Object) retryAction, modifier, (runtime.ComposerImpl) (Object) composer, 0, 0);
                     } else {
                         composer.R();
                     }
@@ -234,8 +234,8 @@ public final class ScreenContentLambda implements h6.o_2 {
                         // The document is assigned inside the first section's argument list and
                         // reused by the second. Both sections therefore read the same first
                         // object, and the current section must stay before the proposed one.
-                        AppHelpers.LabeledSection(R.string.details_current, false, H0.e_2.e(-1972299499, new ComposeLambda2(2, document = (Document) this.first), composer), composer, 432, 0);
-                        AppHelpers.LabeledSection(R.string.details_proposed, false, H0.e_2.e(902132414, new ComposeScreenLambda((DetailsPreview) second, (String) this.third, document, 1), composer), composer, 432, 0);
+                        AppHelpers.LabeledSection(R.string.details_current, false, (kotlin.jvm.functions.Function2) H0.e_2.e(-1972299499, new ComposeLambda2(2, document = (Document) this.first), composer), composer, 432, 0);
+                        AppHelpers.LabeledSection(R.string.details_proposed, false, (kotlin.jvm.functions.Function2) H0.e_2.e(902132414, new ComposeScreenLambda((DetailsPreview) second, (String) this.third, document, 1), composer), composer, 432, 0);
                     } else {
                         composer.R();
                     }
@@ -786,7 +786,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                     int changedFlags = ((Number) arg3).intValue();
                     i6.l_2.f(itemScope, "$this$item");
                     if ((changedFlags & 0x11) != 16 || !composer.B()) {
-                        ReaderSections.Section(null, null, H0.e_2.e(1471235643, new ComposeScreenLambda((ReadingActivityState) this.first, (h6.k) second, (h6.a_2) this.third, 10), composer), composer, 384, 3);
+                        ReaderSections.Section(null, null, (kotlin.jvm.functions.Function2) H0.e_2.e(1471235643, new ComposeScreenLambda((ReadingActivityState) this.first, (h6.k) second, (h6.a_2) this.third, 10), composer), composer, 384, 3);
                     } else {
                         composer.R();
                     }

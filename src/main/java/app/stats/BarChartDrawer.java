@@ -109,7 +109,7 @@ public final class BarChartDrawer implements Function1 {
                     v1.V_2 layoutStyle = layoutInput.b;
                     v1.M_2 spanStyle = layoutStyle.a;
                     S0.K_2 shadow = spanStyle.n;
-                    A3.m_2 drawContext = drawScope.G();
+                    graphics.DrawContext drawContext = drawScope.G();
                     long previousSize = drawContext.o();
                     // Every exit after this point, including a throw, restores the draw context to
                     // previousSize.
@@ -117,7 +117,7 @@ public final class BarChartDrawer implements Function1 {
                     S0.l_2 brush;
                     // Move to the label position and clip when the text overflows
                     try {
-                        S7.m_2 transform = (S7.m_2) drawContext.n;
+                        graphics.DrawTransform transform = drawContext.transform();
                         transform.N(Float.intBitsToFloat((int) (pos >> 32)), Float.intBitsToFloat((int) (pos & 0xffffffffL)));
                         if (measure.d() && !k6.a_2.p(layoutInput.f, 3)) {
                             transform.l(0.0F, 0.0F, labelWidth, (int) (measureSize & 0xffffffffL), 1);

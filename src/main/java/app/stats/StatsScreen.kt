@@ -203,7 +203,7 @@ private fun ActivitySyncSection(viewModel: StatsViewModel, state: ReadingActivit
 
 /** The server's figures of the whole library, a load in progress, or the message of a failed load. */
 @Composable
-private fun LibraryStatsSection(state: SelectionState, onRetry: () -> Unit) {
+internal fun LibraryStatsSection(state: SelectionState, onRetry: () -> Unit) {
     val context = LocalContext.current
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Caption(stringResource(R.string.stats_library))

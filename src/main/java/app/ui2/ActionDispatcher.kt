@@ -13,9 +13,6 @@ private suspend fun ActionDispatcher(
     snackbarHost: J3_2,
 ) {
     // The event flow never completes, so this only ends by cancellation
-    vm.refreshEvents
-        .events
-        .collect { report ->
-            SyncStatusMessenger(report, context, snackbarHost)
-        }
+    // Kind 2 of SyncStatusMessenger shows the settings' one-off outcomes (ProfileDeleteState).
+    (vm.refreshEvents as kotlinx.coroutines.flow.Flow<Any?>).collect(SyncStatusMessenger(context, snackbarHost, 2))
 }

@@ -62,7 +62,7 @@ private fun PaletteRow(titleRes: Int, current: ThemePalette, dark: Boolean, onPi
     }
 }
 
-private fun modeLabel(mode: ThemeMode): Int = when (mode) {
+internal fun modeLabel(mode: ThemeMode): Int = when (mode) {
     ThemeMode.SYSTEM -> R.string.settings_app_theme_system
     ThemeMode.LIGHT -> R.string.settings_app_theme_light
     ThemeMode.DARK -> R.string.settings_app_theme_dark

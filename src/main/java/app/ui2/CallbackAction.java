@@ -12,7 +12,7 @@ import app.anchor.ReaderTheme;
 import app.conversion2.HighlightDao;
 import app.notify.ReadingLambda;
 import app.stats.ConnectionSyncJob;
-import app.stats.StatsOption;
+import app.stats.StatsRange;
 import app.stats.StatsViewModel;
 import app.sync.SyncScheduler;
 import collections.EmptyMap;
@@ -58,14 +58,14 @@ public final class CallbackAction implements Action {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) first;
                 ReaderTheme theme = (ReaderTheme) second;
                 ReadingLambda themeUpdate = new ReadingLambda(10, theme);
-                libraryViewModel.settings.update(themeUpdate);
+                libraryViewModel.readerStore.updateSettings(themeUpdate);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) first;
                 FontFamily fontFamily = (FontFamily) second;
                 PreferencesLambda fontUpdate = new PreferencesLambda(fontFamily, 1);
-                libraryViewModel.settings.update(fontUpdate);
+                libraryViewModel.readerStore.updateSettings(fontUpdate);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,12 +84,12 @@ public final class CallbackAction implements Action {
                 StatsViewModel statsViewModel = (StatsViewModel) first;
                 // The job is launched first and the flag in second is cleared right away. The job
                 // then runs on its own.
-                BuildersKt.launch(Z_2.k(statsViewModel), null, null, new ConnectionSyncJob(statsViewModel, null), 3);
+                BuildersKt.launch(Z_2.k(statsViewModel), null, null, new ConnectionSyncJob(statsViewModel), 3);
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4:
-                ((MutableState) second).setValue((StatsOption) first);
+                ((MutableState) second).setValue((StatsRange) first);
                 return Unit.INSTANCE;
             case 5: {
                 // Uses the overridden descriptor, or builds one from the enum constants
@@ -166,7 +166,7 @@ public final class CallbackAction implements Action {
                 return result.isEmpty() ? EmptyMap.INSTANCE : result;
             }
             default: {
-                AccountCredentials accountCredentialsCurrentAccount = ((CalibreCredentialStore) ((HighlightDao) first).credentialStore).currentAccount();
+                AccountCredentials accountCredentialsCurrentAccount = ((CalibreCredentialStore) ((app.catalog.actions.CatalogViewModel) first).getCredentialStore()).currentAccount();
                 // Returns the current account only if it equals the one in second. A missing or
                 // different account yields null.
                 if (accountCredentialsCurrentAccount == null || !accountCredentialsCurrentAccount.equals((AccountCredentials) second)) {

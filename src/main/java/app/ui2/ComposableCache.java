@@ -68,4 +68,8 @@ public abstract class ComposableCache {
     public static final d_2 resetSyncDialogText = nextSyncRepull;
     public static final d_2 removeBooksDialogTitle = removeDownloads;
     public static final d_2 removeBooksDialogText = deleteDownloads;
+    // The reset-sync dialog's confirm button under the name ComposeScreenLambda (kind 8) reads, and
+    // the sync-now label under the name AiSettingsContent's insight sync button reads.
+    public static final d_2 buttonContent = resetSyncConfirm;
+    public static final d_2 composable18 = syncNowButton;
 }

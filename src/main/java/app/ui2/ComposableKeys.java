@@ -9,18 +9,13 @@ public abstract class ComposableKeys {
     public static final H0.d_2 ADDRESS_HELP_ENTRY;
     public static final H0.d_2 CATALOG_NAME_ENTRY;
     public static final H0.d_2 CATALOG_UPLOAD_ENTRY;
-    public static final H0.d_2 LAMBDA_7;
-    public static final H0.d_2 LAMBDA_8;
-    public static final H0.d_2 LAMBDA_9;
-    public static final H0.d_2 LAMBDA_10;
-    public static final H0.d_2 LAMBDA_11;
-    public static final H0.d_2 LAMBDA_12;
-    public static final H0.d_2 LAMBDA_13;
     public static final H0.d_2 LAMBDA_14;
     public static final H0.d_2 LAMBDA_15;
     public static final H0.d_2 PASSWORD_OPTIONAL_ENTRY;
     public static final H0.d_2 UPLOAD_TITLE_ENTRY;
     public static final H0.d_2 USERNAME_OPTIONAL_ENTRY;
+    /** The confirm button of "Keep these catalogs in your account?" (ComposeScreenLambda kind 6). */
+    public static final H0.d_2 buttonContent;
 
     static {
         // Reading each ScreenContent or IdentityMapper constant initializes that class first if
@@ -37,20 +32,6 @@ public abstract class ComposableKeys {
         PASSWORD_OPTIONAL_ENTRY = new H0.d_2(630446360, screenContent4, false);
         ScreenContent screenContent5 = ScreenContent.CATALOG_NAME;
         CATALOG_NAME_ENTRY = new H0.d_2(-409845479, screenContent5, false);
-        IdentityMapper identityMapper = IdentityMapper.CATALOG_LAMBDA_7;
-        LAMBDA_7 = new H0.d_2(1544830682, identityMapper, false);
-        IdentityMapper identityMapper2 = IdentityMapper.CATALOG_LAMBDA_8;
-        LAMBDA_8 = new H0.d_2(-115055321, identityMapper2, false);
-        IdentityMapper identityMapper3 = IdentityMapper.CATALOG_LAMBDA_9;
-        LAMBDA_9 = new H0.d_2(209635274, identityMapper3, false);
-        IdentityMapper identityMapper4 = IdentityMapper.CATALOG_LAMBDA_10;
-        LAMBDA_10 = new H0.d_2(-830656565, identityMapper4, false);
-        IdentityMapper identityMapper5 = IdentityMapper.CATALOG_LAMBDA_11;
-        LAMBDA_11 = new H0.d_2(-1409874345, identityMapper5, false);
-        IdentityMapper identityMapper6 = IdentityMapper.CATALOG_LAMBDA_12;
-        LAMBDA_12 = new H0.d_2(-1686604218, identityMapper6, false);
-        IdentityMapper identityMapper7 = IdentityMapper.CATALOG_LAMBDA_13;
-        LAMBDA_13 = new H0.d_2(1918531588, identityMapper7, false);
         IdentityMapper identityMapper8 = IdentityMapper.CATALOG_LAMBDA_14;
         LAMBDA_14 = new H0.d_2(956021958, identityMapper8, false);
         IdentityMapper identityMapper9 = IdentityMapper.CATALOG_LAMBDA_15;
@@ -59,5 +40,6 @@ public abstract class ComposableKeys {
         // IdentityMapper; despite the similar names they are distinct entries.
         ScreenContent screenContent6 = ScreenContent.UPLOAD_TITLE;
         UPLOAD_TITLE_ENTRY = new H0.d_2(386831199, screenContent6, false);
+        buttonContent = LAMBDA_14;
     }
 }

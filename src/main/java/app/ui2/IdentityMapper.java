@@ -8,7 +8,8 @@ import v0.h4_2;
  * Texts of the settings screen's dialogs and sections, one shared instance per index (ComposableCache
  * wraps them). Indexes 0 to 8 are button labels (called with the button's RowScope, like
  * SettingsContentLambda); 9 to 13 are a section's title and description (called with the composer
- * only).
+ * only); 14 to 21 are button labels of the catalog and notification settings (ComposableKeys,
+ * SyncKeys).
  */
 public final class IdentityMapper implements h6.o_2, h6.n_2 {
     public static final IdentityMapper RESET_SYNC_CONFIRM = new IdentityMapper(0);
@@ -25,6 +26,19 @@ public final class IdentityMapper implements h6.o_2, h6.n_2 {
     public static final IdentityMapper ACCOUNT_SECTION_HEADER = new IdentityMapper(11);
     public static final IdentityMapper ACCOUNT_SECTION_TEXT = new IdentityMapper(12);
     public static final IdentityMapper STATS_SECTION_HEADER = new IdentityMapper(13);
+    // The catalog screen's button labels (ComposableKeys): add a catalog, and the two answers to
+    // "Keep these catalogs in your account?".
+    public static final IdentityMapper CATALOG_UPLOAD = new IdentityMapper(14);
+    public static final IdentityMapper CATALOG_LAMBDA_14 = new IdentityMapper(15);
+    public static final IdentityMapper CATALOG_LAMBDA_15 = new IdentityMapper(16);
+    // The notification settings' button labels (SyncKeys): open the system settings when
+    // notifications are blocked, the Do Not Disturb access dialog's confirm and dismiss, and the
+    // reminder time dialog's confirm and dismiss.
+    public static final IdentityMapper SYNC_LAMBDA_1 = new IdentityMapper(17);
+    public static final IdentityMapper SYNC_LAMBDA_3 = new IdentityMapper(18);
+    public static final IdentityMapper SYNC_LAMBDA_4 = new IdentityMapper(19);
+    public static final IdentityMapper SYNC_LAMBDA_7 = new IdentityMapper(20);
+    public static final IdentityMapper SYNC_LAMBDA_8 = new IdentityMapper(21);
 
     public final int index;
 
@@ -49,6 +63,14 @@ public final class IdentityMapper implements h6.o_2, h6.n_2 {
             case 11: return R.string.quire_account_type_quire;
             case 12: return R.string.quire_account_connected;
             case 13: return R.string.stats_title;
+            case 14: return R.string.common_add_catalog;
+            case 15: return R.string.catalogs_add_to_account;
+            case 16: return R.string.catalogs_keep_on_device;
+            case 17:
+            case 18: return R.string.notify_open_settings;
+            case 20: return R.string.common_ok;
+            case 19:
+            case 21: return R.string.common_cancel;
             default: throw new IllegalStateException("no settings text of index " + index);
         }
     }

@@ -9,7 +9,7 @@ import app.account.StateAction;
 import app.conversion2.ConversionJobQueryHolder;
 import app.convert.ContextAction;
 import app.details.ReaderSheetLambda;
-import app.library.ui.LibraryContent;
+import app.library.ui.LibraryContentMergedRoles;
 import app.notify.NotificationSettings;
 import app.quiet.QuietModeToggle;
 import app.reader.AppHelpers;
@@ -217,7 +217,7 @@ public final class NotificationSettingsScreen implements h6.Function2 {
                 // picker. For example, Locale.US starts on Sunday and Locale.GERMANY on Monday.
                 Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
                 DayOfWeek firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek();
-                e0.S_2.a(null, e0.m_2.g(8), null, null, 0, 0, H0.e_2.e(1593779929, new LibraryContent(firstDayOfWeek, locale, store, settings, 4), composer), composer, 1572912, 61);
+                e0.S_2.a(null, e0.m_2.g(8), null, null, 0, 0, H0.e_2.e(1593779929, new LibraryContentMergedRoles(firstDayOfWeek, locale, store, settings, 4), composer), composer, 1572912, 61);
                 // An extra hint appears when exactly one reminder day is selected. Zero or several
                 // days show nothing here.
                 if (((NotificationSettings) settings.getValue()).reminderDays.size() == 1) {

@@ -1,30 +1,22 @@
 package app.ui2;
 
-import app.effects.EffectResult;
-import app.window.ActivityFlags;
-
-import io.evtevo.ereader.MainActivity;
-
 /**
- * kind is fixed by the constructor: 0 for the String form, 1 for the MainActivity form.
+ * kind is fixed by the constructor: 0 for the String form. (The first commit's second form, a
+ * DisposableEffect on MainActivity that applied an unnamed window flag through app.window.ActivityFlags
+ * and returned app.effects.EffectResult(2), is left out: nothing constructs it and neither class is
+ * in the first commit.)
  */
 public final class ReaderEffectLambda implements h6.Function1 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
-    public ReaderEffectLambda(MainActivity mainActivity, boolean enabled) {
-        this.kind = 1;
-        this.target = mainActivity;
-        this.enabled = enabled;
-    }
-
     @Override
     public final Object l(Object obj) {
         boolean enabled = this.enabled;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
+            default:
                 {
                     s1.j_2 receiver = (s1.j_2) obj;
                     i6.Intrinsics.f(receiver, "$this$semantics");
@@ -38,12 +30,6 @@ public final class ReaderEffectLambda implements h6.Function1 {
                     }
                     return U5.Unit.a;
                 }
-            default:
-                // Applies the flag on the activity each time the effect starts and returns
-                // EffectResult(2).
-                i6.Intrinsics.f((z0.E_2) obj, "$this$DisposableEffect");
-                ActivityFlags.applyFlag((MainActivity) target, enabled);
-                return new EffectResult(2);
         }
     }
 

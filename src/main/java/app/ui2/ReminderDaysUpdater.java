@@ -7,7 +7,6 @@ import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.conversion2.ConversionJobQueryHolder;
 import app.notify.NotificationSettings;
 import app.notify.ReminderNotifier;
 import app.prefs.SharedPrefsHolder;
@@ -16,12 +15,12 @@ import app.prefs.SharedPrefsHolder;
  * Adds or removes one weekday from the reminder days and persists the result.
  */
 public final class ReminderDaysUpdater implements h6.a_2 {
-    public final ConversionJobQueryHolder settings;
+    public final SharedPrefsHolder settings;
     public final boolean include;
     public final DayOfWeek dayOfWeek;
     public final z0.V_2 daysState;
 
-    public ReminderDaysUpdater(ConversionJobQueryHolder settings, boolean include, DayOfWeek dayOfWeek, z0.V_2 daysState) {
+    public ReminderDaysUpdater(SharedPrefsHolder settings, boolean include, DayOfWeek dayOfWeek, z0.V_2 daysState) {
         this.settings = settings;
         this.include = include;
         this.dayOfWeek = dayOfWeek;
@@ -42,11 +41,11 @@ public final class ReminderDaysUpdater implements h6.a_2 {
             newDays = V5.K_2.A0(current2.reminderDays, day);
         }
 
-        ConversionJobQueryHolder settings = this.settings;
+        SharedPrefsHolder settings = this.settings;
 
         // An empty selection is not saved, so the stored days stay as they were.
         if (!newDays.isEmpty()) {
-            SharedPrefsHolder prefs = (SharedPrefsHolder) settings.prefsHolder;
+            SharedPrefsHolder prefs = settings;
             SharedPreferences.Editor editor = ((SharedPreferences) prefs.preferences).edit();
 
             // One bit per selected weekday, indexed by ordinal

@@ -33,7 +33,7 @@ public final class SettingsSwitchCallback implements h6.k {
                     // The second argument, 0 here and 1 in the default case, is the only
                     // difference between the two float cases.
                     FloatSettingUpdate update = new FloatSettingUpdate(floatValue, 0);
-                    model.settingsStore.update(update);
+                    model.readerStore.updateSettings(update);
                     return U5.A_2.a;
                 }
             default:
@@ -42,7 +42,7 @@ public final class SettingsSwitchCallback implements h6.k {
                     LibraryViewModel model = this.viewModel;
                     model.getClass();
                     FloatSettingUpdate update = new FloatSettingUpdate(floatValue, 1);
-                    model.settingsStore.update(update);
+                    model.readerStore.updateSettings(update);
                     return U5.A_2.a;
                 }
         }

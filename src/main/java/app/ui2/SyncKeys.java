@@ -14,6 +14,12 @@ public abstract class SyncKeys {
     public static final H0.d_2 QUIET_ACCESS_EXPLAIN_ENTRY;
     public static final H0.d_2 QUIET_ACCESS_TITLE_ENTRY;
     public static final H0.d_2 REMINDER_TIME_TITLE_ENTRY;
+    // The same entries under the names their readers use: the open-settings button when
+    // notifications are blocked (NotificationSettingsScreen), the check icon of a selected reminder
+    // day (LibraryContent) and the Do Not Disturb dialog's confirm button (ComposeScreenLambda 7).
+    public static final H0.d_2 ENTRY_A;
+    public static final H0.d_2 tokenA;
+    public static final H0.d_2 buttonContent;
 
     static {
         IdentityMapper identityMapper = IdentityMapper.SYNC_LAMBDA_1;
@@ -35,5 +41,8 @@ public abstract class SyncKeys {
         LAMBDA_8 = new H0.d_2(1160915598, identityMapper5, false);
         ScreenContent screenContent4 = ScreenContent.REMINDER_TIME_TITLE;
         REMINDER_TIME_TITLE_ENTRY = new H0.d_2(1854636841, screenContent4, false);
+        ENTRY_A = LAMBDA_1;
+        tokenA = EMPTY_TOP_BAR_ENTRY;
+        buttonContent = LAMBDA_3;
     }
 }

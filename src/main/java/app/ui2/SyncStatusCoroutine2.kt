@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.ai.Failed
 import app.ai.InsightPageResult
 import app.ai.InsightRepository
@@ -9,22 +9,30 @@ import app.ai.Skipped
 import app.conversion2.LookupCallable
 import app.insight.CatalogMessage
 import app.insight.PlainText
-import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import io.evtevo.quire.R
+
+/** The insight sync of the settings' AI section (SettingsActionCallback kind 1). */
+class InsightSyncJob(
+    private val vm: LibraryViewModel,
+    private val client: InsightRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.syncStatus(client)
+}
 
 private suspend fun LibraryViewModel.syncStatus(client: InsightRepository) {
     val progressSink = busyState
     val eventSink = uiEventState
     // Loading is shown before the sync call suspends.
-    eventSink.value = LoadingState
+    eventSink.value = Syncing.INSTANCE
     val result = client.syncInsights()
     // Fetched pages and skipped syncs both show the book list. A failure without a message uses
     // the generic sync-failed string.
     val state = when (result) {
-        is InsightPageResult, is Skipped -> BooksState
         is Failed -> ErrorMessage(
             result.error.message?.let(::PlainText) ?: CatalogMessage(R.string.common_sync_failed),
         )
+        else -> BooksState.INSTANCE
     }
     eventSink.value = state
     val dao = progressStore
@@ -33,9 +41,9 @@ private suspend fun LibraryViewModel.syncStatus(client: InsightRepository) {
     val latestSyncedAt = if (dao == null) {
         null
     } else {
-        val query = RoomSQLiteQuery.acquire("SELECT MAX(syncedAt) FROM book_insights", 0)
+        val query = a3.w_2.e("SELECT MAX(syncedAt) FROM book_insights", 0)
         val signal = CancellationSignal()
-        k9.a_2.D(dao.db as EReaderDatabase_Impl, signal, LookupCallable(dao, query, 0)) as Long?
+        CoroutinesRoom.execute(dao.database, false, signal, LookupCallable(dao, query, 0)) as Long?
     }
     // Keep the previous timestamp when none could be read.
     progressSink.value = latestSyncedAt ?: progressSink.value

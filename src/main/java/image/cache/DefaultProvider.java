@@ -1,8 +1,6 @@
 package image.cache;
 
-import app.reader.ReaderUtilsKt;
-import data.DocumentEntity;
-import data.RepositoryHolder;
+import result.ReaderUtilsKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -30,7 +28,9 @@ public final class DefaultProvider implements Function0 {
     public final Object invoke() {
         switch (index) {
         case 0:
-            return new DocumentEntity(new RepositoryHolder());
+            // No caller builds kind 0: its value (data.DocumentEntity over a data.RepositoryHolder, classes that
+            // exist under no name here) is DefaultProviderMergedRoles.
+            throw new IllegalStateException("DefaultProvider kind 0 is a DefaultProviderMergedRoles");
         case 1:
             return null;
         case 2:

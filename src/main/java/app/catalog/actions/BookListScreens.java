@@ -503,7 +503,7 @@ public abstract class BookListScreens {
             L0.r_2 movieLabel = androidx.compose.foundation.layout.c_2.d(L0.o_2.a, 1.0F);
             L0.r_2 rVarM = androidx.compose.foundation.layout.a_2.m(m3.a_2.e0(movieLabel, m3.a_2.d0(composer), false, null, true, false), 16, 0.0f, 2);
             int padding = 8;
-            L0.r_2 rVarCenterHorizontally = JsonReaders.withInsets(androidx.compose.foundation.layout.a_2.o(rVarM, 0.0f, padding, 0.0f, 0.0f, 13));
+            L0.r_2 rVarCenterHorizontally = JsonReaders.selectableGroup(androidx.compose.foundation.layout.a_2.o(rVarM, 0.0f, padding, 0.0f, 0.0f, 13));
             w0_2 sheetWidth = u0_2.a(e0.m_2.g(padding), L0.c_2.v, composer, 6);
             int movieType = composer.P;
             g0_2 movieTypeOther = composer.m();
@@ -826,7 +826,7 @@ public abstract class BookListScreens {
             Sections.Section(
                     androidx.compose.foundation.layout.c_2.d(weight, 1.0F),
                     null,
-                    H0.e_2.e(1614759468, new RepositoryHolder(viewModel, 0), composer),
+                    (kotlin.jvm.functions.Function2) H0.e_2.e(1614759468, new RepositoryHolder(viewModel, 0), composer),
                     composer,
                     390,
                     2);
@@ -835,6 +835,14 @@ public abstract class BookListScreens {
         l0_2 endRestartGroup = composer.t();
         if (endRestartGroup == null) return;
         endRestartGroup.d = new OverlayRenderer(viewModel, changed, 0);
+    }
+
+    /**
+     * The header row of a loaded feed (the grid's first item, ReaderSheetLambda kind 2): the feed's
+     * title and, while an earlier feed can be shown again (canGoBack), a back button (onBack).
+     */
+    public static final void catalogHeader(String title, boolean canGoBack, h6.a_2 onBack, z0.n_2 composer, int changed) {
+        CatalogFeedCells.CatalogHeader(title, canGoBack, onBack, composer, changed);
     }
 
     public static final void SearchField(h6.k onSubmit, z0.n_2 composer, int changed) {

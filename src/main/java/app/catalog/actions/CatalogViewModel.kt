@@ -46,25 +46,26 @@ class CatalogViewModel internal constructor(
     internal val stash: InsightStash?,
     val insightScheduler: InsightSyncScheduler?,
     val hrefProvider: () -> String?,
-    val itemHandler: (Any?) -> Any?,
+    // The library identity of the book downloaded from a catalog href, or null (the container's fetchBook).
+    val itemHandler: suspend (String) -> Shelf?,
     shownDetails: StateFlow<Set<String>>,
 ) : ViewModel() {
 
     val itemMapper = ItemFactory(2)
 
     val uiState = MutableStateFlow<DetailViewModel>(IdleState.INSTANCE)
-    val uiStateFlow = uiState.asStateFlow()
+    @JvmField val uiStateFlow = uiState.asStateFlow()
 
     val busyState = MutableStateFlow(false)
-    val busyFlow = busyState.asStateFlow()
+    @JvmField val busyFlow = busyState.asStateFlow()
 
-    val catalogFlow = catalogPreferencesStore.catalogs
-    val itemsFlow = CatalogDocumentsFlow(docs.observeDocuments(), 0)
+    @JvmField val catalogFlow = catalogPreferencesStore.catalogs
+    @JvmField val itemsFlow = CatalogDocumentsFlow(docs.observeDocuments(), 0)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
-    val detailsFlow = combine(docs.observeDocuments(), shownDetails, ShownDetailsTransform(3, null, 0))
+    @JvmField val detailsFlow = combine(docs.observeDocuments(), shownDetails, ShownDetailsTransform(3, null, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
-    val credentialFlow = credentialStore.catalogs
-    val accountFlow = credentialStore.activeCatalog
+    @JvmField val credentialFlow = credentialStore.catalogs
+    @JvmField val accountFlow = credentialStore.activeCatalog
     /**
      * Back stack used as LIFO: reportError pushes to the front and showNextPending polls from the
      * front, so the most recently left feed comes back first.

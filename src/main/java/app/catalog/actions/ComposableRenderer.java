@@ -1,28 +1,8 @@
 package app.catalog.actions;
 
-import app.account.AccountScreens;
-
-import app.catalog.model.CatalogEntry;
-
-import app.conversion.ConvertJob;
-
-import app.convert.ConvertScreens;
-
-import app.library.ResultState;
-
-import app.reader.PassageViewModel;
-import app.reader.ReaderViewModel;
-
-import app.reading.ReaderUtilsKt;
-
-import app.sheets.ConvertSheetState;
-
-import app.ui2.SettingsViewModel;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,19 +18,6 @@ public final class ComposableRenderer implements Function2 {
     public final Object $onAction;
     public final Object $onClick;
     public final Function0 $onDismiss;
-
-    /**
-     * This constructor always sets kind 2.
-     */
-    public ComposableRenderer(e0.p0_2 onClick, ResultState model, Function0 onDismiss, Function1 onAction, Function1 context, int changed) {
-        this.kind = 2;
-        this.$onClick = onClick;
-        this.$model = model;
-        this.$onDismiss = onDismiss;
-        this.$onAction = onAction;
-        this.$context = context;
-        this.$$changed = changed;
-    }
 
     /**
      * The two general constructors differ only in parameter order and declared types. Fields are
@@ -94,36 +61,15 @@ public final class ComposableRenderer implements Function2 {
                 ((Integer) p2).intValue();
                 int updateChangedFlags = z0.b_2.C(changed | 1);
                 CatalogViewModel catalogViewModel = (CatalogViewModel) model;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) context;
+                app.ui2.CatalogViewModel settingsViewModel = (app.ui2.CatalogViewModel) context;
                 e0.p0_2 hostState = (e0.p0_2) onClick;
-                BookListScreens.CatalogContent(catalogViewModel, settingsViewModel, hostState, (Function1) onAction, onDismiss, composer, updateChangedFlags);
+                BookListScreens.CatalogContent(catalogViewModel, settingsViewModel, hostState, (h6.k) onAction, (h6.a_2) onDismiss, composer, updateChangedFlags);
                 return unit;
-            case 1:
-                z0.n_2 composer2 = (z0.n_2) p1;
-                ((Integer) p2).intValue();
-                int updateChangedFlags2 = z0.b_2.C(changed | 1);
-                ConvertScreens.ConvertJobRow((ConvertJob) model, onDismiss, (Function0) context, (Function0) onClick, (Function1) onAction, composer2, updateChangedFlags2);
-                return unit;
-            case 2:
-                z0.n_2 composer3 = (z0.n_2) p1;
-                ((Integer) p2).intValue();
-                int updateChangedFlags3 = z0.b_2.C(changed | 1);
-                AccountScreens.ResultScreen((e0.p0_2) onClick, (ResultState) model, onDismiss, (Function1) onAction, (Function1) context, composer3, updateChangedFlags3);
-                return unit;
-            case 3:
-                z0.n_2 composer4 = (z0.n_2) p1;
-                ((Integer) p2).intValue();
-                int updateChangedFlags4 = z0.b_2.C(changed | 1);
-                ReaderUtilsKt.ReaderChrome((ReaderViewModel) model, onDismiss, (Function0) context, (H0.d_2) onClick, (PassageViewModel) onAction, composer4, updateChangedFlags4);
-                return unit;
-            // Any kind other than 0–3 renders the convert sheet; onClick must then hold a String
-            // and context a CatalogEntry.
+            // Kinds 1 to 4 (the convert-job row, the account result screen, the reader chrome and the
+            // convert sheet) are restart lambdas of screens that R8 merged in here; no caller builds
+            // them: they are ComposableRendererMergedRoles.
             default:
-                z0.n_2 composer5 = (z0.n_2) p1;
-                ((Integer) p2).intValue();
-                int updateChangedFlags5 = z0.b_2.C(changed | 1);
-                AccountScreens.ConvertSheet((ConvertSheetState) model, (CatalogEntry) context, (String) onClick, (h6.o_2) onAction, onDismiss, composer5, updateChangedFlags5);
-                return unit;
+                throw new IllegalStateException("ComposableRenderer kind " + kind + " is a ComposableRendererMergedRoles");
         }
     }
 }

@@ -29,7 +29,7 @@ import app.lists.ItemKeyProvider;
 public final class LazyGridContent implements Function1 {
     public final CallbackHandler $itemsContent;
     public final List $items;
-    public final BooksState $state;
+    public final FeedLoadedState $state;
     public final Set $selectedIds;
     public final Map labels;
     public final Function1 onItemClick;
@@ -39,7 +39,7 @@ public final class LazyGridContent implements Function1 {
     public final Function1 onScroll;
     public final Function1 onSelect;
 
-    public LazyGridContent(BooksState booksState, Function1 onItemClick, List items, Function0 onHeaderClick, Function1 onRetry, CallbackHandler itemsContent, Function1 onSelect, Set selectedIds, Function1 onLongClick, Function1 onScroll, Map labels) {
+    public LazyGridContent(FeedLoadedState booksState, Function1 onItemClick, List items, Function0 onHeaderClick, Function1 onRetry, CallbackHandler itemsContent, Function1 onSelect, Set selectedIds, Function1 onLongClick, Function1 onScroll, Map labels) {
         this.$state = booksState;
         this.onItemClick = onItemClick;
         this.$items = items;
@@ -71,7 +71,7 @@ public final class LazyGridContent implements Function1 {
             // The navigation header and its rows are added only when navigation is non-empty.
             // These rows get a null key, so they are identified by position.
             h0.h_2.o(lazyGridScope, new ItemFactory(0), CompletedResult.navigationHeader);
-            final BooksState booksState = this.$state;
+            final FeedLoadedState booksState = this.$state;
             int size = booksState.feed.navigation.size();
             OperationDispatcher operationDispatcher = new OperationDispatcher(5);
             final Function1 onItemClick = this.onItemClick;
@@ -80,10 +80,10 @@ public final class LazyGridContent implements Function1 {
         final List list = this.$items;
         if (!list.isEmpty()) {
             h0.h_2.o(lazyGridScope, new ItemFactory(1), new H0.d_2(-1326012001, new ScreenContentLambda(this.$items, this.$itemsContent, this.onSelect, 5), true));
-            final BooksState booksState2 = this.$state;
+            final FeedLoadedState booksState2 = this.$state;
             // Entry rows are keyed from the same list whose size is read here, so the count and
             // keys always come from one list.
-            lazyGridScope.p(list.size(), new ItemKeyProvider(new OperationDispatcher(4), 2, list), null, new CatalogRepository(0, list), new H0.d_2(1229287273, new IdentityMapper(list, this.$selectedIds, booksState2, this.onLongClick, this.onScroll, this.labels), true));
+            lazyGridScope.p(list.size(), new ItemKeyProvider(new OperationDispatcher(4), 2, list), null, new grid.ItemContentFactory(0, list), new H0.d_2(1229287273, new IdentityMapper(list, this.$selectedIds, booksState2, this.onLongClick, this.onScroll, this.labels), true));
         }
         return Unit.INSTANCE;
     }

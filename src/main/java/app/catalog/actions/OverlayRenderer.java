@@ -1,22 +1,18 @@
 package app.catalog.actions;
 
-import app.network.EncryptedPrefsFactory;
-
-import app.ui2.SettingsViewModel;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Settings-backed screens chosen by kind. Kinds 1 and 2 render the same settings content; any kind
- * other than 0, 1 or 2 renders the account content.
+ * The restart lambda of the catalogs-list screens chosen by kind: kind 0 is BookListScreens.EmptyCatalogs
+ * (the other kinds are OverlayRendererMergedRoles).
  */
 public final class OverlayRenderer implements Function2 {
     public final int $$changed;
     public final int kind;
-    public final SettingsViewModel $state;
+    public final app.ui2.CatalogViewModel $state;
 
-    public OverlayRenderer(SettingsViewModel settingsViewModel, int changed, int kind) {
+    public OverlayRenderer(app.ui2.CatalogViewModel settingsViewModel, int changed, int kind) {
         this.kind = kind;
         this.$state = settingsViewModel;
         this.$$changed = changed;
@@ -25,7 +21,7 @@ public final class OverlayRenderer implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        SettingsViewModel settingsViewModel = this.$state;
+        app.ui2.CatalogViewModel settingsViewModel = this.$state;
         z0.n_2 composer = (z0.n_2) p1;
         ((Integer) p2).intValue();
         int changed = this.$$changed;
@@ -37,18 +33,10 @@ public final class OverlayRenderer implements Function2 {
                 int updateChangedFlags = z0.b_2.C((changed | 1));
                 BookListScreens.EmptyCatalogs(settingsViewModel, composer, updateChangedFlags);
                 return unit;
-            case 1:
-                int updateChangedFlags2 = z0.b_2.C((changed | 1));
-                EncryptedPrefsFactory.SettingsContent(settingsViewModel, composer, updateChangedFlags2);
-                return unit;
-            case 2:
-                int updateChangedFlags3 = z0.b_2.C((changed | 1));
-                EncryptedPrefsFactory.SettingsContent(settingsViewModel, composer, updateChangedFlags3);
-                return unit;
+            // Kinds 1 to 3 (settings and account content of another screen's view model) were
+            // merged in here by R8; no caller builds them: they are OverlayRendererMergedRoles.
             default:
-                int updateChangedFlags4 = z0.b_2.C((changed | 1));
-                EncryptedPrefsFactory.AccountContent(settingsViewModel, composer, updateChangedFlags4);
-                return unit;
+                throw new IllegalStateException("OverlayRenderer kind " + kind + " is an OverlayRendererMergedRoles");
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ReadFileCoroutine extends a6.j_2 implements h6.n_2 {
             File file = this.file;
             if (!android.support.v4.media.session.e_2.I0(file)) {
                 file.delete();
-                throw new ProbeErrorKind();
+                throw new InvalidEpubException(null);
             }
             return app.util2.AppHelpers.computeBookFingerprint(file);
         } catch (Throwable thrown) {

@@ -22,10 +22,10 @@ public final class ToolbarContent implements Function2 {
     public final Function1 $onSearch;
     public final Function0 $onSort;
     public final Set $selection;
-    public final BooksState $state;
+    public final FeedLoadedState $state;
     public final CallbackHandler $viewToggle;
 
-    public ToolbarContent(BooksState booksState, Set selection, Map filters, CallbackHandler viewToggle, Function1 onBack, Function1 onSearch, Function0 onSort, Function1 onFilter, Function1 onMore, Function1 onClose, int flags) {
+    public ToolbarContent(FeedLoadedState booksState, Set selection, Map filters, CallbackHandler viewToggle, Function1 onBack, Function1 onSearch, Function0 onSort, Function1 onFilter, Function1 onMore, Function1 onClose, int flags) {
         this.$state = booksState;
         this.$selection = selection;
         this.$filters = filters;
@@ -46,7 +46,7 @@ public final class ToolbarContent implements Function2 {
         // The stored flags go on with bit 0 set, e.g. 4 becomes 5. p2 is unboxed but its value is
         // not used.
         int updateChangedFlags = z0.b_2.C(this.$flags | 1);
-        BookListScreens.BookList(this.$state, this.$selection, this.$filters, this.$viewToggle, this.$onBack, this.$onSearch, this.$onSort, this.$onFilter, this.$onMore, this.$onClose, composer, updateChangedFlags);
+        BookListScreens.BookList(this.$state, this.$selection, this.$filters, this.$viewToggle, (h6.k) this.$onBack, (h6.k) this.$onSearch, (h6.a_2) this.$onSort, (h6.k) this.$onFilter, (h6.k) this.$onMore, (h6.k) this.$onClose, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

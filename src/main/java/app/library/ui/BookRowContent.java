@@ -5,9 +5,7 @@ import actions.TextAction;
 
 import common.BitUtils;
 
-import app.ui.reader.DialogHost;
-
-import document.Document2;
+import io.evtevo.ereader.core.model.Document;
 
 import functions.Function0;
 import functions.Function1;
@@ -20,7 +18,6 @@ import io.evtevo.quire.R;
 
 import java.util.List;
 
-import labels.Labels;
 
 import layout.Arrangements;
 import layout.BoxMeasure;
@@ -28,8 +25,6 @@ import layout.ColumnMeasure;
 import layout.MeasurePolicyResult;
 
 import lazygrid.GridItemScope;
-
-import lazylist.LazyItemScope;
 
 import material.ColorScheme;
 import material.ColorSchemeKt;
@@ -43,14 +38,13 @@ import material.TypographyKt;
 import measure.LayoutMeasurePolicy;
 
 import app.ai.BookDetails;
-import app.ai.DiscussPassage;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import reader.ReaderUtilsKt;
+import app.reader.util.ReaderUtilsKt;
 
 import resources.CursorUtil;
 
@@ -61,8 +55,6 @@ import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptyStateMarker;
 import runtime.MutableState;
-import runtime.State;
-import runtime.StateHolder;
 
 import semantics.SemanticsModifiers;
 
@@ -97,26 +89,13 @@ public final class BookRowContent extends Lambda implements Function4 {
      * Mode 0: onSelect and selectionCountState are both Function1 callbacks, each wrapped together
      * with the row.
      */
-    public BookRowContent(List list, Function1 function1, MutableState mutableState, Function1 function12) {
+    public BookRowContent(List list, h6.k function1, MutableState mutableState, h6.k function12) {
         super(4);
         this.mode = 0;
         this.books = list;
         this.onSelect = function1;
         this.selectedIdState = mutableState;
         this.selectionCountState = function12;
-    }
-
-    /**
-     * Mode 1: selectedIdState holds a List of selected passage indexes, onSelect holds an Integer
-     * index or null, and selectionCountState supplies the count shown for that index.
-     */
-    public BookRowContent(List list, MutableState mutableState, MutableState mutableState2, StateHolder stateHolder) {
-        super(4);
-        this.mode = 1;
-        this.books = list;
-        this.selectedIdState = mutableState;
-        this.onSelect = mutableState2;
-        this.selectionCountState = stateHolder;
     }
 
     @Override
@@ -152,7 +131,7 @@ public final class BookRowContent extends Lambda implements Function4 {
                     Function0 action = (Function0) objRememberedValue;
                     composer.end(false);
                     composer.startReplaceableGroup(1989138414);
-                    Function1 function1 = (Function1) this.onSelect;
+                    h6.k function1 = (h6.k) this.onSelect;
                     // Rebuilt when either the callback or the row instance changes. The | makes
                     // both checks always run.
                     boolean zChanged = composer.changed(function1) | composer.changedInstance(libraryRow);
@@ -214,21 +193,21 @@ public final class BookRowContent extends Lambda implements Function4 {
                     }
                     ComposeHelpers.set(nodeSetter4, modifierMaterialize2, composer);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    Document2 document2 = libraryRow.documentState;
-                    String str = document2.title;
+                    Document document2 = libraryRow.documentState;
+                    String str = document2.getTitle();
                     Modifier coverModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0f), 0.6666667f);
-                    Document2 document22 = libraryRow.documentState;
-                    String str2 = document22.author;
+                    Document document22 = libraryRow.documentState;
+                    String str2 = document22.getAuthor();
                     Integer noLabelRes = null;
-                    Document2 document23 = libraryRow.document;
-                    BookDetails bookDetails = libraryRow.details;
+                    Document document23 = libraryRow.document;
+                    BookDetails bookDetails = libraryRow.found;
                     // The label resource is looked up only when details exist; otherwise null is
                     // passed to withSizeLabel.
-                    String suffix = ReaderUtilsKt.withSizeLabel(str2, bookDetails != null ? ReaderUtilsKt.getVisibleCoverLabelRes(document23, bookDetails) : null, composer);
-                    Labels.show(str, document2.author, document2.sortTitle, coverModifier, suffix, composer, 3072, 0);
+                    String suffix = ReaderUtilsKt.appendLabel(str2, bookDetails != null ? ReaderUtilsKt.getVisibleCoverLabelRes(document23, bookDetails) : null, composer, 0);
+                    BookCoverKt.BookCover(str, document2.getAuthor(), document2.getCoverPath(), coverModifier, suffix, composer, 3072, 0);
                     composer.startReplaceableGroup(807341903);
-                    Function1 function12 = (Function1) this.selectionCountState;
+                    h6.k function12 = (h6.k) this.selectionCountState;
                     boolean zChanged2 = composer.changed(function12) | composer.changedInstance(libraryRow);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == composerEmpty) {
@@ -237,7 +216,7 @@ public final class BookRowContent extends Lambda implements Function4 {
                     }
                     Function0 action3 = (Function0) objRememberedValue3;
                     composer.end(false);
-                    EncryptedPrefsFactory.titleBar(action3, CursorUtil.stringResource(R.string.common_book_details, composer), boxScope.a(companion, alignment), composer, 0);
+                    BookCoverKt.BookDetailsButton((kotlin.jvm.functions.Function0) action3, CursorUtil.stringResource(R.string.common_book_details, composer), boxScope.a(companion, alignment), composer, 0);
                     BiasAlignment centerStart = Alignments.centerStart;
                     // finishedAt takes priority over abandonedAt, so a row with both shows only
                     // the finished badge.
@@ -271,8 +250,8 @@ public final class BookRowContent extends Lambda implements Function4 {
                     // this order.
                     composer.end(true);
                     // Same null fallback as above, but using the details-source lookup.
-                    Integer detailsSourceRes = bookDetails != null ? ReaderUtilsKt.getDetailsSourceRes(document23, bookDetails) : noLabelRes;
-                    String suffix2 = ReaderUtilsKt.withSizeLabel(document22.author, detailsSourceRes, composer);
+                    Integer detailsSourceRes = bookDetails != null ? ReaderUtilsKt.getChangedFieldsLabelRes(document23, bookDetails) : noLabelRes;
+                    String suffix2 = ReaderUtilsKt.appendLabel(document22.getAuthor(), detailsSourceRes, composer, 0);
                     TextStyle typography = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
                     Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     composer.startReplaceableGroup(1433359026);
@@ -289,7 +268,7 @@ public final class BookRowContent extends Lambda implements Function4 {
                     Modifier semanticsModifier = SemanticsModifiers.semantics(paddingModifier, false, function13);
                     // The visible text is the plain author. suffix2 reaches only the semantics
                     // through the modifier above.
-                    TextKt.Text(document22.author, semanticsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography, composer, 0,
+                    TextKt.Text(document22.getAuthor(), semanticsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography, composer, 0,
                             3120, 55292);
                     composer.end(true);
                     composer.end(false);
@@ -298,42 +277,8 @@ public final class BookRowContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope singleNoPillItem2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                int i25 = (intValue4 & 6) == 0 ? intValue4 | (composer2.changed(singleNoPillItem2) ? 4 : 2) : intValue4;
-                if ((intValue4 & 48) == 0) {
-                    i25 |= composer2.changed(intValue3) ? 32 : 16;
-                }
-                if (composer2.shouldExecute(i25 & 1, (i25 & 147) != 146)) {
-                    DiscussPassage discussPassage = (DiscussPassage) this.books.get(intValue3);
-                    composer2.startReplaceableGroup(1706796053);
-                    State mutableState = this.selectedIdState;
-                    // The passage counts as selected when the list in selectedIdState contains its
-                    // index.
-                    boolean zContains = ((List) mutableState.getValue()).contains(discussPassage.index);
-                    Integer num = (Integer) ((MutableState) this.onSelect).getValue();
-                    // Count is 0 unless onSelect holds exactly this passage's index, and a null
-                    // value also gives 0. With onSelect at 3, passage 3 shows getCount() and
-                    // passage 4 shows 0.
-                    int count = (num == null || num.intValue() != discussPassage.index) ? 0 : ((StateHolder) this.selectionCountState).getCount();
-                    composer2.startReplaceableGroup(1024896059);
-                    // Rebuilt when the state object or the passage instance changes.
-                    boolean zChanged4 = composer2.changed(mutableState) | composer2.changedInstance(discussPassage);
-                    Object objRememberedValue5 = composer2.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == ComposerEmpty.EMPTY) {
-                        objRememberedValue5 = new ItemAction(4, discussPassage, mutableState, false);
-                        composer2.updateRememberedValue(objRememberedValue5);
-                    }
-                    Function0 action4 = (Function0) objRememberedValue5;
-                    composer2.end(false);
-                    DialogHost.HighlightItem(discussPassage, zContains, count, action4, composer2, 0);
-                    composer2.end(false);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Mode 1 (a passage row of the discuss sheet) is BookRowContentMergedRoles.
+                throw new IllegalStateException("BookRowContent mode " + this.mode);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class CameraViewFactory implements h6.Function1 {
                 A.F_2 startupFunction = new A.F_2(10, startupLambda);
                 E.a_2 dispatcher = JsonReaders.executor();
                 F.b_2 combined;
-                (combined = F.i_2.f(providerFuture, new A.O_2(12, startupFunction), dispatcher)).a(new Q5.CameraBindTask(combined, view, (ExecutorService) this.first, (L4.e_2) captured, (Map) this.third, (AtomicBoolean) this.fourth, (Executor) this.fifth, this.pickerLauncher, (androidx.lifecycle.x_2) this.viewModelStore), v8.b_2.S(ctx));
+                (combined = F.i_2.f(providerFuture, new A.O_2(12, startupFunction), dispatcher)).a(new app.books.CameraBindTask(combined, view, (ExecutorService) this.first, (L4.e_2) captured, (Map) this.third, (AtomicBoolean) this.fourth, (Executor) this.fifth, this.pickerLauncher, (androidx.lifecycle.x_2) this.viewModelStore), v8.b_2.S(ctx));
                 return view;
     }
 }

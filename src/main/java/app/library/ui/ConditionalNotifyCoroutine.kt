@@ -8,8 +8,8 @@ class ConditionalNotifyCoroutine(
     private val params: Document2,
     private val notify: Boolean,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val isFresh = viewModel.isSyncFresh(params, notify)
         val notifyCallback = viewModel.notifyCallbacks
         // The callback runs only when isSyncFresh returned false, meaning the sync did not

@@ -416,7 +416,7 @@ public abstract class LibraryScreenKt {
             Uri uri = (Uri) pickedUri.getValue();
             if (uri != null) {
                composer.V(175022343, uriDialogKey.g());
-               m8.d_2.b(H0.e_2.e(-383163470, new SetupScreenContent(uri, conversionRunner, pickedUri, onDissmiss, onOpenBook), composer), composer, 6);
+               app.reader.util.ReaderUtilsKt.ScopedViewModels((kotlin.jvm.functions.Function2) H0.e_2.e(-383163470, new SetupScreenContent(uri, conversionRunner, pickedUri, onDissmiss, onOpenBook), composer), composer, 6);
                composer.p(false);
             }
          }

@@ -3,7 +3,6 @@ package app.library.ui;
 import P5.N1_2;
 
 import app.ui2.ReaderEffectLambda;
-import app.ui2.ComposableCache;
 import app.media.CredentialFormatter;
 
 import e0.m_2;
@@ -20,7 +19,8 @@ import v0.i1_2;
 
 /**
  * Holds the bodies of three composable lambdas in one class. Each constructor fixes `kind` (0, 1
- * or 2), and what `captured`, `outlined` and `extra` hold depends on that kind.
+ * or 2), and what `captured`, `outlined` and `extra` hold depends on that kind. Kind 1 (dialog
+ * buttons) is ScreenContentLambdaMergedRoles.
  */
 public final class ScreenContentLambda implements h6.n_2 {
     public final int kind;
@@ -33,17 +33,6 @@ public final class ScreenContentLambda implements h6.n_2 {
         this.captured = onClick;
         this.outlined = showBadge;
         this.extra = title;
-    }
-
-    /**
-     * For this kind, `captured` holds the dialog state and `extra` holds the result callback. This
-     * is the reverse of the parameter order.
-     */
-    public ScreenContentLambda(boolean showBothButtons, h6.k onResult, z0.V_2 dialogState) {
-        this.kind = 1;
-        this.outlined = showBothButtons;
-        this.extra = onResult;
-        this.captured = dialogState;
     }
 
     public ScreenContentLambda(boolean outlinedIcon, z0.V_2 showAbandoned, z0.V_2 showFinished) {
@@ -167,95 +156,6 @@ public final class ScreenContentLambda implements h6.n_2 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    // Dialog buttons: two buttons in a row, or a single one
-                    z0.n_2 composer = (z0.n_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
-                    } else {
-                        z0.V_2 dialogState = (z0.V_2) captured;
-                        h6.k onResult = (h6.k) extra;
-                        // `outlined` means two buttons in one row. Otherwise a single button is
-                        // shown with no row.
-                        if (outlined) {
-                            composer.X(-2137189412);
-                            L0.h_2 alignment = L0.c_2.A;
-                            e0.A_2 rowPolicy = e0.z_2.a(m_2.c, alignment, composer, 48);
-                            int compoundKey = composer.P;
-                            z0.g0_2 localMap = composer.m();
-                            L0.r_2 materialized = L0.a_2.d(modifier, composer);
-                            k1.i_2 constructor = k1.j_2.b;
-                            composer.b0();
-                            // `composer.O` means the node is being inserted, so it is constructed.
-                            // Otherwise the existing node is reused.
-                            if (composer.O) {
-                                composer.l(constructor);
-                            } else {
-                                composer.l0();
-                            }
-                            z0.b_2.z(k1.j_2.f, rowPolicy, composer);
-                            z0.b_2.z(k1.j_2.e, localMap, composer);
-                            k1.h_2 setCompoundKey = k1.j_2.g;
-                            // The compound key is written only on insert or when the stored value
-                            // differs from it.
-                            if (composer.O || !i6.l_2.a(composer.L(), compoundKey)) {
-                                A.u_2.v(compoundKey, composer, compoundKey, setCompoundKey);
-                            }
-                            z0.b_2.z(k1.j_2.d, materialized, composer);
-                            composer.X(486882589);
-                            // The click lambda is remembered and rebuilt only when `onResult`
-                            // changes or the slot is still empty. The ids 1, 2 and 3 passed to
-                            // `ReaderEffectLambda` tell the three buttons apart.
-                            boolean changedFirst = composer.g(onResult);
-                            Object firstAction = composer.L();
-                            if (changedFirst || firstAction == empty) {
-                                firstAction = new ReaderEffectLambda(1, onResult, dialogState);
-                                composer.i0(firstAction);
-                            }
-                            h6.a_2 firstOnClick = (h6.a_2) firstAction;
-                            composer.p(false);
-                            F2_2.l(firstOnClick, null, false, null, null, null, null, null, null, ComposableCache.innerFunction5,
-                                    composer, 805306368, 510);
-                            composer.X(486890602);
-                            boolean changedSecond = composer.g(onResult);
-                            Object secondAction = composer.L();
-                            if (changedSecond || secondAction == empty) {
-                                secondAction = new ReaderEffectLambda(2, onResult, dialogState);
-                                composer.i0(secondAction);
-                            }
-                            h6.a_2 secondOnClick = (h6.a_2) secondAction;
-                            composer.p(false);
-                            e0.q0_2 contentPadding = v0.E_2.a;
-                            // Only the second button gets the colors built from the theme value
-                            // `w`. The first one passes null there.
-                            F2_2.l(secondOnClick, null, false, null,
-                                    v0.E_2.b(0L, ((v0.w0_2) composer.k(v0.y0_2.a)).w, composer, 13), null, null, null, null,
-                                    ComposableCache.innerFunction7, composer, 805306368, 494);
-                            // `p(true)` ends the row node, then `p(false)` ends the group opened
-                            // with key -2137189412. This order must mirror the opening calls.
-                            composer.p(true);
-                            composer.p(false);
-                        } else {
-                            // Two groups are opened here. The inner one is closed right after the
-                            // remembered lambda and the outer one after the button.
-                            composer.X(-2136464136);
-                            composer.X(-68916942);
-                            boolean changed = composer.g(onResult);
-                            Object action = composer.L();
-                            if (changed || action == empty) {
-                                action = new ReaderEffectLambda(3, onResult, dialogState);
-                                composer.i0(action);
-                            }
-                            h6.a_2 onClick = (h6.a_2) action;
-                            composer.p(false);
-                            F2_2.l(onClick, null, false, null, null, null, null, null, null,
-                                    ComposableCache.singleButtonContent, composer, 805306368, 510);
-                            composer.p(false);
-                        }
-                    }
-                    return unit;
-                }
             default:
                 {
                     // Clickable row with the title, an optional badge dot and a trailing icon
@@ -266,7 +166,7 @@ public final class ScreenContentLambda implements h6.n_2 {
                         // `captured` is the row's click handler. The modifier starts from a width
                         // fraction of 1.0 before the click is applied.
                         L0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(
-                                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, new s1.g_2(0),
+                                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, (androidx.compose.ui.semantics.Role) (Object) s1.g_2.box(0),
                                 (h6.a_2) captured, 3);
                         composer.X(-1020052727);
                         boolean changedBadge = composer.h(outlined);
@@ -278,7 +178,7 @@ public final class ScreenContentLambda implements h6.n_2 {
                         if (invalid || semantics == empty) {
                             // The semantics block is rebuilt when the title or the badge flag
                             // changes, so both are always current.
-                            semantics = new CredentialFormatter(title, outlined);
+                            semantics = new ReaderEffectLambda(title, outlined);
                             composer.i0(semantics);
                         }
                         h6.k semanticsBlock = (h6.k) semantics;

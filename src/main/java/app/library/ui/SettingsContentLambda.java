@@ -306,7 +306,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     h6.a_2 header = this.header;
                     // The nested lambda uses the expandedState-first constructor, so it runs as
                     // kind 0; with a header the count is 5, without it 4.
-                    LibraryHeaderKt.BrandLabel(itemCount, H0.e_2.e(-1199851041, new SettingsContentLambda(this.expandedState, header, this.viewModel, this.quietState, this.enabledState, this.onAction, this.onDismiss, this.settings, this.onEdit), composer), composer, 48);
+                    LibraryHeaderKt.BrandLabel(itemCount, (kotlin.jvm.functions.Function3) H0.e_2.e(-1199851041, new SettingsContentLambda(this.expandedState, header, this.viewModel, this.quietState, this.enabledState, this.onAction, this.onDismiss, this.settings, this.onEdit), composer), composer, 48);
                 }
 
                 return unit;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.insight.CatalogMessage;
-import app.model.Document;
+import io.evtevo.ereader.core.model.Document;
 import app.reader.PassageViewModel;
 
 import io.evtevo.quire.R;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ShareAction implements h6.a_2 {
     public final int kind;
-    public final androidx.lifecycle.f0_2 source;
+    public final androidx.lifecycle.ViewModel source;
     public final Object input;
     public final Context context;
     public final z0.V_2 result;
@@ -52,19 +52,18 @@ public final class ShareAction implements h6.a_2 {
         CatalogMessage message = null;
         Object target = this.target;
         Object input = this.input;
-        androidx.lifecycle.f0_2 source = this.source;
+        androidx.lifecycle.ViewModel source = this.source;
         switch (kind) {
             case 0:
                 {
                     LibraryRow row = (LibraryRow) input;
-                    List defaults = LibraryDefaults.values;
                     // Unboxing throws if result holds null, so kind 0 needs a Boolean already
                     // stored there.
                     boolean enabled = (Boolean) result.getValue();
                     LibraryViewModel viewModel = (LibraryViewModel) source;
                     Document document = row.document;
                     Context context = this.context;
-                    G7.B_2.w(androidx.lifecycle.Z_2.k(viewModel), null, null, new ProcessDocumentJob(viewModel, document, enabled, context, null), 3);
+                    G7.B_2.w(androidx.lifecycle.Z_2.k(viewModel), null, null, new ConditionalNotifyCoroutine(viewModel, document, enabled, context), 3);
                     ((z0.V_2) target).setValue(null);
                     return unit;
                 }

@@ -20,14 +20,20 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,11 +57,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.anchor.ContextBinding
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import app.notify.ReadingLambda as DisposeLambda
 import app.container.ActionRunner
 import app.container.SwitchingActionReference as ReaderActionRef
-import app.container.SwitchingFunctionReference as ReaderFunctionRef
+import app.container.SwitchingActionReferenceMergedRoles as ReaderViewActionRef
+import app.container.SwitchingFunctionReferenceMergedRoles as ReaderFunctionRef
 import app.convert.ConvertButton
 import app.convert.ConvertChecking
 import app.convert.ConvertDialogParts
@@ -73,68 +80,72 @@ import app.ai.BookDetails
 import app.ai.DetailsChecker
 import app.ai.MetadataSource
 import app.effects.RestoreBarsEffect
-import app.highlights.ActionForwarder
-import app.lambdas.StateToggle
-import app.library.Document
+import app.library.ui.WrappedAction as ActionForwarder
+import app.account.StateAction as StateToggle
+import io.evtevo.ereader.core.model.Document
 import app.metadata.MetadataBundle
-import app.pager.ActivityLambda
-import app.pager.AnnotationsState
-import app.pager.ReaderPageState
-import app.pager.ScreenLambda
-import app.reader.ActionModeState
-import app.reader.BarsLifecycleEffect
-import app.reader.BarsVisibilityEffect
-import app.reader.ChromeStateEffect
-import app.reader.CloseReaderAction
+import app.anchor.DiscussLambda as ActivityLambda
+import app.anchor.HighlightController as AnnotationsState
+import app.anchor.ReaderPreferences as ReaderPageState
+import app.anchor.DispatchLambda as ScreenLambda
+import app.reader.HighlightActionModeCallback as ActionModeState
+import app.reader.LifecycleObserverEffect as BarsLifecycleEffect
+import app.reader.KeepScreenOnEffect as BarsVisibilityEffect
+import app.reader.AccessibilitySelectionHintJob as ChromeStateEffect
+import app.reader.ReaderBackHandler as CloseReaderAction
 import app.reader.ErrorState
 import app.reader.FirstRunEffect
-import app.reader.HideBarsEffect
-import app.reader.HighlightsEffect
-import app.reader.InitialBarsState
-import app.reader.LightBarsEffect
+import app.reader.ModeCoroutine as HideBarsEffect
+import app.reader.SubmitCoroutine as HighlightsEffect
+import app.reader.OriginalBarState as InitialBarsState
+import app.reader.FlagSyncCoroutine as LightBarsEffect
 import app.reader.LoadingState
+import app.reader.backgroundColor
+import app.reader.immersive
+import app.reader.isDark
+import app.reader.page
 import app.reader.NavigatorSetupEffect
 import app.reader.OpenState
-import app.reader.PanelTarget
+import app.reader.HighlightTarget as PanelTarget
 import app.reader.PassageViewModel
 import app.reader.ReaderDialogParts
-import app.reader.ReaderFragmentFactory
+import app.reader.FragmentContainerFactory as ReaderFragmentFactory
 import app.reader.ReaderIndicators
-import app.reader.ReaderPages
-import app.reader.ReaderSelectCallback
-import app.reader.ReaderSettingsSheet
-import app.reader.ReaderStartEffect
-import app.reader.ReaderStateAction
-import app.reader.ReaderStateEffect
+import app.reader.ReaderNavigatorContent as ReaderPages
+import app.reader.ReaderEventHandler as ReaderSelectCallback
+import app.reader.HighlightsContentLambda as ReaderSettingsSheet
+import app.reader.ReloadCoroutine as ReaderStartEffect
+import app.reader.SelectionClearer as ReaderStateAction
+import app.reader.RefreshCoroutine as ReaderStateEffect
 import app.reader.ReaderSupport
 import app.reader.ReaderViewModel
-import app.reader.ReaderViewUpdater
-import app.reader.SelectionModeEffect
-import app.reader.SnackbarEffect
-import app.reader.StateInitializer
-import app.reader.ToggleAction
-import app.reader.ViewportEffect
-import app.repository.AlreadyConverting
-import app.repository.AlreadyInLibrary
-import app.repository.BookRepository
-import app.repository.ConvertResult
-import app.sync.ActionError
-import app.sync.ActionNone
-import app.sync.ActionWrap
-import app.sync.DefaultAction
+import app.reader.ReaderWrapperConfigurer as ReaderViewUpdater
+import app.reader.ActionModeCoroutine as SelectionModeEffect
+import app.reader.TransientMessageCleaner as SnackbarEffect
+import app.reader.DefaultValueProvider as StateInitializer
+import app.reader.HighlightModeAction as ToggleAction
+import app.reader.DelayedDismissJob as ViewportEffect
+import app.conversion.InProgressResult as AlreadyConverting
+import app.conversion.ExistingDocumentResult as AlreadyInLibrary
+import app.conversion.ConversionJobRunner as BookRepository
+import app.conversion.ConvertStatus as ConvertResult
+import app.sync.NetworkFailure as ActionError
+import app.sync.Success as ActionWrap
+import app.sync.HttpFailure as DefaultAction
 import app.sync.ReaderAction
 import app.theme.AppTheme
 import app.ui.CancelButton
 import app.insight.CatalogMessage
+import app.insight.DetailChange
+import androidx.compose.runtime.currentComposer
 import app.ui.CloseButton
 import app.ui.LeaveAnywayButton
 import app.ui.OpenBookButton
 import app.ui.OpenConversionsButton
-import app.ui.UiMessage
+import app.insight.CatalogMessage as UiMessage
 import app.widgets.DialogText
-import app.widgets.DismissAction
-import app.widgets.PassagesSheet
-import app.widgets.ReaderCloseAction
+import app.details.ClearStateAction as DismissAction
+import app.details.ViewActions as ReaderCloseAction
 import app.widgets.SyncAndLeaveButton
 import io.evtevo.ereader.MainActivity
 import io.evtevo.quire.R
@@ -151,7 +162,6 @@ import java.io.StringReader
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
-import java.lang.reflect.Modifier
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.GeneralSecurityException
@@ -218,19 +228,19 @@ fun mergeBookDetails(
     details: BookDetails,
 ): MetadataBundle {
     val base = existing ?: MetadataBundle(
-        bookId = document.bookId,
-        sourcePath = document.sourcePath,
+        document.title, document.author, null, null, null, null, emptyList<String>(), null,
+        document.series, document.seriesIndex?.toInt(),
     )
-    val remote = details.entry.metadata
+    val remote = details.response.book
     // description is taken from remote only when hasExternalDescription agrees; otherwise the
     // existing description stays.
-    return base.copy(
-        title = remote.title ?: base.title,
-        author = remote.author ?: base.author,
-        seriesName = remote.seriesName ?: base.seriesName,
-        seriesIndex = remote.seriesIndex?.toString() ?: base.seriesIndex,
-        authors = remote.authors.ifEmpty { base.authors },
-        description = if (hasExternalDescription(details)) remote.description else base.description,
+    return MetadataBundle(
+        remote.title ?: base.title,
+        remote.authors.orEmpty().ifEmpty { null }?.joinToString(", ") ?: base.author,
+        base.language, base.isbn, base.publisher, base.publishDate, base.subjects,
+        if (hasExternalDescription(details)) remote.description else base.description,
+        remote.seriesName ?: base.seriesName,
+        remote.seriesIndex?.toInt() ?: base.seriesPosition,
     )
 }
 
@@ -344,7 +354,8 @@ fun getEllipsisRightOffset(layout: Layout, lineNum: Int, textPaint: Paint): Floa
 }
 
 fun s1.j_2.getCachedValue(key: s1.t_2): Any? {
-    return m.g(key)
+    return (this as androidx.compose.ui.semantics.SemanticsConfiguration)
+        .getOrElseNullable(key as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>) { null }
 }
 
 /**
@@ -720,7 +731,7 @@ fun getVisibleCoverLabelRes(
     details: BookDetails,
 ): Int? {
     val coverLabelRes = getCoverLabelRes(details)
-    return if (DetailsChecker.showsRemoteCover(document, details)) coverLabelRes else null
+    return if (!details.useOriginal && details.coverPath != null) coverLabelRes else null
 }
 
 /**
@@ -761,7 +772,8 @@ fun ApplySystemBarStyle(
     DisposableEffect(
         isDark,
         remember(onTopBarHeight, firstRun, isDark, window, controller) {
-            BarsVisibilityEffect(firstRun, onTopBarHeight, isDark, window, controller, initialState)
+            BarsVisibilityEffect(firstRun, onTopBarHeight as h6.a_2<*>, isDark, window, controller, initialState)
+                as (DisposableEffectScope) -> DisposableEffectResult
         }
     )
     // Keyed on Unit, so this effect is disposed only when the composable leaves composition, not
@@ -773,11 +785,11 @@ fun ApplySystemBarStyle(
         }
     )
     LaunchedEffect(isDark, remember(firstRun, onBottomBarHeight) { FirstRunEffect(firstRun, onBottomBarHeight) })
-    LaunchedEffect(isValueDark, remember(controller, isValueDark) { LightBarsEffect(controller, isValueDark) })
+    LaunchedEffect(isValueDark, remember(controller, isValueDark) { LightBarsEffect(controller, isValueDark, null) as suspend CoroutineScope.() -> Unit })
     LaunchedEffect(
         isDark,
         cutoutMode,
-        remember(isDark, cutoutMode, controller) { HideBarsEffect(isDark, cutoutMode, controller) }
+        remember(isDark, cutoutMode, controller) { HideBarsEffect(isDark, cutoutMode, controller, null) as suspend CoroutineScope.() -> Unit }
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(
@@ -785,7 +797,8 @@ fun ApplySystemBarStyle(
         isDark,
         cutoutMode,
         remember(isDark, cutoutMode, controller, lifecycleOwner) {
-            BarsLifecycleEffect(lifecycleOwner, isDark, cutoutMode, controller)
+            BarsLifecycleEffect(lifecycleOwner as androidx.lifecycle.x_2, isDark, cutoutMode, controller)
+                as (DisposableEffectScope) -> DisposableEffectResult
         }
     )
 }
@@ -803,8 +816,8 @@ fun getChangedFieldsLabelRes(document: Document, details: BookDetails): Int? {
     )
     // A provenance value that fails to parse is dropped rather than treated as OWN.
     val sources = fields
-        .filter { DetailsChecker.isFieldChanged(details, it.second, document) }
-        .mapNotNull { MetadataSource.parse(details.entry.provenance[it.first]) }
+        .filter { DetailsChecker.canApply(details, it.second, document) }
+        .mapNotNull { MetadataSource.parse(details.response.origins[it.first] as String?) }
     // One label covers all changed fields, chosen by precedence. If the title was tidied and the
     // series written, the written-by-AI label wins.
     return when {
@@ -818,7 +831,7 @@ fun getChangedFieldsLabelRes(document: Document, details: BookDetails): Int? {
 @Composable
 fun ScopedViewModels(content: @Composable () -> Unit) {
     val owner = remember { ScopedViewModelStoreOwner() }
-    DisposableEffect(owner, remember(owner) { DisposeLambda(6, owner) })
+    DisposableEffect(owner, remember(owner) { DisposeLambda(6, owner) as (DisposableEffectScope) -> DisposableEffectResult })
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
 }
 
@@ -828,11 +841,11 @@ fun ScopedViewModels(content: @Composable () -> Unit) {
  * so counts as external.
  */
 fun hasExternalDescription(details: BookDetails): Boolean {
-    val entry = details.entry
-    if (entry.metadata.description != null) {
-        val fields = entry.appliedFields
+    val entry = details.response
+    if (entry.book.description != null) {
+        val fields = entry.accepted
         if ((fields == null || fields.contains("description"))
-            && MetadataSource.parse(entry.provenance["description"]) != MetadataSource.OWN
+            && MetadataSource.parse(entry.origins["description"] as String?) != MetadataSource.OWN
         ) {
             return true
         }
@@ -961,7 +974,7 @@ fun ConvertDialog(
     }
 
     // Keyed on state, so the dismiss handler always sees the current conversion state.
-    val dismissRequest = remember(onDismiss, state) { DismissAction(onDismiss, state, 1) }
+    val dismissRequest = remember(onDismiss, state) { DismissAction(onDismiss, state as MutableState<*>, 1) as () -> Unit }
     AlertDialog(
         onDismissRequest = dismissRequest,
         confirmButton = confirmButton,
@@ -992,7 +1005,9 @@ fun ConvertDialogRoute(
     val factory = viewModelFactory {
         addInitializer(
             ConvertViewModel::class,
-            remember(applicationContext, uri, repository) { ScreenLambda(applicationContext, uri, repository, 4) }
+            remember(applicationContext, uri, repository) {
+                ScreenLambda(applicationContext, uri, repository, 4) as androidx.lifecycle.viewmodel.CreationExtras.() -> ConvertViewModel
+            }
         )
     }
     val vm: ConvertViewModel = viewModel(factory = factory)
@@ -1057,10 +1072,13 @@ fun ReaderNavigatorHost(
     val onJumpRequestedState = rememberUpdatedState(onJumpRequested)
 
     AndroidView(
-        factory = remember(containerId) { ReaderFragmentFactory(containerId) },
+        factory = remember(containerId) { ReaderFragmentFactory(containerId) as (Context) -> android.view.View },
         modifier = Modifier.fillMaxSize(),
         update = remember(onTapLeft, onTapRight, onTapCenter, onLongPress, tapNavigation, pageState, selectionEnabled) {
-            ReaderViewUpdater(onTapLeft, onTapRight, onTapCenter, onLongPress, tapNavigation, pageState, selectionEnabled)
+            ReaderViewUpdater(
+                onTapLeft as h6.Function0<*>, onTapRight as h6.Function0<*>, onTapCenter as h6.Function0<*>,
+                onLongPress as h6.Function0<*>, tapNavigation, pageState, selectionEnabled,
+            ) as (android.view.View) -> Unit
         },
     )
     // Keyed only on publication. Callback or style changes do not tear down the navigator; opening
@@ -1083,17 +1101,19 @@ fun ReaderNavigatorHost(
     )
     LaunchedEffect(
         pageState,
-        remember(pageState, onStateApplied) { ReaderStateEffect(pageState, onStateApplied, navigatorState) }
+        remember(pageState, onStateApplied) {
+            ReaderStateEffect(pageState, onStateApplied as h6.a_2<*>, navigatorState as z0.V_2<*>, null) as suspend CoroutineScope.() -> Unit
+        }
     )
     LaunchedEffect(
         highlights,
         annotations.value,
-        remember(highlights) { HighlightsEffect(highlights, annotations) }
+        remember(highlights) { HighlightsEffect(highlights, annotations as z0.V_2<*>, null) as suspend CoroutineScope.() -> Unit }
     )
     LaunchedEffect(
         selectionEnabled,
         actionMode.value,
-        remember(selectionEnabled) { SelectionModeEffect(selectionEnabled, actionMode) }
+        remember(selectionEnabled) { SelectionModeEffect(selectionEnabled, actionMode as z0.V_2<*>, null) as suspend CoroutineScope.() -> Unit }
     )
 }
 
@@ -1151,14 +1171,14 @@ fun ReaderContent(
     dialogContent: @Composable (() -> Unit) -> Unit,
     passages: PassageViewModel,
 ) {
-    val pageState = vm.pageState.collectAsState()
-    val loadState = vm.loadState.collectAsState()
+    val pageState = vm.settingsState.collectAsState() as State<ReaderPageState>
+    val loadState = vm.uiState.collectAsState()
 
     // While a book is open the theme follows the page colours
     val colorScheme = if (loadState.value is OpenState) {
         val page = pageState.value.page
         val pageColor = Color(page.backgroundColor)
-        (if (page.isDark) appTheme.dark else appTheme.light).colorScheme()
+        ((if (page.isDark) appTheme.dark else appTheme.light).colorScheme() as Any as androidx.compose.material3.ColorScheme)
             .copy(background = pageColor, surface = pageColor)
     } else {
         MaterialTheme.colorScheme
@@ -1169,6 +1189,7 @@ fun ReaderContent(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ReaderScreen(
     vm: ReaderViewModel,
@@ -1177,24 +1198,24 @@ fun ReaderScreen(
     dialogContent: @Composable (() -> Unit) -> Unit,
     passages: PassageViewModel,
 ) {
-    val loadState = vm.loadState.collectAsState()
-    val pageState = vm.pageState.collectAsState()
-    val selection = passages.selection.collectAsState()
-    val passageState = passages.state.collectAsState()
-    val barsVisible = vm.barsVisible.collectAsState()
+    val loadState = vm.uiState.collectAsState()
+    val pageState = vm.settingsState.collectAsState() as State<ReaderPageState>
+    val selection = passages.limits.collectAsState()
+    val passageState = passages.state.collectAsState() as State<app.reader.DiscussionState>
+    val barsVisible = vm.controlsVisibleState.collectAsState()
     val selectionActive = vm.selectionActive.collectAsState()
-    val currentLocator = vm.currentLocator.collectAsState()
-    val positions = vm.positions.collectAsState()
-    val panels = vm.panels
-    val activeItem = panels.activeItem.collectAsState()
-    val panelsExpanded = panels.expanded.collectAsState()
-    val panelTarget = panels.target.collectAsState()
-    val panelBusy = panels.busy.collectAsState()
+    val currentLocator = vm.currentLocatorState.collectAsState()
+    val positions = vm.locatorsState.collectAsState()
+    val panels = vm.highlights
+    val activeItem = panels.highlights.collectAsState() as State<List<*>>
+    val panelsExpanded = panels.isLoading.collectAsState() as State<Boolean>
+    val panelTarget = panels.selected.collectAsState() as State<PanelTarget?>
+    val panelBusy = panels.isSaving.collectAsState() as State<Boolean>
     val panelError = panels.error.collectAsState()
     val panelMessage = panels.message.collectAsState()
     val settingsVisible = vm.settingsVisible.collectAsState()
-    val panelItems = panels.items.collectAsState()
-    val panelFilter = panels.filter.collectAsState()
+    val panelItems = panels.canSave.collectAsState()
+    val panelFilter = panels.pending.collectAsState()
     val typography = vm.typography.collectAsState()
     val layout = vm.layout.collectAsState()
     val sheetExpanded = vm.sheetExpanded.collectAsState()
@@ -1202,7 +1223,7 @@ fun ReaderScreen(
     val pendingExit = remember { mutableStateOf<Any?>(null) }
     val exitRequested = remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
-    val showSnackbar = android.support.v4.media.session.e_2.o0(snackbarHostState)
+    val showSnackbar = app.library.ui.rememberSaveEpubAs(snackbarHostState)
     val pendingProgress = remember { mutableStateOf<Double?>(null) }
     val pendingLocator = remember { mutableStateOf<Locator?>(null) }
     val hasPendingSeek = pendingProgress.value != null
@@ -1219,19 +1240,18 @@ fun ReaderScreen(
     val leavePromptVisible = vm.leavePromptVisible.collectAsState()
 
     val context = LocalContext.current
-    LaunchedEffect(
-        panelMessage.value as UiMessage?,
-        remember(panelMessage, context, vm) { SnackbarEffect(panelMessage, snackbarHostState, context, vm) }
-    )
+    LaunchedEffect(panelMessage.value as UiMessage?) {
+        SnackbarEffect(panelMessage as State<DetailChange?>, snackbarHostState, context, vm).run()
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(
         lifecycleOwner,
-        remember(context, vm, lifecycleOwner) { ScreenLambda(lifecycleOwner, context, vm, 8) }
+        remember(context, vm, lifecycleOwner) { ScreenLambda(lifecycleOwner, context, vm, 8) as (DisposableEffectScope) -> DisposableEffectResult }
     )
     val activity = LocalContext.current as Activity
-    DisposableEffect(activity, remember(activity) { DisposeLambda(8, activity) })
+    DisposableEffect(activity, remember(activity) { DisposeLambda(8, activity) as (DisposableEffectScope) -> DisposableEffectResult })
     val mainActivity = LocalContext.current as MainActivity
-    DisposableEffect(mainActivity, remember(mainActivity, vm) { ActivityLambda(mainActivity, 16, vm) })
+    DisposableEffect(mainActivity, remember(mainActivity, vm) { ActivityLambda(mainActivity, 16, vm) as (DisposableEffectScope) -> DisposableEffectResult })
 
     val view = LocalView.current
     val window = activity.window
@@ -1239,14 +1259,15 @@ fun ReaderScreen(
     val closeAction = remember(controller, onClose) { ActionRunner(controller, 24, onClose) }
     val closeReader = remember(settingsVisible, sheetExpanded, closeAction, vm, panelTarget, panelsExpanded) {
         CloseReaderAction(
-            closeAction, vm, settingsVisible, sheetExpanded, panelTarget, exitRequested, pendingExit, panelsExpanded
+            closeAction as h6.a_2<*>, vm, settingsVisible as z0.V_2<*>, sheetExpanded as z0.V_2<*>, panelTarget as z0.V_2<*>,
+            exitRequested as z0.V_2<*>, pendingExit as z0.V_2<*>, panelsExpanded as z0.V_2<*>,
         )
     }
-    val backAction = remember(closeReader) { ActionForwarder(3, closeReader) }
+    val backAction = remember(closeReader) { ActionForwarder(3, closeReader as h6.Function0<*>) }
     // System back goes through the same closeReader path as the close button, so open sheets and
     // panels are handled before leaving.
-    BackHandler(onBack = backAction)
-    LaunchedEffect(Unit, remember(vm) { ReaderStartEffect(vm) })
+    BackHandler(onBack = backAction as () -> Unit)
+    LaunchedEffect(Unit, remember(vm) { ReaderStartEffect(vm, null) as suspend CoroutineScope.() -> Unit })
 
     val isOpen = loadState.value is OpenState
     // Every value that affects whether the bars should show is a key here, so the chrome effect
@@ -1263,14 +1284,11 @@ fun ReaderScreen(
         exitRequested.value,
         panelTarget.value,
         settingsVisible.value,
-        block = remember(
-            context, barsVisible, selectionActive, isOpen, hasPendingSeek, settingsSheetVisible,
-            panelsExpanded, panelTarget, settingsVisible, vm,
-        ) {
+        block = {
             ChromeStateEffect(
                 context, isOpen, hasPendingSeek, vm, barsVisible, selectionActive, tocVisible, dialogVisible,
                 settingsSheetVisible, panelsExpanded, exitRequested, panelTarget, settingsVisible,
-            )
+            ).run()
         },
     )
 
@@ -1281,7 +1299,7 @@ fun ReaderScreen(
             }
 
             is ErrorState -> {
-                Text(state.message.asString(), Modifier.align(Alignment.Center))
+                Text(state.message.resolve(LocalContext.current), Modifier.align(Alignment.Center))
             }
 
             is OpenState -> {
@@ -1289,12 +1307,12 @@ fun ReaderScreen(
                     pageState.value.immersive,
                     !pageState.value.page.isDark,
                     barsVisible.value,
-                    remember(vm) { ReaderActionRef(vm, 16) },
-                    remember(vm) { ReaderActionRef(vm, 17) },
-                    remember(vm) { ReaderActionRef(vm, 18) },
+                    remember(vm) { ReaderViewActionRef(vm, 16) } as () -> Unit,
+                    remember(vm) { ReaderViewActionRef(vm, 17) } as () -> Unit,
+                    remember(vm) { ReaderViewActionRef(vm, 18) } as () -> Unit,
                 )
                 val viewportSize = remember { mutableStateOf(IntSize.Zero) }
-                LaunchedEffect(viewportSize.value, remember(vm) { ViewportEffect(vm, viewportSize) })
+                LaunchedEffect(viewportSize.value) { ViewportEffect(vm, viewportSize).run() }
                 val immersive = pageState.value.immersive
                 // Immersive pages draw under the system bars. Otherwise the content is padded
                 // clear of them.
@@ -1305,33 +1323,37 @@ fun ReaderScreen(
                 ) {
                     val verticalMargin = dimensionResource(R.dimen.reader_vertical_margin)
                     val pageColor = Color(pageState.value.page.backgroundColor)
-                    val onViewportChanged = remember(vm) { ActivityLambda(vm, 17, viewportSize) }
+                    val onViewportChanged = remember(vm) { ActivityLambda(vm, 17, viewportSize) as (IntSize) -> Unit }
                     ReaderViewport(WindowInsets.displayCutout, verticalMargin, pageColor, onViewportChanged) {
                         ReaderPages(
-                            state, vm, pageState, barsVisible, activeItem, panelsExpanded, exitRequested, pendingExit
-                        )
+                            state, vm, pageState as z0.V_2<*>, barsVisible as z0.V_2<*>, activeItem as z0.V_2<*>,
+                            panelsExpanded as z0.V_2<*>, exitRequested as z0.V_2<*>, pendingExit as z0.V_2<*>,
+                        ).k(currentComposer, 0)
                     }
 
                     // The top bar also stays visible while panels are expanded, even with the bars
                     // hidden.
                     val chromeShown = barsVisible.value || panelsExpanded.value
-                    val title = state.book.title
+                    val title = state.document.title
                     val hasAccount = account.value != null
-                    m3.a_2.p(
+                    app.util2.ReaderToolbar(
                         chromeShown,
                         title,
-                        closeReader,
-                        remember { StateToggle(dialogVisible, 8) },
-                        remember { StateToggle(tocVisible, 9) },
+                        closeReader as () -> Unit,
+                        remember { StateToggle(dialogVisible as runtime.MutableState<*>, 8) } as () -> Unit,
+                        remember { StateToggle(tocVisible as runtime.MutableState<*>, 9) } as () -> Unit,
                         panelsExpanded.value,
-                        remember(panelsExpanded, vm) { ToggleAction(vm, panelsExpanded, 1) },
-                        Modifier.align(Alignment.TopCenter),
+                        remember(panelsExpanded, vm) { ToggleAction(vm, panelsExpanded as z0.V_2<*>, 1) } as () -> Unit,
+                        Modifier.align(Alignment.TopCenter) as L0.r_2,
                         immersive,
-                        remember(vm, settingsSheetVisible) { ReaderStateAction(vm, pendingExit, settingsSheetVisible) },
+                        remember(vm, settingsSheetVisible) {
+                            ReaderStateAction(vm, pendingExit as z0.V_2<*>, settingsSheetVisible as z0.V_2<*>)
+                        } as () -> Unit,
                         hasAccount,
-                        remember(vm, onHighlightsOpened) { ReaderCloseAction(vm, onHighlightsOpened, pendingExit, 10) },
+                        remember(vm, onHighlightsOpened) { ReaderCloseAction(vm, onHighlightsOpened, pendingExit, 10) } as () -> Unit,
                         false,
-                        remember(showSnackbar, state) { ActionRunner(showSnackbar, 25, state) },
+                        remember(showSnackbar, state) { ActionRunner(showSnackbar, 25, state) } as () -> Unit,
+                        currentComposer as composition.UiComposer, 0, 0,
                     )
 
                     val positionList = positions.value
@@ -1352,36 +1374,37 @@ fun ReaderScreen(
                     // stored in the open state.
                     val label = pendingLocator.value?.title
                         ?: currentLocator.value?.title
-                        ?: state.locator?.title
+                        ?: state.initialLocator?.title
                     // totalProgression is preferred over progression within each locator, and 0.0
                     // is the final fallback.
                     val progression = pendingLocator.value?.locations
                         ?.let { it.totalProgression ?: it.progression }
                         ?: currentLocator.value?.locations?.let { it.totalProgression ?: it.progression }
-                        ?: state.progress?.progression
+                        ?: state.savedProgress?.percent
                         ?: 0.0
                     val hasPositions = positionList != null && positionList.isNotEmpty()
-                    m3.a_2.o(
+                    app.util2.SeekBar(
                         barsVisible.value,
-                        label,
+                        label.orEmpty(),
                         progression,
                         hasPositions,
                         hasPendingSeek,
                         pendingPage,
                         pageCount,
-                        remember(vm) { ScreenLambda(vm, pendingProgress, pendingLocator, 9) },
-                        remember(vm) { ReaderStateAction(pendingProgress, vm, pendingLocator) },
-                        Modifier.align(Alignment.BottomCenter),
+                        remember(vm) { ScreenLambda(vm, pendingProgress, pendingLocator, 9) } as (Any?) -> Unit,
+                        remember(vm) { ReaderStateAction(pendingProgress as z0.V_2<*>, vm, pendingLocator as z0.V_2<*>) } as () -> Unit,
+                        Modifier.align(Alignment.BottomCenter) as ui.UiModifier,
                         immersive,
+                        currentComposer as composition.UiComposer, 0, 0,
                     )
 
                     if (settingsSheetVisible.value) {
                         val syncReference = remember(vm) { ReaderFunctionRef(vm) }
-                        val openSync = remember(vm) { ReaderActionRef(vm, 19) }
+                        val openSync = remember(vm) { ReaderViewActionRef(vm, 19) }
                         val closeSheet = remember(vm, settingsSheetVisible) {
-                            ToggleAction(vm, settingsSheetVisible, 0)
+                            ToggleAction(vm, settingsSheetVisible as z0.V_2<*>, 0)
                         }
-                        val hideSheet = remember(settingsSheetVisible) { StateToggle(settingsSheetVisible, 5) }
+                        val hideSheet = remember(settingsSheetVisible) { StateToggle(settingsSheetVisible as runtime.MutableState<*>, 5) }
                         r3.B_2.f(
                             account.value,
                             vm.syncTarget() != null,
@@ -1401,37 +1424,41 @@ fun ReaderScreen(
                         android.support.v4.media.session.e_2.E(
                             pageState.value,
                             remember(vm) { ReaderSelectCallback(vm, 0) },
-                            remember { StateToggle(tocVisible, 6) },
+                            remember { StateToggle(tocVisible as runtime.MutableState<*>, 6) },
                         )
                     }
 
                     if (dialogVisible.value) {
-                        dialogContent(remember { StateToggle(dialogVisible, 7) })
+                        dialogContent(remember { StateToggle(dialogVisible as runtime.MutableState<*>, 7) } as () -> Unit)
                     }
 
                     val target: PanelTarget? = panelTarget.value
                     if (target != null) {
-                        val tools = vm.toolsState()
+                        val tools = vm.highlights
                         val toolsReference = remember(tools) { ReaderFunctionRef(tools) }
-                        val firstTools = vm.toolsState()
+                        val firstTools = vm.highlights
                         val firstAction = remember(firstTools) { ReaderActionRef(firstTools, 26) }
-                        val secondTools = vm.toolsState()
+                        val secondTools = vm.highlights
                         val secondAction = remember(secondTools) { ReaderActionRef(secondTools, 27) }
                         c1.c_2.j(target, panelBusy.value, panelError.value, toolsReference, firstAction, secondAction)
                     }
 
                     if (settingsVisible.value) {
-                        m3.a_2.h(closeReader, L1.y()) {
+                        ModalBottomSheet(onDismissRequest = closeReader as () -> Unit, sheetState = rememberModalBottomSheetState()) {
                             ReaderSettingsSheet(
-                                state, vm, closeReader, passages, activeItem, sheetExpanded, panelItems,
-                                typography, layout, panelFilter, selection,
-                            )
+                                state, vm, closeReader, passages, activeItem as runtime.MutableState<*>, sheetExpanded as runtime.MutableState<*>,
+                                panelItems as runtime.MutableState<*>, typography as runtime.MutableState<*>, layout as runtime.MutableState<*>,
+                                panelFilter as runtime.MutableState<*>, selection as runtime.MutableState<*>,
+                            ).invoke(currentComposer, 0)
                         }
                     }
 
-                    if (passageState.value.items.isNotEmpty()) {
-                        m3.a_2.h(remember(passages) { ReaderActionRef(passages) }, L1.y()) {
-                            PassagesSheet(passages)
+                    if (passageState.value.passages.isNotEmpty()) {
+                        ModalBottomSheet(
+                            onDismissRequest = remember(passages) { ReaderActionRef(passages) } as () -> Unit,
+                            sheetState = rememberModalBottomSheetState(),
+                        ) {
+                            app.ui.reader.DialogHost.DiscussScreen(passages, currentComposer as runtime.ComposerImpl, 0)
                         }
                     }
                 }
@@ -1444,9 +1471,9 @@ fun ReaderScreen(
 
     if (leavePromptVisible.value) {
         AlertDialog(
-            onDismissRequest = remember { DefaultValueProvider(28) },
+            onDismissRequest = remember { DefaultValueProvider(28) } as () -> Unit,
             confirmButton = { SyncAndLeaveButton(vm) },
-            dismissButton = { LeaveAnywayButton(closeAction) },
+            dismissButton = { LeaveAnywayButton(closeAction as () -> Unit) },
             title = ReaderDialogParts.title,
             text = ReaderDialogParts.text,
         )
@@ -1462,17 +1489,18 @@ fun h9.h_2.supporting(vararg mediaTypes: media.sniff.F_2): h9.h_2 =
 /**
  * An ActionWrap loses its payload and carries Unit. All other actions pass through unchanged.
  */
-fun normalizeAction(a: ReaderAction): ReaderAction = when (a) {
-    is ActionWrap -> ActionWrap(Unit)
-    is DefaultAction -> a
-    is ActionNone -> a
-    is ActionError -> a
+fun ReaderAction<*>.normalizeAction(): ReaderAction<Unit> = @Suppress("UNCHECKED_CAST") when (val a = this) {
+    is ActionWrap<*> -> ActionWrap(Unit) as ReaderAction<Unit>
+    is DefaultAction -> a as ReaderAction<Unit>
+    is ActionError -> a as ReaderAction<Unit>
+    else -> a as ReaderAction<Unit>
 }
 
 suspend fun f9.t_2.isSyncFresh(): Boolean {
     return when (val size = i()) {
         is a9.t_2 -> (size.b as Number).toLong() < 5_000_000L
         is a9.s_2 -> false
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -1513,7 +1541,7 @@ fun r6.g0_2.resolveAccessor(getter: Boolean): s6.g_2 {
                     getterCallable = resolveFieldAccessor(getter, field)
                 }
             } else {
-                getterCallable = if (!Modifier.isStatic(method.modifiers)) {
+                getterCallable = if (!java.lang.reflect.Modifier.isStatic(method.modifiers)) {
                     if (u()) s6.r_2(method, getBoundReceiver()) else s6.v_2(0, method)
                 } else if (w().r().g().m(r6.y0_2.a)) {
                     if (u()) s6.s_2(method) else s6.v_2(1, method)
@@ -1545,7 +1573,7 @@ fun r6.g0_2.resolveAccessor(getter: Boolean): s6.g_2 {
             }
             val method = w().o.f(accessor.b.d, accessor.b.e)
                 ?: throw G7.A_2("No accessor found for property " + w())
-            Modifier.isStatic(method.modifiers)
+            java.lang.reflect.Modifier.isStatic(method.modifiers)
             return if (u()) s6.r_2(method, getBoundReceiver()) else s6.v_2(0, method)
         }
 
@@ -1566,9 +1594,12 @@ suspend fun f9.t_2.containsJsonKeys(keys: Array<String>): a9.u_2 {
             is a9.s_2 -> when (val error = decoded.b as f9.i_2) {
                 is f9.h_2 -> a9.s_2(f9.p_2(error.c))
                 is f9.g_2 -> return a9.t_2(false)
+                else -> throw NoWhenBranchMatchedException()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         is a9.s_2 -> a9.s_2(read.b)
+        else -> throw NoWhenBranchMatchedException()
     }
     return when (content) {
         is a9.t_2 -> {
@@ -1576,6 +1607,7 @@ suspend fun f9.t_2.containsJsonKeys(keys: Array<String>): a9.u_2 {
             a9.t_2(jsonKeys.containsAll(keys.asList()))
         }
         is a9.s_2 -> a9.s_2(content.b as f9.r_2)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -1642,7 +1674,7 @@ private fun r6.g0_2.resolveFieldAccessor(getter: Boolean, field: Field): s6.w_2 
 
     // A static field that does not belong to a class companion is reached without a receiver
     // instance.
-    if (!inClassCompanion && Modifier.isStatic(field.modifiers)) {
+    if (!inClassCompanion && java.lang.reflect.Modifier.isStatic(field.modifiers)) {
         if (w().r().g().m(r6.y0_2.a)) {
             if (getter) {
                 return if (u()) s6.k(field, false) else s6.l_2(field, true, 1)
@@ -1697,8 +1729,8 @@ fun concatBytes(vararg bufs: ByteArray): ByteArray {
  * No cover means no label. Otherwise the label depends on whether the cover was generated.
  */
 fun getCoverLabelRes(details: BookDetails): Int? = when {
-    details.cover == null -> null
-    details.entry.coverInfo.generated -> R.string.details_generated_cover
+    details.coverPath == null -> null
+    details.response.cover.generated -> R.string.details_generated_cover
     else -> R.string.details_cover_from_open_library
 }
 
@@ -1708,9 +1740,7 @@ fun getCoverLabelRes(details: BookDetails): Int? = when {
 fun wrapFailure(exception: Throwable): U5.m_2 = U5.m_2(exception)
 
 fun createFontResolver(context: Context): z1.k {
-    val loader = ContextBinding(context, 3)
-    // The weight adjustment is read only on API 31 and above. Earlier releases use 0.
-    val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) z1.v_2.a.a(context) else 0
-    val interceptor = z1.b_2(weightAdjustment)
-    return z1.k(loader, interceptor)
+    // The platform font loader and the font-weight adjustment interceptor (read on API 31 and
+    // above) are what Compose's own resolver for a context is built from.
+    return createFontFamilyResolver(context) as z1.k
 }

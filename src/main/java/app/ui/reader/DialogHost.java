@@ -1134,7 +1134,7 @@ public abstract class DialogHost {
             DetailRows.addRow(rows, fieldSources, R.string.book_subjects, uniqueSubjects != null ? ListUtils.joinToString(uniqueSubjects, ", ", null, null, null, 62) : null,
                     "subjects");
             DetailRows.addRow(rows, fieldSources, R.string.book_isbn, metadata != null ? metadata.isbn : null, "isbn");
-            DetailRows.addRow(rows, fieldSources, R.string.book_added, (String) formatDate.invoke(mergedBook.downloadedAt), null);
+            DetailRows.addRow(rows, fieldSources, R.string.book_added, (String) formatDate.invoke(mergedBook.getDownloadedAt()), null);
             Progress progress = state.progress;
             String lastReadText;
             if (progress != null) {
@@ -1142,13 +1142,13 @@ public abstract class DialogHost {
                 // Progress counts as started when fraction is at least 1e-6 or a finished or
                 // abandoned time exists. Last-read text is shown only then, and only when
                 // lastReadAt is positive.
-                if (!(progress.percent >= 1e-06) && progress.finishedAt == null && progress.abandonedAt == null) {
+                if (!(progress.getPercent() >= 1e-06) && progress.getFinishedAt() == null && progress.getAbandonedAt() == null) {
                     startedProgress = null;
                 } else {
                     startedProgress = progress;
                 }
                 if (startedProgress != null) {
-                    long lastReadAt = startedProgress.updatedAt;
+                    long lastReadAt = startedProgress.getUpdatedAt();
                     Long lastReadTime = lastReadAt;
                     if (lastReadAt <= 0L) {
                         lastReadTime = null;
@@ -1203,7 +1203,7 @@ public abstract class DialogHost {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.applyUpdate(NodeSetters.setModifier, materialized, composer);
-            String title = mergedBook.title;
+            String title = mergedBook.getTitle();
             // A blank merged title falls back to the metadata title. The series below follows the
             // same rule.
             if (title != null) {
@@ -1216,7 +1216,7 @@ public abstract class DialogHost {
             } else {
                 title = metadata != null ? metadata.title : null;
             }
-            String series = mergedBook.series;
+            String series = mergedBook.getSeries();
             seriesLookup: {
                 if (series != null) {
                     if (TextUtils.isBlank(series)) {
@@ -1232,7 +1232,7 @@ public abstract class DialogHost {
                     series = null;
                 }
             }
-            Number seriesIndex = mergedBook.seriesIndex;
+            Number seriesIndex = mergedBook.getSeriesIndex();
             // The metadata index is an Integer, and it is widened to double to match the book's
             // index.
             if (seriesIndex == null) {
@@ -1314,8 +1314,8 @@ public abstract class DialogHost {
                 sourceLabels.add(StringResources.stringResource(labelId.intValue(), composer));
             }
             composer.end(false);
-            String author = mergedBook.author;
-            BookHeaders.BookHeader(mergedBook.coverPath, author, title, seriesLine, null, sourceLabels, composer, 0, 16);
+            String author = mergedBook.getAuthor();
+            BookHeaders.BookHeader(mergedBook.getCoverPath(), author, title, seriesLine, null, sourceLabels, composer, 0, 16);
             composer.startReplaceGroup(1683205863);
             // A spinner row with text is shown while details are still being improved.
             if (ui.improving) {
@@ -1370,7 +1370,7 @@ public abstract class DialogHost {
             composer.startReplaceGroup(1683231940);
             // The bar appears only for a book in progress: fraction above 0, and neither finished
             // nor abandoned.
-            if (progress != null && progress.percent > 0.0 && progress.finishedAt == null && progress.abandonedAt == null) {
+            if (progress != null && progress.getPercent() > 0.0 && progress.getFinishedAt() == null && progress.getAbandonedAt() == null) {
                 composer.startReplaceGroup(1683237673);
                 boolean progressChanged = composer.changedInstance(progress);
                 Object progressValue = composer.rememberedValue();
@@ -1402,9 +1402,9 @@ public abstract class DialogHost {
             CatalogMessage status;
             statusLookup: {
                 if (progress != null) {
-                    double fraction = progress.percent;
-                    Number abandonedAt = progress.abandonedAt;
-                    Number finishedAt = progress.finishedAt;
+                    double fraction = progress.getPercent();
+                    Number abandonedAt = progress.getAbandonedAt();
+                    Number finishedAt = progress.getFinishedAt();
                     // Status follows this precedence: finished date, then abandoned date, then
                     // percent read, then not started. The percent is truncated, so 0.999 gives 99
                     // and 1.0 gives 100.
@@ -1435,7 +1435,7 @@ public abstract class DialogHost {
                     composer, 0, 0, 65530);
             Number timeLeft = state.timeLeft;
             // Time left needs both a value and some progress above 0.
-            if (timeLeft == null || progress == null || !(progress.percent > 0.0)) {
+            if (timeLeft == null || progress == null || !(progress.getPercent() > 0.0)) {
                 timeLeft = null;
             }
             composer.startReplaceGroup(1683259552);
@@ -1704,7 +1704,7 @@ public abstract class DialogHost {
                 Function0 onCancelPreview = (Function0) cancelReference;
                 // The sheet receives the book's stored cover path next to the merged book, which
                 // may carry a different cover.
-                CommonUi.CoverChangeSheet(preview, mergedBook, book.coverPath, onToggleChange, onChooseCover, onKeepNewCover, onApplyPreview, onCancelPreview, composer, 0);
+                CommonUi.CoverChangeSheet(preview, mergedBook, book.getCoverPath(), onToggleChange, onChooseCover, onKeepNewCover, onApplyPreview, onCancelPreview, composer, 0);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
