@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 @Composable
 fun BarcodeScannerView(
-    onScanned: (String) -> Unit,
+    onScanned: (String) -> Any?,
     resetKey: Any?,
     enabled: Boolean,
     modifier: Modifier,

@@ -107,7 +107,7 @@ public final class ActionDispatcherMergedRoles extends i6.j_2 implements h6.Func
                     } while (!i6.Intrinsics.a(((NoteRecord) foundRecord).id, targetId));
                     NoteRecord targetRecord = (NoteRecord) foundRecord;
                     if (targetRecord != null) {
-                        HighlightLocation highlightLocation = c1.c_2.H(targetRecord.locator);
+                        HighlightLocation highlightLocation = locators.Locators.parse(targetRecord.locator);
                         if (highlightLocation != null) {
                             R8.v_2 targetLocator = highlightLocation.locator;
                             HighlightRefresher locatorSource = jumpViewModel.locatorSource;

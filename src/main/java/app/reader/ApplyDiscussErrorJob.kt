@@ -35,7 +35,7 @@ class ApplyDiscussErrorJob(
 	override suspend fun invoke(scope: CoroutineScope) = run()
 
 	/** The view model's discussHighlights(request) reference, called as the suspend function it is. */
-	private suspend fun send(): DiscussAnswer = suspendCoroutineUninterceptedOrReturn { cont ->
+	private suspend fun send(): DiscussAnswer = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
 		viewModel.repo.invoke(request.request, cont)
 	} as DiscussAnswer
 

@@ -71,7 +71,6 @@ import app.reader.JsonReaders;
 import reader.ReaderSections;
 import app.reader.TextSemanticsContent;
 
-import app.ui2.SettingsViewModel;
 import app.ui2.ToggleResetCallback;
 
 import states.DetailsStates;
@@ -684,7 +683,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         for (AiProviderOption provider : (List<AiProviderOption>) ((AiConfig) this.first).providers) {
                             H0.d_2 label = H0.e_2.e(-1068935347, new ComposeLambda2(18, provider), composer);
                             composer.X(-1581763181);
-                            SettingsViewModel viewModel = (SettingsViewModel) second;
+                            app.ui2.LibraryViewModel viewModel = (app.ui2.LibraryViewModel) second;
                             // The cached action is rebuilt when the view model or provider
                             // changes. The V_2 in third is captured at creation time.
                             boolean changedVm = composer.i(viewModel) | composer.i(provider);

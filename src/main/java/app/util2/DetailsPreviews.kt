@@ -22,7 +22,7 @@ import material.Palettes
 import material.Texts
 import material.TypeScale
 import material.TypeScales
-import metadata.CheckRowRestart
+import app.details.ErrorBannerRenderer as CheckRowRestart
 import app.details.ThemedContentRenderer as FieldRestart
 import app.details.DetailsPreview as MetadataPreview
 import app.details.ComposableDispatcher as Restarts
@@ -160,6 +160,6 @@ import ui.ModifierMaterializer
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckRowRestart(label, checked, onToggle, changed, 0)
+                scope.updateBlock = CheckRowRestart(label, checked, onToggle as h6.a_2<*>, changed, 0)
             }
         }

@@ -2,7 +2,7 @@ package app.catalog.actions;
 
 import app.network.EncryptedPrefsFactory;
 
-import app.ui2.SettingsViewModel;
+import app.ui2.LibraryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class OverlayRendererMergedRoles implements Function2 {
     public final int $$changed;
     public final int kind;
-    public final SettingsViewModel $state;
+    public final LibraryViewModel $state;
 
-    public OverlayRendererMergedRoles(SettingsViewModel settingsViewModel, int changed, int kind) {
+    public OverlayRendererMergedRoles(LibraryViewModel settingsViewModel, int changed, int kind) {
         this.kind = kind;
         this.$state = settingsViewModel;
         this.$$changed = changed;
@@ -27,7 +27,7 @@ public final class OverlayRendererMergedRoles implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        SettingsViewModel settingsViewModel = this.$state;
+        LibraryViewModel settingsViewModel = this.$state;
         z0.n_2 composer = (z0.n_2) p1;
         ((Integer) p2).intValue();
         int changed = this.$$changed;
