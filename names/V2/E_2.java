@@ -10,6 +10,9 @@ public abstract class E_2 extends androidx.navigation.NavGraphBuilder {
     /** provider (private; read through getProvider()). */
     @Real("adapters.GroupLBAdapters#graphProvider()") public Provider f;
 
+    /** destinations (private; the list that addDestination appends to). */
+    @Real("adapters.ReaderUiAdapters#graphDestinations()") public java.util.List h;
+
     /** NavigatorProvider, which the sources never name: declared here for the type of f. */
     @Real("androidx.navigation.NavigatorProvider")
     public abstract static class Provider extends androidx.navigation.NavigatorProvider {

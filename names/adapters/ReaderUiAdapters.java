@@ -22,4 +22,15 @@ public final class ReaderUiAdapters {
     public static java.util.Set specialFqNames() {
         return kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES();
     }
+
+    /** NavGraphBuilder.destinations (private; R8 read it as the field V2.E_2.h): the builder's own list. */
+    public static java.util.List graphDestinations(androidx.navigation.NavGraphBuilder builder) {
+        try {
+            java.lang.reflect.Field field = androidx.navigation.NavGraphBuilder.class.getDeclaredField("destinations");
+            field.setAccessible(true);
+            return (java.util.List) field.get(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("NavGraphBuilder.destinations", e);
+        }
+    }
 }

@@ -30,6 +30,10 @@ public abstract class a_2 {
 
     @Real("kotlin.LazyKt#lazy") public static U5.p_2 W(kotlin.jvm.functions.Function0 initializer) { throw new AssertionError(); }
 
+    /** Readium's suspend ByteArray.decodeJson() (Try<JSONObject, DecodeError>), R8 merged here (Readable.containsJsonKeys calls it). */
+    @Real("org.readium.r2.shared.util.data.DecodingKt#decodeJson")
+    public static Object E(byte[] bytes, kotlin.coroutines.Continuation continuation) { throw new AssertionError(); }
+
     /** Icons.AutoMirrored.Filled.Sort without its receiver (the library's sort menu button, labelled common_sort). */
     @Real("adapters.LibraryAdapters#sortIcon")
     public static Y0.f_2 O() { throw new AssertionError(); }

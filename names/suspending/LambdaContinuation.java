@@ -6,7 +6,9 @@ package suspending;
  * BaseContinuationImpl.create everywhere. This base class routes the real create(value, completion),
  * which the coroutine machinery calls, to that override.
  */
-public abstract class LambdaContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda {
+// It implements the Continuation declaration so that create's result can be cast to the subclass.
+public abstract class LambdaContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements continuations.Continuation<Object> {
     public LambdaContinuation(int arity, kotlin.coroutines.Continuation completion) { super(arity, completion); }
 
     public LambdaContinuation(int arity) { super(arity); }

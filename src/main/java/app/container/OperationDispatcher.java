@@ -163,7 +163,13 @@ public final class OperationDispatcher implements h6.Function2 {
                 Intrinsics.f(key, "key");
                 // name is required, and getString throws JSONException when it is absent. The
                 // other fields use optString and become "" when missing.
-                String name = json.getString("name");
+                String name;
+                try {
+                    name = json.getString("name");
+                } catch (org.json.JSONException e) {
+                    // Kotlin declares no checked exceptions: the JSONException reaches the caller as is.
+                    throw OperationDispatcher.<RuntimeException>sneakyThrow(e);
+                }
                 Intrinsics.e(name, "getString(...)");
                 String url = json.optString("url");
                 String year = json.optString("year");
@@ -185,5 +191,11 @@ public final class OperationDispatcher implements h6.Function2 {
                 }
                 return Integer.valueOf(remaining2);
         }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

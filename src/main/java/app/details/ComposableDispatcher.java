@@ -63,6 +63,10 @@ public final class ComposableDispatcher implements Function2 {
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
+            case 0:
+                changed.intValue();
+                app.util2.AppHelpers.CoverPreview((DetailsPreview) raw, (io.evtevo.ereader.core.model.Document) type, (String) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                return Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 // Kind 3 passes metadata before type, unlike the stored order.

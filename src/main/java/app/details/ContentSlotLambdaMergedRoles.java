@@ -45,7 +45,15 @@ final class ContentSlotLambdaMergedRoles {
     private ContentSlotLambdaMergedRoles() {
     }
 
-    // The constructors of the cases above (ContentSlotLambda's summary and top bar forms), unchanged:
+    /** The constructors of the cases below (ContentSlotLambda's summary and top bar forms), unchanged, in a holder with its fields. */
+    static final class ContentSlotLambda {
+        int caseId;
+        Object capturedFirst;
+        Object capturedSecond;
+        Object capturedThird;
+        Object capturedFourth;
+        Object stateHolder;
+
     /**
      * Fixes caseId to 3, so j takes the default summary branch.
      */
@@ -72,6 +80,8 @@ final class ContentSlotLambdaMergedRoles {
         this.capturedFirst = capturedFirst;
         this.capturedThird = capturedThird;
         this.capturedFourth = capturedFourth;
+    }
+
     }
 
     static Object j(int caseId, Object capturedFirst, Object capturedSecond, Object capturedThird, Object capturedFourth, Object stateHolder, Object obj1, Object obj2, Object obj3) {

@@ -35,8 +35,8 @@ public final class ErrorBannerRenderer implements Function2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                // ShowSelectableItem (same three arguments) is not in the build: the title row with
-                // the optional back arrow stands for it. Nothing builds kind 0 now.
+                app.util2.AppHelpers.CheckRow(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
+                return Unit.INSTANCE;
             default:
                 BookListScreens.StatusLabel(this.message, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.type | 1));
                 return Unit.INSTANCE;

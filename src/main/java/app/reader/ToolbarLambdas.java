@@ -18,20 +18,20 @@ public abstract class ToolbarLambdas {
     public static final H0.d_2 toolbarIconH;
 
     static {
-        toolbarIconA = new H0.d_2(-1918797850, ContentLambdas.toolbarIconA, false);
+        toolbarIconA = new H0.d_2(-1918797850, ReaderBarContent.backArrowIcon, false);
 
-        toolbarIconB = new H0.d_2(-1964934356, ContentLambdas.toolbarIconB, false);
+        toolbarIconB = new H0.d_2(-1964934356, ReaderBarContent.moreMenuIcon, false);
 
-        toolbarIconC = new H0.d_2(-85715927, ContentLambdas.toolbarIconC, false);
+        toolbarIconC = new H0.d_2(-85715927, ReaderBarContent.pauseTitle, false);
 
-        toolbarIconD = new H0.d_2(945213398, ContentLambdas.toolbarIconD, false);
+        toolbarIconD = new H0.d_2(945213398, ReaderBarContent.whatsNewBadge, false);
 
-        toolbarIconE = new H0.d_2(-87801564, ContentLambdas.toolbarIconE, false);
+        toolbarIconE = new H0.d_2(-87801564, ReaderBarContent.highlightsTitle, false);
 
-        toolbarIconF = new H0.d_2(2060371917, ContentLambdas.toolbarIconF, false);
+        toolbarIconF = new H0.d_2(2060371917, ReaderBarContent.bookDetailsTitle, false);
 
-        toolbarIconG = new H0.d_2(-230298222, ContentLambdas.toolbarIconG, false);
+        toolbarIconG = new H0.d_2(-230298222, ReaderBarContent.saveEpubAsTitle, false);
 
-        toolbarIconH = new H0.d_2(1391322077, ContentLambdas.toolbarIconH, false);
+        toolbarIconH = new H0.d_2(1391322077, ReaderBarContent.fontSizeButton, false);
     }
 }

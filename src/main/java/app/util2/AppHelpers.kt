@@ -404,7 +404,9 @@ import work.UriTrigger
             }
         }
 
-        fun rememberPreferencesState(composer: UiComposer): ScrollPosition {
+        fun rememberPreferencesState(composerArg: androidx.compose.runtime.Composer): ScrollPosition {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             val saver = ScrollPosition.saver
             val invalid = composer.changedInt(0)
             var factory = composer.rememberedValue()

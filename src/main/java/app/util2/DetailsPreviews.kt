@@ -22,10 +22,7 @@ import material.Palettes
 import material.Texts
 import material.TypeScale
 import material.TypeScales
-import app.details.ErrorBannerRenderer as CheckRowRestart
-import app.details.ThemedContentRenderer as FieldRestart
 import app.details.DetailsPreview as MetadataPreview
-import app.details.ComposableDispatcher as Restarts
 import metadata.RowClick
 import node.NodeSetters
 import resources.StringResources
@@ -42,9 +39,11 @@ import ui.ModifierMaterializer
             preview: MetadataPreview,
             cover: CoverChoice,
             label: String,
-            composer: UiComposer,
+            composerArg: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             composer.startRestartGroup(736004894)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(preview)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changedInstance(cover)) 32 else 16)
@@ -66,12 +65,14 @@ import ui.ModifierMaterializer
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = Restarts(preview, cover, label, changed, 0)
+                scope.updateBlock = { c: Any?, _: Any? -> PreviewCoverRow(preview, cover, label, c as androidx.compose.runtime.Composer, runtime.ComposeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmName("ShowDetailsValue")
-        fun DetailField(value: String, field: String, collapsed: Boolean, composer: UiComposer, changed: Int) {
+        fun DetailField(value: String, field: String, collapsed: Boolean, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             composer.startRestartGroup(291551199)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changed(field)) 32 else 16)
@@ -102,13 +103,15 @@ import ui.ModifierMaterializer
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FieldRestart(value, field, collapsed, changed, 0)
+                scope.updateBlock = { c: Any?, _: Any? -> DetailField(value, field, collapsed, c as androidx.compose.runtime.Composer, runtime.ComposeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
         @Suppress("UNCHECKED_CAST")
         @JvmName("CheckRow")
-        fun CheckboxRow(label: String, checked: Boolean, onToggle: () -> Unit, composer: UiComposer, changed: Int) {
+        fun CheckboxRow(label: String, checked: Boolean, onToggle: () -> Unit, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             composer.startRestartGroup(183324385)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changedFlag(checked)) 32 else 16)
@@ -160,6 +163,6 @@ import ui.ModifierMaterializer
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckRowRestart(label, checked, onToggle as h6.a_2<*>, changed, 0)
+                scope.updateBlock = { c: Any?, _: Any? -> CheckboxRow(label, checked, onToggle, c as androidx.compose.runtime.Composer, runtime.ComposeHelpers.updateChangedFlags(changed or 1)) }
             }
         }

@@ -37,10 +37,12 @@ import transitions.Transitions
             onSeekFinished: () -> Unit,
             modifier: L0.r_2,
             inverted: Boolean,
-            composer: UiComposer,
+            composerArg: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             composer.startRestartGroup(1087879016)
             var dirty = if ((changed and 6) == 0) (if (composer.changedFlag(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changed(label)) 32 else 16)
@@ -136,10 +138,12 @@ import transitions.Transitions
             onAction: () -> Unit,
             menuVisible: Boolean,
             onMenu: () -> Unit,
-            composer: UiComposer,
+            composerArg: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
+            // Java callers pass the composer as a Composer; it is always the ComposerImpl.
+            val composer = composerArg as UiComposer
             composer.startRestartGroup(1136821944)
             var dirty = if ((changed and 6) == 0) (if (composer.changedFlag(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changed(title)) 32 else 16)

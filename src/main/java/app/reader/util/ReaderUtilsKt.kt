@@ -1,3 +1,6 @@
+@file:JvmName("ReaderUtilsKt")
+@file:JvmMultifileClass
+
 package app.reader.util
 
 import android.app.Activity
@@ -178,7 +181,6 @@ import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.javaMethod
 import kotlin.reflect.jvm.javaSetter
 
-@JvmField
 var cachedVector: Y0.f_2? = null
 
 /**
@@ -560,16 +562,6 @@ fun Q7.x_2.clearRetryDelay() {
     s(Q7.f0_2.ZERO)
 }
 
-/**
- * OWN and unparseable values both show no label.
- */
-fun getMetadataSourceLabelRes(rawValue: String?): Int? = when (MetadataSource.parse(rawValue)) {
-    MetadataSource.OPEN_LIBRARY -> R.string.details_from_open_library
-    MetadataSource.TIDIED_BY_AI -> R.string.details_tidied_by_ai
-    MetadataSource.WRITTEN_BY_AI -> R.string.details_written_by_ai
-    MetadataSource.OWN, null -> null
-}
-
 fun parseDocument(
     input: String
 ): x8.g_2 {
@@ -726,14 +718,6 @@ fun KProperty<*>.setCallableAccessible(isAccessible: Boolean) {
     }
 }
 
-fun getVisibleCoverLabelRes(
-    document: Document,
-    details: BookDetails,
-): Int? {
-    val coverLabelRes = getCoverLabelRes(details)
-    return if (!details.useOriginal && details.coverPath != null) coverLabelRes else null
-}
-
 /**
  * A value made by wrapFailure has its exception thrown here. Any other value returns normally.
  */
@@ -801,217 +785,6 @@ fun ApplySystemBarStyle(
                 as (DisposableEffectScope) -> DisposableEffectResult
         }
     )
-}
-
-/**
- * series_name and series_index both map to the "series" change check, while provenance is looked
- * up under each one's own key.
- */
-fun getChangedFieldsLabelRes(document: Document, details: BookDetails): Int? {
-    val fields = listOf(
-        Pair("title", "title"),
-        Pair("authors", "authors"),
-        Pair("series_name", "series"),
-        Pair("series_index", "series"),
-    )
-    // A provenance value that fails to parse is dropped rather than treated as OWN.
-    val sources = fields
-        .filter { DetailsChecker.canApply(details, it.second, document) }
-        .mapNotNull { MetadataSource.parse(details.response.origins[it.first] as String?) }
-    // One label covers all changed fields, chosen by precedence. If the title was tidied and the
-    // series written, the written-by-AI label wins.
-    return when {
-        sources.contains(MetadataSource.WRITTEN_BY_AI) -> R.string.details_written_by_ai
-        sources.contains(MetadataSource.TIDIED_BY_AI) -> R.string.details_tidied_by_ai
-        sources.contains(MetadataSource.OPEN_LIBRARY) -> R.string.details_from_open_library
-        else -> null
-    }
-}
-
-@Composable
-fun ScopedViewModels(content: @Composable () -> Unit) {
-    val owner = remember { ScopedViewModelStoreOwner() }
-    DisposableEffect(owner, remember(owner) { DisposeLambda(6, owner) as (DisposableEffectScope) -> DisposableEffectResult })
-    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
-}
-
-/**
- * True only when the remote description is non-null, appliedFields is null or lists "description",
- * and its provenance is not OWN. A missing provenance entry parses to something other than OWN and
- * so counts as external.
- */
-fun hasExternalDescription(details: BookDetails): Boolean {
-    val entry = details.response
-    if (entry.book.description != null) {
-        val fields = entry.accepted
-        if ((fields == null || fields.contains("description"))
-            && MetadataSource.parse(entry.origins["description"] as String?) != MetadataSource.OWN
-        ) {
-            return true
-        }
-    }
-    return false
-}
-
-/**
- * AlertDialog requires a confirm slot, so states that only offer a way out put Cancel or Close
- * there and leave dismiss empty.
- */
-@Composable
-fun ConvertDialog(
-    vm: ConvertViewModel,
-    onDismiss: () -> Unit,
-    onOpenConversions: (() -> Unit)?,
-    onOpenBook: ((ConvertResult) -> Unit)?,
-) {
-    val context = LocalContext.current
-    val state = vm.state.collectAsState()
-    val sizeText = vm.fileSize?.let { Formatter.formatShortFileSize(context, it) }
-    val closeButton: @Composable () -> Unit = { CloseButton(onDismiss) }
-    val cancelButton: @Composable () -> Unit = { CancelButton(onDismiss) }
-
-    val message: String
-    val confirmButton: @Composable () -> Unit
-    val dismissButton: (@Composable () -> Unit)?
-    when (val value = state.value) {
-        ConvertChecking -> {
-            message = stringResource(R.string.convert_checking)
-            confirmButton = cancelButton
-            dismissButton = null
-        }
-
-        ConvertPreparing -> {
-            confirmButton = ConvertDialogParts.preparingButton
-            message = stringResource(R.string.convert_preparing)
-            dismissButton = null
-        }
-
-        is ConvertReady -> {
-            confirmButton = { ConvertButton(vm) }
-            val title = vm.title
-            var text = if (sizeText != null) {
-                stringResource(R.string.convert_confirm, title, sizeText)
-            } else {
-                stringResource(R.string.convert_confirm_unknown_size, title)
-            }
-            // On a metered connection, a size warning is added after a blank line.
-            if (value.metered) {
-                text = if (sizeText != null) {
-                    text + "\n\n" + stringResource(R.string.convert_metered, sizeText)
-                } else {
-                    text + "\n\n" + stringResource(R.string.convert_metered_unknown_size)
-                }
-            }
-            message = text
-            dismissButton = cancelButton
-        }
-
-        is ConvertTooLarge -> {
-            val limit = Formatter.formatShortFileSize(context, value.limit)
-            message = if (sizeText != null) {
-                stringResource(R.string.convert_too_large, sizeText, limit)
-            } else {
-                stringResource(R.string.convert_too_large_unknown, limit)
-            }
-            confirmButton = closeButton
-            dismissButton = null
-        }
-
-        is ConvertUnavailable -> {
-            // Only an unreachable server gets Retry, since the other reasons would fail the same
-            // way again.
-            if (value.reason == ConvertFailure.UNREACHABLE) {
-                confirmButton = { RetryButton(vm) }
-                dismissButton = cancelButton
-            } else {
-                confirmButton = closeButton
-                dismissButton = null
-            }
-            val reasonRes = when (value.reason) {
-                ConvertFailure.NO_SERVER -> R.string.convert_no_server
-                ConvertFailure.NOT_OFFERED -> R.string.convert_not_offered
-                ConvertFailure.UNAVAILABLE -> R.string.convert_unavailable
-                ConvertFailure.SIGNED_OUT -> R.string.convert_signed_out
-                ConvertFailure.UNREACHABLE -> R.string.convert_unreachable
-                ConvertFailure.UNREADABLE -> R.string.convert_unreadable
-                ConvertFailure.NO_SPACE -> R.string.convert_no_space
-            }
-            message = stringResource(reasonRes)
-        }
-
-        is ConvertDone -> {
-            val result = value.result
-            // A book already in the library offers Open when a callback is given. Every other
-            // result offers the conversions list.
-            if (result is AlreadyInLibrary) {
-                if (onOpenBook != null) {
-                    confirmButton = { OpenBookButton(onOpenBook, result) }
-                    dismissButton = closeButton
-                } else {
-                    confirmButton = closeButton
-                    dismissButton = null
-                }
-                message = stringResource(R.string.convert_already_in_library)
-            } else {
-                if (onOpenConversions != null) {
-                    confirmButton = { OpenConversionsButton(onOpenConversions) }
-                    dismissButton = closeButton
-                } else {
-                    confirmButton = closeButton
-                    dismissButton = null
-                }
-                message = if (result is AlreadyConverting) {
-                    stringResource(R.string.convert_already_converting)
-                } else {
-                    stringResource(
-                        R.string.convert_started,
-                        stringResource(R.string.common_more),
-                        stringResource(R.string.convert_title),
-                    )
-                }
-            }
-        }
-    }
-
-    // Keyed on state, so the dismiss handler always sees the current conversion state.
-    val dismissRequest = remember(onDismiss, state) { DismissAction(onDismiss, state as MutableState<*>, 1) as () -> Unit }
-    AlertDialog(
-        onDismissRequest = dismissRequest,
-        confirmButton = confirmButton,
-        dismissButton = dismissButton,
-        title = ConvertDialogParts.title,
-        text = { DialogText(message) },
-    )
-}
-
-@Composable
-fun appendLabel(text: String, labelRes: Int?): String {
-    val labelled = if (labelRes == null) null else text + ", " + stringResource(labelRes)
-    return labelled ?: text
-}
-
-@Composable
-fun ConvertDialogRoute(
-    uri: Uri,
-    repository: BookRepository,
-    onDismiss: () -> Unit,
-    onOpenConversions: (() -> Unit)? = null,
-    onOpenBook: ((ConvertResult) -> Unit)? = null,
-) {
-    val applicationContext = LocalContext.current.applicationContext
-    // The application context is passed so the ViewModel, which outlives configuration changes,
-    // holds no activity. viewModel returns the existing instance when one is already stored, so
-    // the factory only runs the first time.
-    val factory = viewModelFactory {
-        addInitializer(
-            ConvertViewModel::class,
-            remember(applicationContext, uri, repository) {
-                ScreenLambda(applicationContext, uri, repository, 4) as androidx.lifecycle.viewmodel.CreationExtras.() -> ConvertViewModel
-            }
-        )
-    }
-    val vm: ConvertViewModel = viewModel(factory = factory)
-    ConvertDialog(vm, onDismiss, onOpenConversions, onOpenBook)
 }
 
 /**
@@ -1393,7 +1166,7 @@ fun ReaderScreen(
                         pageCount,
                         remember(vm) { ScreenLambda(vm, pendingProgress, pendingLocator, 9) } as (Any?) -> Unit,
                         remember(vm) { ReaderStateAction(pendingProgress as z0.V_2<*>, vm, pendingLocator as z0.V_2<*>) } as () -> Unit,
-                        Modifier.align(Alignment.BottomCenter) as ui.UiModifier,
+                        Modifier.align(Alignment.BottomCenter) as L0.r_2,
                         immersive,
                         currentComposer as composition.UiComposer, 0, 0,
                     )
@@ -1405,12 +1178,12 @@ fun ReaderScreen(
                             ToggleAction(vm, settingsSheetVisible as z0.V_2<*>, 0)
                         }
                         val hideSheet = remember(settingsSheetVisible) { StateToggle(settingsSheetVisible as runtime.MutableState<*>, 5) }
-                        r3.B_2.f(
-                            account.value,
+                        reading.readerOptions(
+                            vm.memoryState.collectAsState().value,
                             vm.syncTarget() != null,
                             currentLocator.value != null && syncAvailable.value,
                             syncEnabled.value,
-                            s3.t_2.b0(state.navigation, currentLocator.value, positions.value),
+                            reading.stoppingPoint(state.publication.tableOfContents, currentLocator.value, positions.value),
                             syncReference,
                             closeSheet,
                             openSync,
@@ -1421,7 +1194,7 @@ fun ReaderScreen(
                     }
 
                     if (tocVisible.value) {
-                        android.support.v4.media.session.e_2.E(
+                        app.reader.ReaderPreferencesSheet(
                             pageState.value,
                             remember(vm) { ReaderSelectCallback(vm, 0) },
                             remember { StateToggle(tocVisible as runtime.MutableState<*>, 6) },
@@ -1723,15 +1496,6 @@ fun concatBytes(vararg bufs: ByteArray): ByteArray {
         start += buf.size
     }
     return res
-}
-
-/**
- * No cover means no label. Otherwise the label depends on whether the cover was generated.
- */
-fun getCoverLabelRes(details: BookDetails): Int? = when {
-    details.coverPath == null -> null
-    details.response.cover.generated -> R.string.details_generated_cover
-    else -> R.string.details_cover_from_open_library
 }
 
 /**
