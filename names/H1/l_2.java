@@ -12,4 +12,7 @@ public abstract class l_2 {
     @Real("adapters.GroupAKAdapters#intSizePacked()") public long a;
 
     @Real("unbox-impl") public abstract long unbox();
+
+    /** IntSize.box-impl(packedValue). */
+    @Real("box-impl") public static l_2 box(long packedValue) { throw new AssertionError(); }
 }

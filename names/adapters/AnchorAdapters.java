@@ -16,4 +16,15 @@ public final class AnchorAdapters {
     public static ProvidableCompositionLocal localContext() {
         return androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
     }
+
+    /** HandlerContext.handler (private field; DiscussLambda kind 5 is the copy R8 merged of its invokeOnCancellation lambda). */
+    public static android.os.Handler handlerContextHandler(H7.d_2 context) {
+        try {
+            java.lang.reflect.Field field = kotlinx.coroutines.android.HandlerContext.class.getDeclaredField("handler");
+            field.setAccessible(true);
+            return (android.os.Handler) field.get(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -21,26 +21,20 @@ import app.ai.InsightRepository2;
 import app.ai.TextTrimmer;
 import app.books.BookListRepository;
 import app.scan.ScanData;
-import app.catalog.CatalogRepository;
 import app.catalog.actions.CatalogViewModel;
 import app.catalog.actions.FeedLoadedState;
 import app.catalog.actions.ItemFactory;
-import app.catalog.actions.ItemTypeLambda;
+import app.catalog.actions.ListItemFactory;
 import app.catalog.actions.ShowDetailsCoroutine;
-import app.common.AppConfig;
 import app.common.BitUtils;
 import app.container.AppContainer;
-import app.container.FetchBookCoroutine;
 import app.container.ResultSupplier;
-import app.container.SwitchingActionReference;
-import app.conversion2.ConversionJobQueryHolder;
-import app.conversion2.PublicationViewModelDeps;
-import app.details.PublicationViewModel;
-import app.documents.Document2;
+import app.feed.OpdsFeedViewModel;
+import io.evtevo.ereader.core.model.Document;
 import app.notes.NoteFilter;
-import app.effects.ActivityDisposable;
+import app.ui.DisposableResult;
 import app.insight.CatalogMessage;
-import app.keys.ItemKeyLambda;
+import app.binding.ItemBinding;
 import app.library.ui.ComposableSlot;
 import app.library.ui.EmptyState;
 import app.library.ui.LibraryComposableSingletons;
@@ -55,7 +49,6 @@ import app.reader.DiscussionState;
 import app.reader.PassageViewModel;
 import app.reader.ReaderViewModel;
 import app.stats.ReadingStatsRepository;
-import app.store.PublicationStore;
 import app.ui2.LibraryViewModel;
 import app.ui2.SettingsScreenKt;
 import epub.sideload.FileNames;
@@ -118,16 +111,17 @@ public final class DiscussLambda implements Function1 {
                 CreationExtras initializer = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
                 AppContainer appContainer = (AppContainer) obj2;
-                PublicationViewModelDeps deps = appContainer.publicationViewModelDeps;
+                B2.d_2 deps = appContainer.catalogSelections;
                 String bookHref = (String) obj3;
-                OpdsPublication publication = ((PublicationStore) deps.publicationStore).find(bookHref);
-                PublicationViewModel publicationViewModel;
+                OpdsPublication publication;
+                synchronized (deps.a) { publication = (OpdsPublication) deps.a.get(bookHref); }
+                OpdsFeedViewModel publicationViewModel;
                 if (publication == null) {
                     publicationViewModel = null;
                 } else {
-                    publicationViewModel = new PublicationViewModel(publication, (AppConfig) deps.appConfig,
-                            (CatalogRepository) deps.catalogRepository, (FetchBookCoroutine) deps.fetchBook,
-                            (SwitchingActionReference) deps.switchAction);
+                    publicationViewModel = new OpdsFeedViewModel(publication, appContainer.insightRepository,
+                            appContainer.catalogInsightStash, appContainer::catalogInsightScope,
+                            appContainer.opdsBookLoader);
                 }
                 // An href that is not in the publication store fails ViewModel creation with
                 // IllegalStateException.
@@ -167,16 +161,16 @@ public final class DiscussLambda implements Function1 {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) obj2;
                 Context context = (Context) obj3;
                 Intrinsics.checkNotNullParameter(context, "context");
-                Object value = catalogViewModel.uiState.getValue();
+                Object value = catalogViewModel.getUiState().getValue();
                 // The tap is ignored unless the catalog feed is loaded.
                 FeedLoadedState feedLoadedState = value instanceof FeedLoadedState ? (FeedLoadedState) value : null;
                 if (feedLoadedState != null) {
-                    CalibreCredentialStore calibreCredentialStore = catalogViewModel.credentialStore;
+                    CalibreCredentialStore calibreCredentialStore = catalogViewModel.getCredentialStore();
                     AccountCredentials currentAccount = calibreCredentialStore.currentAccount();
                     OpdsCredentials activeCatalog = calibreCredentialStore.getActiveCatalog();
-                    BookItem bookItem = (BookItem) ((J7.a0_2) calibreCredentialStore.activeCatalog.m).getValue();
+                    BookItem bookItem = (BookItem) calibreCredentialStore.activeCatalog.getValue();
                     String str4 = bookItem != null ? bookItem.id : null;
-                    String str22 = (String) catalogViewModel.hrefProvider.invoke();
+                    String str22 = (String) catalogViewModel.getHrefProvider().invoke();
                     // z4 records only whether an account exists. The active catalog is passed
                     // separately and may be null.
                     boolean z4 = currentAccount != null;
@@ -184,23 +178,23 @@ public final class DiscussLambda implements Function1 {
                 }
                 return unit;
             case 7:
-                Document2 doc = (Document2) obj;
+                Document doc = (Document) obj;
                 Intrinsics.checkNotNullParameter(doc, "doc");
                 z0.V_2 mutableState = (z0.V_2) obj3;
-                String str5 = doc.path;
+                String str5 = doc.getFilePath();
                 // The document path is stored before the name is built, and the stored value is
                 // the full path.
                 mutableState.setValue(str5);
                 y7.l_2 patternWrapper = (y7.l_2) (Object) FileNames.illegalCharsRegex;
                 String name = new File(str5).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                String str23 = doc.title;
+                String str23 = doc.getTitle();
                 String sanitize = FileNames.sanitize(str23);
                 // Title and author are both sanitized. The author is added only if the sanitized
                 // title is non-empty, and the separator is dropped when the sanitized author is
                 // empty.
                 if (sanitize.length() != 0) {
-                    String sanitize2 = FileNames.sanitize(doc.author);
+                    String sanitize2 = FileNames.sanitize(doc.getAuthor());
                     str23 = sanitize2.length() != 0 ? sanitize + " - " + sanitize2 : sanitize;
                 } else {
                     int iR0 = y7.o_2.R0(name, '.', 0, 6);
@@ -259,7 +253,7 @@ public final class DiscussLambda implements Function1 {
                 g0.g_2 LazyRow = (g0.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = (List) obj2;
-                LazyRow.p(list.size(), new ItemKeyLambda(new ItemFactory(15), 11, list), new ItemTypeLambda(6, list), new H0.d_2(-632812321, new ItemContent(list, 1, (Function1) obj3), true));
+                LazyRow.p(list.size(), new ItemBinding(new ItemFactory(15), 11, list), new ListItemFactory(6, list), new H0.d_2(-632812321, new ItemContent(list, 1, (Function1) obj3), true));
                 return unit;
             case 10:
                 ((O7.c_2) obj2).f(((O7.b_2) obj3).n);
@@ -438,12 +432,12 @@ public final class DiscussLambda implements Function1 {
                 ReaderViewModel readerViewModel = (ReaderViewModel) obj3;
                 // The listener is installed when the effect starts. The returned disposable is
                 // what the effect runs on disposal.
-                mainActivity.configListener = new ResultSupplier(14, readerViewModel);
-                return new ActivityDisposable(4, mainActivity);
+                mainActivity.setConfigListener(new ResultSupplier(14, readerViewModel));
+                return new DisposableResult(4, mainActivity);
             case 17:
                 H1.l_2 it7 = (H1.l_2) obj;
                 long j6 = it7.a;
-                ((z0.V_2) obj3).setValue(new H1.l_2(j6));
+                ((z0.V_2) obj3).setValue(H1.l_2.box(j6));
                 // The packed size holds one dimension in each 32-bit half.
                 long j7 = it7.a;
                 // Example: 0x0000043800000780 gives 1080 from the upper half and 1920 from the
@@ -478,16 +472,16 @@ public final class DiscussLambda implements Function1 {
                 LocalTime time = (LocalTime) obj;
                 Intrinsics.checkNotNullParameter(time, "time");
                 ((z0.V_2) obj3).setValue(Boolean.FALSE);
-                ConversionJobQueryHolder conversionJobQueryHolderSd = (ConversionJobQueryHolder) obj2;
+                SharedPrefsHolder conversionJobQueryHolderSd = (SharedPrefsHolder) obj2;
                 conversionJobQueryHolderSd.getClass();
-                SharedPrefsHolder sharedPrefsHolder = (SharedPrefsHolder) conversionJobQueryHolderSd.prefs;
+                SharedPrefsHolder sharedPrefsHolder = conversionJobQueryHolderSd;
                 ((SharedPreferences) sharedPrefsHolder.prefs).edit().putInt("reminder_minute", (time.getMinute() + (time.getHour() * 60))).apply();
                 // Rescheduling always runs. The immediate schedule happens only while reminders
                 // are enabled.
                 sharedPrefsHolder.reschedule();
                 if (((NotificationSettings) ((J7.a0_2) ((J7.H_2) sharedPrefsHolder.settingsHolder).m).getValue()).reminder) {
                     ReminderNotifier reminderNotifier = ReminderNotifier.INSTANCE;
-                    Context appContext = (Context) conversionJobQueryHolderSd.appContext;
+                    Context appContext = (Context) conversionJobQueryHolderSd.context;
                     Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     reminderNotifier.scheduleNow(appContext, sharedPrefsHolder);
                 }
@@ -521,7 +515,7 @@ public final class DiscussLambda implements Function1 {
                 // items keep the order of current.
                 ArrayList arrayList5 = new ArrayList();
                 for (BookItem bookItem2 : current) {
-                    if (!set.contains(bookItem2.id) && !bookItem2.isHidden()) {
+                    if (!set.contains(bookItem2.id) && !bookItem2.readOnly) {
                         arrayList5.add(bookItem2);
                     }
                 }

@@ -18,7 +18,7 @@ import app.conversion.ConversionJobRunner;
 import app.conversion2.BookSyncRepository;
 import app.conversion2.ConversionJobEntity;
 import app.conversion2.HighlightDao;
-import app.convert.ConvertItemActions;
+import app.convert.ConvertViewModel2;
 import app.convert.ConvertItemContent;
 import app.convert.ConvertServiceFactory;
 import app.convert.ConvertViewModel;
@@ -26,11 +26,10 @@ import app.details.CoverLoadState;
 import app.details.DetailsPreview;
 import app.effects.ObserverRemoval;
 import app.identity.BookIdentity;
-import app.insight.OpenReaderCoroutine;
-import app.library.ui.InsightsIdle;
+import app.insight.OpenReaderCoroutineKt;
+import app.library.ui.Loading;
 import app.library.ui.LibraryInsightsViewModel;
 import app.network.CacheConfig;
-import app.reader.ListHelpers;
 import app.reader.ReaderViewModel;
 import app.text.TextUtils;
 import io.evtevo.quire.R;
@@ -119,7 +118,7 @@ public final class DispatchLambda implements Function1 {
                         try {
                             dir.mkdirs();
                             File file = new File(dir, asset.getName() + ".txt");
-                            String text = V5.q_2.G0(V5.q_2.Q0(ListHelpers.singletonList(CacheDirectory.computeHash(asset)), (Iterable) malformed), "\n", null, null, null, 62);
+                            String text = V5.q_2.G0(V5.q_2.Q0(java.util.Collections.singletonList(CacheDirectory.computeHash(asset)), (Iterable) malformed), "\n", null, null, null, 62);
                             Charset charset = Charsets.UTF_8;
                             Intrinsics.checkNotNullParameter(charset, "charset");
                             FileOutputStream stream = new FileOutputStream(file);
@@ -142,7 +141,7 @@ public final class DispatchLambda implements Function1 {
                             : "checked in " + (System.nanoTime() - nanoTime) / 1000000 + " ms";
                     Log.i("ReadiumFactory", "relaxXhtml: " + malformed.size() + " XHTML documents need the HTML parser (" + timing + ")");
                     R8.w_2 manifest = publicationBuilder.a;
-                    y7.l_2 pattern = XhtmlRelaxer.pattern;
+                    Object pattern = XhtmlRelaxer.pattern;
                     Intrinsics.checkNotNullParameter(manifest, "<this>");
                     // With nothing malformed the manifest object is kept as is, but it is still
                     // assigned back and merged below.
@@ -181,7 +180,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(identity, "identity");
                 AppContainer appContainer = (AppContainer) this.second;
                 V2.H_2 navController = (V2.H_2) this.third;
-                G7.B_2.w((G7.y) this.first, null, null, new OpenReaderCoroutine(appContainer, identity, navController, null), 3);
+                G7.B_2.w((G7.y) this.first, null, null, (Function2) (scope, cont) -> OpenReaderCoroutineKt.openReaderCoroutine(appContainer, identity, (androidx.navigation.NavController) (Object) navController, (Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -209,7 +208,7 @@ public final class DispatchLambda implements Function1 {
                 int size = items.size();
                 ItemBinding itemBinding = new ItemBinding(itemFactory, 9, items);
                 ListItemFactory listItemFactory = new ListItemFactory(1, items);
-                ConvertItemActions itemActions = (ConvertItemActions) this.second;
+                ConvertViewModel2 itemActions = (ConvertViewModel2) this.second;
                 Function1 onItem = (Function1) this.third;
                 ConvertItemContent itemContent = new ConvertItemContent(items, itemActions, onItem, 0);
                 lazyColumn.p(size, itemBinding, listItemFactory, new H0.d_2(-632812321, itemContent, true));
@@ -292,10 +291,10 @@ public final class DispatchLambda implements Function1 {
                 // Without a reader profile the insights screen is put back to idle.
                 if (((ReaderProfileResponseDto) this.second) == null) {
                     LibraryInsightsViewModel libraryInsightsViewModel = (LibraryInsightsViewModel) this.third;
-                    InsightsIdle idle = InsightsIdle.INSTANCE;
-                    J7.a0_2 uiState = libraryInsightsViewModel.uiState;
+                    Loading idle = Loading.INSTANCE;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = libraryInsightsViewModel.uiState;
                     uiState.getClass();
-                    uiState.j(null, idle);
+                    uiState.setValue(idle);
                 }
                 return Unit.INSTANCE;
             }

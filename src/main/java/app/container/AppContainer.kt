@@ -404,16 +404,16 @@ class AppContainer(context: Context) {
 
     /** The Discuss caps that apply now (null: Discuss not available), for the discuss sheet. */
     @JvmField
-    val highlightsState: StateFlow<DiscussLimits?> = (insightRepository.uiState as Flow<DiscussLimits?>).stateIn(appScope, SharingStarted.Eagerly, null)
+    val highlightsState: StateFlow<DiscussLimits?> = readOnly((insightRepository.uiState as Flow<DiscussLimits?>).stateIn(appScope, SharingStarted.Eagerly, null))
 
     /** The server's AI configuration, once loaded. */
     @JvmField
-    val aiConfigState: StateFlow<AiConfig?> = insightRepository.settings
+    val aiConfigState: StateFlow<AiConfig?> = readOnly(insightRepository.settings)
 
     /** Whether the user turned AI on (the profile's preference). */
     @JvmField
     val insightsEnabled: StateFlow<Boolean> =
-        insightRepository.profile.map { it?.aiEnabled == true }.stateIn(appScope, SharingStarted.Eagerly, false)
+        readOnly(insightRepository.profile.map { it?.aiEnabled == true }.stateIn(appScope, SharingStarted.Eagerly, false))
 
     // ---- Sync, import and conversion -----------------------------------------------------------
 
@@ -462,7 +462,7 @@ class AppContainer(context: Context) {
 
     /** The found details that the library shows, by document id. */
     @JvmField
-    val shownDetails: StateFlow<Map<Long, BookDetails>> = bookLookupRepository.combinedFlow.stateIn(appScope, SharingStarted.Eagerly, emptyMap())
+    val shownDetails: StateFlow<Map<Long, BookDetails>> = readOnly(bookLookupRepository.combinedFlow.stateIn(appScope, SharingStarted.Eagerly, emptyMap()))
 
     /** Whether any found details are stored (the settings' tidy-details row). */
     @JvmField
@@ -472,7 +472,7 @@ class AppContainer(context: Context) {
     @JvmField
     val shownCatalogDetails: StateFlow<Set<String>> = combine(documentRepository.observeDocuments(), shownDetails) { documents, shown ->
         documents.filter { it.id in shown }.map { it.downloadUrl }.toSet()
-    }.stateIn(appScope, SharingStarted.Eagerly, emptySet())
+    }.stateIn(appScope, SharingStarted.Eagerly, emptySet()).let(::readOnly)
 
     /** The catalog browser's session scope for its insight work (item factory kind 2). */
     @JvmField
@@ -555,6 +555,10 @@ class AppContainer(context: Context) {
         // Jobs left from an earlier run go on.
         app.conversion.ConvertWorkers.enqueue(context, false)
     }
+
+    /** A read-only view of [flow], the ReadonlyStateFlow (J7.H_2) that the view-model factories take. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> readOnly(flow: StateFlow<T>): StateFlow<T> = J7.H_2(flow) as StateFlow<T>
 
     private fun launchObserver(name: String, block: suspend (CoroutineScope) -> Unit) {
         appScope.launch(Dispatchers.IO) {

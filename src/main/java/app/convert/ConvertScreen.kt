@@ -101,7 +101,7 @@ private fun Banner(activeCount: Int) {
 
 /** One conversion: file name and size, status, when it started, its failure and its actions. */
 @Composable
-private fun JobCard(job: ConversionJobEntity, viewModel: ConvertViewModel2, onOpen: (Long) -> Unit) {
+internal fun JobCard(job: ConversionJobEntity, viewModel: ConvertViewModel2, onOpen: (Long) -> Unit) {
     val context = LocalContext.current
     val status = ConvertViewModel2.statusOf(job)
     Card(Modifier.fillMaxWidth()) {

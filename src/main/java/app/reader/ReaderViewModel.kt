@@ -144,6 +144,19 @@ class ReaderViewModel(
     @JvmField val isSyncingState: J7.a0_2<Boolean> = state(false)
     /** The last memory write or removal failed. */
     @JvmField val isBookmarkedState: J7.a0_2<Boolean> = state(false)
+
+    // The reading memory as the reader screen reads it (ReaderScreen's pause sheet, reading.readerOptions).
+    /** The memory store of this book; null when the reading memory is not available for it. */
+    fun syncTarget(): BookmarkStatements? = progressSource
+    /** Whether a memory can be written now (= isSelectingState). */
+    @JvmField val syncAvailable: J7.a0_2<Boolean> = isSelectingState
+    /** Whether the last memory write or removal failed (= isBookmarkedState): the pause sheet shows its error. */
+    @JvmField val syncEnabled: J7.a0_2<Boolean> = isBookmarkedState
+    /** A memory write or removal runs (= isSyncingState). */
+    @JvmField val syncing: J7.a0_2<Boolean> = isSyncingState
+    /** The note of the saved memory (null when none): the pause sheet's note field starts with it. */
+    @JvmField val lastSyncLabel: StateFlow<String?> =
+        memoryState.map { it?.note }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField var memoryJob: G7.l0_2? = null
 
     /** Clock of the saves (epoch milliseconds). */

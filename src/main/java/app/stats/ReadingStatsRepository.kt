@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 
 class ReadingStatsRepository(
 	val dao: ReaderDaoImpl,
-	private val prefs: SharedPreferences,
+	@JvmField val prefs: SharedPreferences,
 	@JvmField val scope: CoroutineScope,
 	@JvmField val ownerIdFlow: StateFlow<String?>,
 	) {

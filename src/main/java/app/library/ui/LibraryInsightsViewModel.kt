@@ -31,7 +31,7 @@ class LibraryInsightsViewModel @JvmOverloads constructor(
     private val clock: () -> Instant = Instant::now,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<LibraryInsightsUiState>(Disabled)
+    @JvmField internal val uiState = MutableStateFlow<LibraryInsightsUiState>(Disabled)
     val uiStateFlow: StateFlow<LibraryInsightsUiState> = uiState.asStateFlow()
 
     suspend fun refresh() {
