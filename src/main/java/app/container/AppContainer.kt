@@ -78,6 +78,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import app.network.DownloadService
+import app.feed.OpdsBookPageLoader
 import library.ReadingActivityApi
 import opds.AuthHeaderInterceptor
 import opds.CatalogApi
@@ -473,6 +474,10 @@ class AppContainer(context: Context) {
     val shownCatalogDetails: StateFlow<Set<String>> = combine(documentRepository.observeDocuments(), shownDetails) { documents, shown ->
         documents.filter { it.id in shown }.map { it.downloadUrl }.toSet()
     }.stateIn(appScope, SharingStarted.Eagerly, emptySet()).let(::readOnly)
+
+    /** The catalog-detail screen's look-up of the library book downloaded from an entry's link. */
+    @JvmField
+    val opdsBookLoader: OpdsBookPageLoader = OpdsBookPageLoader { href -> fetchBook(href) }
 
     /** The catalog browser's session scope for its insight work (item factory kind 2). */
     @JvmField

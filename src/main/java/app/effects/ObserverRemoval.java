@@ -24,7 +24,7 @@ public final class ObserverRemoval implements z0.D_2 {
 
     @Override
     public final void a() {
-        this.owner.getLifecycle().P0(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
         // Leaving the reader ends its reading session just as ON_STOP does (ObserverAdapter kind 1).
         this.viewModel.isActive = false;
         this.viewModel.readingTimer.stop();
