@@ -18,9 +18,23 @@ public final class o_2 implements Flow, g_2 {
         this.delegate = delegate;
     }
 
-    /** combine(flows..., transform) where transform is suspend (Array<T>) -> R. */
+    /**
+     * combine(flows..., transform) where transform is suspend (Array<T>) -> R, or, for 2 to 5 flows, the typed
+     * suspend (T1, ..., Tn) -> R of the fixed-arity overloads (a function of n + 1 parameters).
+     */
     public o_2(Flow[] flows, Object transform) {
-        this.delegate = combineArray(flows, (kotlin.jvm.functions.Function2) transform);
+        this.delegate = flows.length >= 2 && !(transform instanceof kotlin.jvm.functions.Function2)
+                ? combineTyped(flows, transform) : combineArray(flows, (kotlin.jvm.functions.Function2) transform);
+    }
+
+    static Flow combineTyped(Flow[] f, Object t) {
+        switch (f.length) {
+            case 2: return FlowKt.combine(f[0], f[1], (kotlin.jvm.functions.Function3) t);
+            case 3: return FlowKt.combine(f[0], f[1], f[2], (kotlin.jvm.functions.Function4) t);
+            case 4: return FlowKt.combine(f[0], f[1], f[2], f[3], (kotlin.jvm.functions.Function5) t);
+            case 5: return FlowKt.combine(f[0], f[1], f[2], f[3], f[4], (kotlin.jvm.functions.Function6) t);
+            default: throw new IllegalArgumentException("combine of " + f.length + " flows");
+        }
     }
 
     static Flow combineArray(Flow[] f, kotlin.jvm.functions.Function2 t) {
