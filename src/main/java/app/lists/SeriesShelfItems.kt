@@ -20,7 +20,7 @@ import io.evtevo.ereader.ui.components.CoverImage
 import java.io.File
 
 /**
- * One book of the series shelf's row (ItemContent, DiscussLambda kind 9): the cover with the title
+ * One book of the series shelf's row (SeriesContinuationShelf; ItemContent, DiscussLambda kind 9): the cover with the title
  * under it; a tap hands the book's id to [onOpenBook].
  */
 @Composable

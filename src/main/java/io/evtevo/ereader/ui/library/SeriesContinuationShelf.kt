@@ -1,26 +1,20 @@
 package io.evtevo.ereader.ui.library
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
+import app.lists.SeriesShelfItem
 import io.evtevo.ereader.core.model.Document
-import io.evtevo.ereader.ui.components.CoverImage
 import io.evtevo.quire.R
-import java.io.File
 
 /**
  * The library's next-in-series shelf: the unstarted books of series in which the reader finished a
@@ -41,27 +35,7 @@ fun SeriesContinuationShelf(seriesCandidates: List<Document>, onOpenBook: (Long)
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(seriesCandidates, key = { it.id }) { book ->
-                Column(
-                    modifier = Modifier
-                        .width(96.dp)
-                        .clickable(role = Role.Button) { onOpenBook(book.id) },
-                    verticalArrangement = Arrangement.spacedBy(4.dp),
-                ) {
-                    CoverImage(
-                        model = book.coverPath?.let { File(it) },
-                        title = book.title,
-                        author = book.author,
-                        modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                    )
-                    Text(
-                        book.title,
-                        style = MaterialTheme.typography.bodySmall,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
-            }
+            items(seriesCandidates, key = { it.id }) { book -> SeriesShelfItem(book, onOpenBook) }
         }
     }
 }
