@@ -1,4 +1,4 @@
-// androidx.navigation.NavType (the type R8 gave NavType.StringType)
+// androidx.navigation.NavType (the type R8 gave the NavType of the id arguments, NavType.LongType)
 package V2;
 
 import io.evtevo.remap.Real;

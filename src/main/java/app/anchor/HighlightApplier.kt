@@ -1,6 +1,6 @@
 package app.anchor
 
-import app.reader.AppStore
+import org.readium.r2.navigator.epub.EpubNavigatorFragment as AppStore
 import org.json.JSONObject
 
 class HighlightApplier(
@@ -17,49 +17,50 @@ class HighlightApplier(
     ) {
         savedQuery = _query
         val activeTarget = controller.snapshot.items.filter { it.locator.href.toString() == _query }
-        val next = RenderRequest(_query, activeTarget, controller.snapshot.hidden)
+        val next = RenderRequest(_query, ArrayList(activeTarget), controller.snapshot.hidden)
         // The same request as last time is skipped when it has no items, or when evaluate on the
         // group returns true.
         if (controller.currentQuery == next) {
             if (activeTarget.isEmpty()) return
-            if (controller.client.evaluate(requestScope, "quire-highlights")) return
+            if (controller.client.isReady(requestScope, "quire-highlights")) return
         }
         // Every suspension below may outlive the query, so currency is rechecked after each one.
         if (!controller.isCurrent(_query)) return
         if (activeTarget.isEmpty()) {
-            controller.client.runScript(
+            controller.client.evaluate(
                 requestScope,
                 "window.quireStructuralAnchors && window.quireStructuralAnchors.validate(" +
                     JSONObject.quote("quire-highlights") + ", [])",
+                bootstrap = false,
             )
             if (!controller.isCurrent(_query)) return
-            requestScope.applyDecorations("quire-highlights", emptyList())
+            requestScope.applyDecorations(emptyList(), "quire-highlights")
             if (!controller.isCurrent(_query)) return
             controller.currentQuery = next
             controller.applyHiddenIds(controller.snapshot.hidden)
             return
         }
-        val supported = controller.client.supportsValidation(requestScope, "quire-highlights")
+        val supported = controller.client.prepare(requestScope, "quire-highlights")
         if (!controller.isCurrent(_query)) return
         // Clearing currentQuery forces a full rerun next time, and hiding "adapter" marks the
         // group as not drawn.
         if (!supported) {
-            requestScope.applyDecorations("quire-highlights", emptyList())
+            requestScope.applyDecorations(emptyList(), "quire-highlights")
             controller.currentQuery = null
             controller.applyHiddenIds(setOf("adapter"))
             return
         }
-        val validated = controller.client.validate(requestScope, "quire-highlights", activeTarget)
+        val validated = controller.client.findRejectedIds(requestScope, "quire-highlights", activeTarget)
         if (!controller.isCurrent(_query)) return
         if (validated == null) {
-            requestScope.applyDecorations("quire-highlights", emptyList())
+            requestScope.applyDecorations(emptyList(), "quire-highlights")
             controller.currentQuery = null
             controller.applyHiddenIds(setOf("adapter"))
             return
         }
         // Only decorations whose ids were not reported back are drawn.
         val visible = activeTarget.filter { it.id !in validated }
-        requestScope.applyDecorations("quire-highlights", visible)
+        requestScope.applyDecorations(visible, "quire-highlights")
         if (!controller.isCurrent(_query)) return
         controller.currentQuery = next
         // Ids the validator reported join the ids of records that could not be parsed.

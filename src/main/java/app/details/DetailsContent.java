@@ -212,9 +212,9 @@ public final class DetailsContent implements Function3 {
                         Function0 onToggleChange = (Function0) toggleAction;
                         composer.p(false);
                         AppHelpers.CheckRow(label, ticked, onToggleChange, composer, 0);
-                        AppHelpers.LabeledBlock(R.string.details_current, false, H0.e_2.e(585021416, new PreviewWrapperRenderer(change, 0), composer), composer, 384, 2);
+                        AppHelpers.LabeledSection(R.string.details_current, false, (kotlin.jvm.functions.Function2) H0.e_2.e(585021416, new PreviewWrapperRenderer(change, 0), composer), composer, 384, 2);
                         e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, smallGap), composer);
-                        AppHelpers.LabeledBlock(R.string.details_proposed, false, H0.e_2.e(98690385, new PreviewWrapperRenderer(change, 1), composer), composer, 384, 2);
+                        AppHelpers.LabeledSection(R.string.details_proposed, false, (kotlin.jvm.functions.Function2) H0.e_2.e(98690385, new PreviewWrapperRenderer(change, 1), composer), composer, 384, 2);
                     }
                     composer.p(false);
                     List coverOptions = preview.coverOptions;

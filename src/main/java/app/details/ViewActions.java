@@ -234,11 +234,11 @@ public final class ViewActions implements Function0 {
                 controlsVisible.getClass();
                 controlsVisible.j(null, boolTrue);
                 readerViewModel.selectionState.i(null);
-                // The toolbar shows again by leaving full screen; the VM keeps no separate
-                // selection-in-progress flag (isLoadingFlow above is it).
-                a0_2 toolbarVisible = readerViewModel.fullscreenState;
+                // Then the highlights list sheet opens (the VM keeps no separate
+                // selection-in-progress flag: isLoadingFlow above is it).
+                a0_2 toolbarVisible = readerViewModel.isPreparingState;
                 toolbarVisible.getClass();
-                toolbarVisible.j(null, bool);
+                toolbarVisible.j(null, boolTrue);
                 ((Function0) argument).invoke();
                 return unit;
             case 11:
@@ -304,7 +304,7 @@ public final class ViewActions implements Function0 {
                 // cleared before the launch, so a quick second click is ignored.
                 if (!((Boolean) providerCheckRunning.getValue()).booleanValue()) {
                     providerCheckRunning.j(null, Boolean.TRUE);
-                    a0_2 providerCheckFailed = providerSettings.loadFailed;
+                    a0_2 providerCheckFailed = providerSettings.refreshingState;
                     providerCheckFailed.getClass();
                     providerCheckFailed.j(null, boolFalse);
                     B_2.w(ViewModelKt.getViewModelScope(providerSettings), null, null, new StatusUpdateJob(providerSettings, providerId, null), 3);

@@ -167,7 +167,7 @@ public final class ComposeScreenLambda implements SuspendFunction {
                 ((Composer) composer).endGroup(false);
                 // The first action depends only on navigation. The second also needs the app
                 // container.
-                AppHelpers.ShowSettingsScaffold((OnboardingViewModel) this.captured0, action, action2, (Composer) composer, 0);
+                AppHelpers.ShowSettingsScaffold((OnboardingViewModel) this.captured0, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) action2, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -32,7 +32,7 @@ public final class ActionModeCoroutine extends a6.j_2 implements h6.n_2 {
         m8.d_2.Z(obj);
         z0.P0_2 mutableState = actionModeState;
         if (finishing) {
-            ActionModeHolder actionModeHolder = (ActionModeHolder) mutableState.getValue();
+            HighlightActionModeCallback actionModeHolder = (HighlightActionModeCallback) mutableState.getValue();
             // A missing holder or a missing ActionMode turns either branch into a no-op.
             if (actionModeHolder != null) {
                 ActionMode actionMode = actionModeHolder.actionMode;
@@ -41,7 +41,7 @@ public final class ActionModeCoroutine extends a6.j_2 implements h6.n_2 {
                 }
             }
         } else {
-            ActionModeHolder actionModeHolder2 = (ActionModeHolder) mutableState.getValue();
+            HighlightActionModeCallback actionModeHolder2 = (HighlightActionModeCallback) mutableState.getValue();
             if (actionModeHolder2 != null) {
                 actionModeHolder2.clearSelection();
             }

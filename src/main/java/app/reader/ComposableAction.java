@@ -2,7 +2,6 @@ package app.reader;
 
 import app.ai.DiscussPassage;
 import app.ui.reader.DialogHost;
-import app.ui.util.UiUtils;
 import h6.Function0;
 import h6.Function2;
 import z0.b_2;
@@ -42,21 +41,8 @@ public final class ComposableAction implements Function2 {
             DialogHost.HighlightItem((DiscussPassage) this.target, this.flag, this.count, (functions.Function0) this.onAction, (runtime.ComposerImpl) (Object) composer, changed);
             return Unit.INSTANCE;
         }
-        // In this branch, count is the flags word that gets bit 0 set, and flags is passed on as
-        // the defaults word.
-        changedValue.getClass();
-        int changed = b_2.C(this.count | 1);
-        int defaults = this.flags;
-        UiUtils.ActionRow(this.onAction, (Function0) this.target, this.flag, composer, changed, defaults);
-        return Unit.INSTANCE;
-    }
-
-    public ComposableAction(Function0 onAction, Function0 target, boolean flag, int count, int flags) {
-        this.switchIndex = 1;
-        this.onAction = onAction;
-        this.target = target;
-        this.flag = flag;
-        this.count = count;
-        this.flags = flags;
+        // switchIndex 1 (the restart of UiUtils.ActionRow) is built by no caller: it is kept in
+        // ComposableActionMergedRoles (out of the build).
+        throw new IllegalStateException("ComposableAction role " + i + " is not built");
     }
 }

@@ -5,11 +5,27 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.ActionMode
 import android.view.MenuItem
-import app.store.AppStore
-import app.store.ScriptCommand
-import app.store.ScriptResultHandler
 import io.evtevo.quire.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.readium.r2.navigator.epub.EpubNavigatorFragment as AppStore
+
+// The menu items HighlightActionModeCallback adds: highlight and copy as quote.
+private const val MENU_HIGHLIGHT = 14301
+private const val MENU_BOOK_QUOTE = 14302
+
+/** A quote of [text] from the book: the text in quotation marks, then its title and author. */
+private fun formatQuote(text: String, bookTitle: String?, bookAuthor: String?): String {
+    val source = listOfNotNull(bookTitle?.takeIf { it.isNotBlank() }, bookAuthor?.takeIf { it.isNotBlank() })
+    return if (source.isEmpty()) "\u201C$text\u201D" else "\u201C$text\u201D\n\u2014 " + source.joinToString(", ")
+}
+
+/** Shows a message (a string resource) through the callback's message handler. */
+private fun HighlightActionModeCallback.onQuote(message: Int) {
+    quoteHandler.invoke(context.getString(message))
+}
 
 internal class CopySelectionAction(
     private val menuItem: MenuItem,
@@ -17,50 +33,62 @@ internal class CopySelectionAction(
     private val webView: AppStore,
     private val actionMode: ActionMode,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller launches this as a coroutine block and passes a null completion last. */
+    constructor(
+        menuItem: MenuItem,
+        callback: HighlightActionModeCallback,
+        webView: AppStore,
+        actionMode: ActionMode,
+        mode: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(menuItem, callback, webView, actionMode, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The highlight menu fetches the selection through `jsScope`. Every other item reads it from
      * the web view.
      */
     suspend fun run() {
         try {
-            val selection = if (menuItem.itemId == R.id.menu_highlight_menu) {
-                callback.jsScope.fetchSelection()
+            val selection = if (menuItem.itemId == MENU_HIGHLIGHT) {
+                callback.scriptScope.fetchSelection()
             } else {
-                webView.fetchSelection()?.record
+                webView.currentSelection()?.locator
             }
             // The fetch suspends, so this drops the result if the callback was suspended or the
             // web view, action mode or generation changed meanwhile.
-            if (callback.suspended) return
-            if (callback.webViewProvider.current() != webView ||
+            if (callback.released) return
+            if (callback.appStoreProvider.invoke() != webView ||
                 callback.actionMode != actionMode ||
                 callback.generation != mode
             ) {
                 return
             }
-            val text = selection?.highlightOptions?.text
+            val text = selection?.text?.highlight
             // A null or blank selection reports a failure message chosen by the menu item.
             if (text.isNullOrBlank()) {
                 callback.onQuote(
-                    if (menuItem.itemId == R.id.menu_highlight_menu) {
+                    if (menuItem.itemId == MENU_HIGHLIGHT) {
                         R.string.reader_selection_unavailable
                     } else {
                         R.string.reader_copy_failed
                     },
                 )
-            } else if (menuItem.itemId == R.id.menu_highlight_menu) {
+            } else if (menuItem.itemId == MENU_HIGHLIGHT) {
                 // When highlighting is disabled, nothing happens and no message is shown.
-                if (callback.highlightEnabled()) {
+                if (callback.highlightEnabled.invoke() == true) {
                     // `clearSelectionIfIdle` does nothing while `callback.actionMode` is non-null,
                     // so the mode is finished first.
                     actionMode.finish()
                     clearSelectionIfIdle()
-                    callback.onCopy(selection ?: return)
+                    callback.highlightHandler.invoke(selection ?: return)
                 }
             } else {
-                val quote = menuItem.itemId == R.id.menu_book_quote
+                val quote = menuItem.itemId == MENU_BOOK_QUOTE
                 val copiedText = if (quote) {
-                    formatQuote(text, callback.bookTitle, callback.sourceId)
+                    formatQuote(text, callback.bookTitle, callback.bookAuthor)
                 } else {
                     text
                 }
@@ -79,12 +107,12 @@ internal class CopySelectionAction(
         } catch (_: Exception) {
             // The failure message appears only if this action mode and generation are still
             // current.
-            if (!callback.suspended &&
+            if (!callback.released &&
                 callback.actionMode == actionMode &&
                 callback.generation == mode
             ) {
                 callback.onQuote(
-                    if (menuItem.itemId == R.id.menu_highlight_menu) {
+                    if (menuItem.itemId == MENU_HIGHLIGHT) {
                         R.string.reader_selection_unavailable
                     } else {
                         R.string.reader_copy_failed
@@ -99,15 +127,13 @@ internal class CopySelectionAction(
      * and generation with no action mode open.
      */
     private fun clearSelectionIfIdle() {
-        if (callback.webViewProvider.current() != webView ||
+        if (callback.appStoreProvider.invoke() != webView ||
             callback.generation != mode ||
             callback.actionMode != null
         ) {
             return
         }
         webView.clearSelection()
-        webView.enqueueScript(
-            ScriptCommand("window.getSelection().removeAllRanges();", ScriptResultHandler.IGNORE),
-        )
+        callback.lifecycleScope.launch { webView.evaluateJavascript("window.getSelection().removeAllRanges();") }
     }
 }

@@ -1,7 +1,6 @@
 package app.reader;
 
 import discuss.DiscussLambdas;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import io.evtevo.quire.R;
@@ -74,7 +73,7 @@ public final class DiscussScreen implements h6.n_2 {
             composer.R();
         } else {
             L0.o_2 modifier = L0.o_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             WeakHashMap insetsCache = e0.F0_2.v;
             L0.r_2 paddingModifier = e0.H0_2.a(fillMaxSize, e0.d_2.e(composer).k);
             e0.A_2 columnPolicy = e0.z_2.a(e0.m_2.c, L0.c_2.y, composer, 0);
@@ -163,7 +162,7 @@ public final class DiscussScreen implements h6.n_2 {
             L0.r_2 listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(android.support.v4.media.session.e_2.T(1.0f, Float.MAX_VALUE), true), 1.0f), "discuss-list");
             float contentPadding;
             // 16 on every side around the list content, with 12 between items.
-            e0.q0_2 paddingValues = new e0.q0_2(contentPadding = padding, contentPadding, contentPadding, contentPadding);
+            e0.q0_2 paddingValues = e0.q0_2.of(contentPadding = padding, contentPadding, contentPadding, contentPadding);
             e0.j_2 spacing = e0.m_2.g(12);
             // The list content is rebuilt only when one of the values compared below has changed
             // or the slot is still empty. Otherwise the cached instance is reused.
@@ -200,7 +199,7 @@ public final class DiscussScreen implements h6.n_2 {
             h6.k content = (h6.k) listContent;
             composer.p(false);
             r3.B_2.b(listModifier, colors, paddingValues, false, spacing, null, null, false, null, content, composer, 24960, 488);
-            DetailChange change = settings.detailChange;
+            DetailChange change = settings.error;
             // fall back to the screen's own change when the state has none
             DetailChange shownChange = change == null ? this.userInfo : change;
             // hasChange follows only the state's own change, so it is false even while the

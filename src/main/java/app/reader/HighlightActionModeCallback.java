@@ -8,9 +8,7 @@ import android.view.MenuItem;
 import app.account.StateAction;
 import app.details.StateUpdateHandler;
 import app.web.AppStore;
-import app.web.ScriptCall;
 import app.web.ScriptScope;
-import app.web.ScriptTarget;
 
 import io.evtevo.quire.R;
 
@@ -64,18 +62,23 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
         // untouched.
         if (this.generation == i) {
             this.actionMode = null;
-            AppStore appStore = (AppStore) this.appStoreProvider.a();
+            AppStore appStore = (AppStore) this.appStoreProvider.invoke();
             if (appStore != null) {
                 appStore.cancelSelection();
                 // This clears the selection inside the page as well as the store's own selection
                 // state.
-                appStore.evaluate(new ScriptCall("window.getSelection().removeAllRanges();", ScriptTarget.PAGE));
+                G7.B_2.w(this.lifecycleScope, null, null, new PageScriptJob(appStore, "window.getSelection().removeAllRanges();", null), 3);
             }
             // Once released, no selection-state callbacks are sent.
             if (!this.released) {
-                this.onSelectionActiveChanged.l(Boolean.FALSE);
+                this.onSelectionActiveChanged.invoke(Boolean.FALSE);
             }
         }
+    }
+
+    /** Clearing the selection ends the action mode: the same as dismiss(). */
+    public final void clearSelection() {
+        dismiss();
     }
 
     @Override
@@ -83,7 +86,7 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
         if (this.released) {
             return false;
         }
-        AppStore appStore = (AppStore) this.appStoreProvider.a();
+        AppStore appStore = (AppStore) this.appStoreProvider.invoke();
         if (appStore == null) {
             return false;
         }
@@ -96,7 +99,7 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
             return false;
         } else {
             // 14301 is the highlight item, which is ignored while highlighting is unavailable.
-            if (menuItem.getItemId() == 14301 && !((Boolean) this.highlightEnabled.a()).booleanValue()) {
+            if (menuItem.getItemId() == 14301 && !((Boolean) this.highlightEnabled.invoke()).booleanValue()) {
                 // The click is consumed with no effect while highlighting is unavailable.
                 return true;
             }
@@ -128,11 +131,11 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
         Context context = this.context;
         // The highlight item is disabled rather than left out, and onPrepareActionMode keeps its
         // state in step.
-        menu.add(0, 14301, 0, context.getString(R.string.reader_highlight)).setEnabled(((Boolean) this.highlightEnabled.a()).booleanValue());
+        menu.add(0, 14301, 0, context.getString(R.string.reader_highlight)).setEnabled(((Boolean) this.highlightEnabled.invoke()).booleanValue());
         menu.add(0, 14302, 1, context.getString(R.string.reader_copy_as_quote));
         menu.add(0, android.R.id.copy, 2, context.getString(android.R.string.copy));
         menu.add(0, android.R.id.selectAll, 3, context.getString(android.R.string.selectAll));
-        this.onSelectionActiveChanged.l(Boolean.TRUE);
+        this.onSelectionActiveChanged.invoke(Boolean.TRUE);
         return true;
     }
 
@@ -143,7 +146,7 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
         if (this.actionMode == actionMode) {
             this.actionMode = null;
             if (!this.released) {
-                this.onSelectionActiveChanged.l(Boolean.FALSE);
+                this.onSelectionActiveChanged.invoke(Boolean.FALSE);
             }
         }
     }
@@ -154,7 +157,7 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
         if (findItem == null) {
             return false;
         }
-        boolean booleanValue = ((Boolean) this.highlightEnabled.a()).booleanValue();
+        boolean booleanValue = ((Boolean) this.highlightEnabled.invoke()).booleanValue();
         // True is returned only when the menu was changed, which is what ActionMode.Callback
         // expects.
         if (findItem.isEnabled() == booleanValue) {

@@ -3,7 +3,6 @@ package app.reader;
 import app.ai.DiscussLimits;
 import app.anchor.HighlightLocation;
 import app.container.SwitchingActionReference;
-import app.container.SwitchingLambda;
 import app.insight.ActionDispatcher;
 import app.insight.ActionDispatcherMergedRoles;
 import app.insight.CatalogMessage;
@@ -20,11 +19,11 @@ import highlights.HighlightScreens;
 import io.evtevo.quire.R;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import locators.Locators;
 import model.Link;
 import model.Site;
 import app.notes.NoteRecord;
-import ordering.SelectorComparator;
 import reflect.FunctionRef;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -38,7 +37,7 @@ import text.Strings;
  * their reading-order position, labels chapters and supplies callbacks remembered per receiver.
  */
 public final class HighlightsContentLambda implements Function2 {
-    public final BookContentState content;
+    public final OpenState content;
     public final ReaderViewModel viewModel;
     public final Function0 onClose;
     public final PassageViewModel passageViewModel;
@@ -50,7 +49,7 @@ public final class HighlightsContentLambda implements Function2 {
     public final MutableState fallbackErrorState;
     public final MutableState limitsState;
 
-    public HighlightsContentLambda(BookContentState content, ReaderViewModel viewModel, Function0 onClose,
+    public HighlightsContentLambda(OpenState content, ReaderViewModel viewModel, Function0 onClose,
             PassageViewModel passageViewModel, MutableState highlightsState, MutableState selectingState,
             MutableState loadingState, MutableState queryState, MutableState errorState,
             MutableState fallbackErrorState, MutableState limitsState) {
@@ -73,11 +72,11 @@ public final class HighlightsContentLambda implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BookContentState content = this.content;
-            String title = content.book.title;
+            OpenState content = this.content;
+            String title = content.document.getTitle();
             State highlightsState = this.highlightsState;
             List value = (List) highlightsState.getValue();
-            Site site = content.site;
+            Site site = (Site) (Object) content.publication;
             State selectingState = this.selectingState;
             boolean selecting = (Boolean) selectingState.getValue();
             composer.startReplaceableGroup(346120788);
@@ -113,7 +112,7 @@ public final class HighlightsContentLambda implements Function2 {
                                 // For example, with reading order "a.xhtml", "b.xhtml#s1" and a
                                 // location "b.xhtml#p3", index is 1.
                                 if (Strings.substringBefore(link.href.url.toString(), '#')
-                                        .equals(Strings.substringBefore(location.href.url.toString(), '#'))) {
+                                        .equals(Strings.substringBefore(location.locator.getHref().toString(), '#'))) {
                                     break found;
                                 }
                                 index++;
@@ -125,12 +124,16 @@ public final class HighlightsContentLambda implements Function2 {
                     }
                     entries.add(new ReaderHighlightEntry(highlight, location, index));
                 }
-                SwitchingLambda selector = new SwitchingLambda(14);
-                Iterable sorted = ListOps.sortedWith(entries, new SelectorComparator(1, selector));
+                // Reading order: by resource, then by place within it; the sort is stable, so
+                // highlights at the same place keep their stored order.
+                Iterable sorted = ListOps.sortedWith(entries, java.util.Comparator
+                        .comparingInt((ReaderHighlightEntry e) -> e.chapter)
+                        .thenComparingDouble(e -> e.location == null || e.location.locator.getLocations().getProgression() == null
+                                ? 0.0 : e.location.locator.getLocations().getProgression()));
                 ArrayList items = new ArrayList<>(IterableOps.collectionSizeOrDefault(sorted, 10));
                 for (ReaderHighlightEntry entry : (Iterable<ReaderHighlightEntry>) sorted) {
                     HighlightLocation location = entry.location;
-                    int chapterIndex = entry.chapterIndex;
+                    int chapterIndex = entry.chapter;
                     boolean inBook;
                     // A highlight counts as in the book only if its locator parsed and its
                     // resource is in the reading order.
@@ -172,7 +175,7 @@ public final class HighlightsContentLambda implements Function2 {
                     // state is read once per item.
                     if ((Boolean) selectingState.getValue()) {
                         NoteRecord highlight = item.highlight;
-                        item = new HighlightListItem(highlight, item.chapterLabel, false);
+                        item = new HighlightListItem(highlight, item.locationLabel, false);
                     }
                     result.add(item);
                 }
@@ -214,11 +217,11 @@ public final class HighlightsContentLambda implements Function2 {
             // separate.
             if ((DetailChange) errorState.getValue() == null && (DetailChange) fallbackErrorState.getValue() != null) {
                 composer.startReplaceableGroup(346145755);
-                AuthProbe authProbe = viewModel.authProbe;
+                HighlightEditorViewModel authProbe = viewModel.highlights;
                 boolean probeChanged = composer.changedInstance(authProbe);
                 Object reloadRef = composer.rememberedValue();
                 if (probeChanged || reloadRef == empty) {
-                    reloadRef = new SwitchingActionReference(0, authProbe, AuthProbe.class, "reload", "reload()V", 0,
+                    reloadRef = new SwitchingActionReference(0, authProbe, HighlightEditorViewModel.class, "loadHighlights", "loadHighlights()V", 0,
                             28);
                     composer.updateRememberedValue(reloadRef);
                 }

@@ -26,6 +26,8 @@ class MetadataRefreshJob(
         host.repository.highlightsOf(request)
             .catch {
                 host.canSaveFlow.value = false
+                // The sheet's retryable error (its Retry reloads) and the snackbar message.
+                host.pendingFlow.value = CatalogMessage(R.string.reader_highlights_load_error, emptyList())
                 host.messageFlow.value = CatalogMessage(R.string.reader_highlights_load_failed, emptyList())
             }
             .collect { records ->
@@ -35,6 +37,8 @@ class MetadataRefreshJob(
                     host.selectedFlow.value = null
                 }
                 host.highlightsFlow.value = records
+                // canSaveFlow is the sheet's "loading" flag: the first list ends it.
+                host.canSaveFlow.value = false
             }
     }
 }

@@ -13,6 +13,7 @@ import app.anchor.HighlightRefresher as SelectionController
 import app.account.StateAction
 import app.details.StateUpdateHandler
 import app.reader.HighlightActionModeCallback as ActionModeHandle
+import app.prefs.familyName
 import app.prefs.toEpubPreferences
 import io.evtevo.ereader.MainActivity
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ internal class NavigatorSetupEffect(
             activity,
             activity.lifecycleScope as androidx.lifecycle.s_2,
             StateAction(navigatorState as runtime.MutableState<*>, 10),
-            { highlighter?.refresh() },
+            { highlighter?.captureSelection() },
             StateAction(locatorState as runtime.MutableState<*>, 11),
             StateUpdateHandler(highlightState as MutableState<*>, 16),
             StateUpdateHandler(annotationState as MutableState<*>, 19),
@@ -75,7 +76,6 @@ internal class NavigatorSetupEffect(
         val listener = object : EpubNavigatorFragment.Listener {
             override fun onExternalLinkActivated(url: AbsoluteUrl) {
                 highlighter?.clearSelection()
-                selectionController?.clearSelection()
                 onDismiss()
             }
         }
@@ -108,7 +108,7 @@ internal class NavigatorSetupEffect(
             activity.classLoader,
             EpubNavigatorFragment::class.java.name
         ) as EpubNavigatorFragment
-        navigatorState.value = newState
+        (navigatorState as MutableState<Any?>).value = newState
         val controller = HighlightController(
             activity,
             newState,
@@ -140,6 +140,7 @@ internal class NavigatorSetupEffect(
         return scope.onDispose {
             fetchLocatorJob.cancel()
             highlighter = null
+            controller.release()
             selectionController = null
             onRichSelectionReady(null)
             onRichHighlightsReady(null)
@@ -154,10 +155,6 @@ internal class NavigatorSetupEffect(
         }
     }
 }
-
-/** The CSS family name the bundled faces of a font are declared under (their file name's stem); none for SYSTEM. */
-private val BundledFont.familyName: String?
-    get() = (faces.firstOrNull() as BundledFontFace?)?.fontFile?.substringBefore('.')?.substringBefore('-')
 
 /** The bundled face files of a font (under assets/fonts). */
 private val BundledFont.files: List<*>

@@ -6,12 +6,10 @@ import java.util.List;
 import app.ai.DiscussExchange;
 import app.ai.DiscussLimits;
 import app.container.OperationDispatcher;
-import app.discuss.DiscussFooterContent;
-import app.discuss.PassageHeaderContent;
-import app.exchange.ExchangeItemContent;
-import app.list.IndexedKey;
-import app.passages.PassageItemContent;
-import app.ui.IndexedListLambda;
+import app.details.DetailsContent;
+import app.details.ReaderSheetLambda;
+import app.catalog.actions.ListItemFactory;
+import io.evtevo.ereader.ui.library.ItemsIndexedKey;
 
 /**
  * Fills the discussion list in a fixed on-screen order: two header rows, the passages, a passage
@@ -58,8 +56,8 @@ public final class PassageListContent implements h6.k {
         List list = discussionState.passages;
         OperationDispatcher operationDispatcher = new OperationDispatcher(15);
         int size = list.size();
-        IndexedKey keyLambda = new IndexedKey(operationDispatcher, 14, list);
-        IndexedListLambda contentType = new IndexedListLambda(7, list);
+        ItemsIndexedKey keyLambda = new ItemsIndexedKey(operationDispatcher, list);
+        ListItemFactory contentType = new ListItemFactory(7, list);
         z0.V_2 mutableState = selectionState;
         z0.a0_2 stateHolder = scrollState;
         z0.V_2 expanded = expandedState;
@@ -68,11 +66,11 @@ public final class PassageListContent implements h6.k {
         // removed or reordered. The row count is the size read from the list above.
         lazyListScope.p(size, keyLambda, contentType, new H0.d_2(-1091073711, itemContent, true));
         h6.k passageClick = onPassageClick;
-        PassageHeaderContent headerContent = new PassageHeaderContent(discussionState, 13, passageClick);
+        ReaderSheetLambda headerContent = new ReaderSheetLambda(discussionState, 13, passageClick);
         g0.g_2.o(lazyListScope, new H0.d_2(452454632, headerContent, true));
         List list2 = discussionState.exchanges;
         int size2 = list2.size();
-        IndexedListLambda contentType2 = new IndexedListLambda(8, list2);
+        ListItemFactory contentType2 = new ListItemFactory(8, list2);
         h6.k feedClick = onFeedClick;
         ExchangeItemContent exchangeContent = new ExchangeItemContent(list2, discussionState, feedClick, 1);
         // Unlike passages, exchanges pass no key, so their rows are identified by position.
@@ -80,7 +78,7 @@ public final class PassageListContent implements h6.k {
         lazyListScope.p(size2, null, contentType2, new H0.d_2(-1091073711, exchangeContent, true));
         // The footer receives the remaining settings and callbacks. onSave and onCancel are the
         // last two constructor arguments.
-        DiscussFooterContent footerContent = new DiscussFooterContent(textSettings, colors, discussionState, onDelete, onLoad, onRetry, onSave, onCancel);
+        DetailsContent footerContent = new DetailsContent(textSettings, colors, discussionState, onDelete, onLoad, onRetry, onSave, onCancel);
         g0.g_2.o(lazyListScope, new H0.d_2(-1458072023, footerContent, true));
         return U5.A_2.a;
     }

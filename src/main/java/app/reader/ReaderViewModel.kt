@@ -89,7 +89,11 @@ class ReaderViewModel(
 
     // Chrome (J12): the bars, the full-screen settings sheet.
     @JvmField val controlsVisibleState: J7.a0_2<Boolean> = state(true)
-    @JvmField val fullscreenState: J7.a0_2<Boolean> = state(false)
+    /**
+     * The controls may hide by themselves (ReaderScreen's chrome job waits for it); a centre tap or
+     * highlight mode clears it, so the controls then stay until the next tap. It starts set.
+     */
+    @JvmField val fullscreenState: J7.a0_2<Boolean> = state(true)
 
     // The navigator and its position.
     @JvmField var resourceHandle: D8.y? = null
@@ -128,12 +132,15 @@ class ReaderViewModel(
     @JvmField var isSeeking: Boolean = false
     /** Returning from a jump failed: the page stays where the jump left it. */
     @JvmField val isSearchingState: J7.a0_2<Boolean> = state(false)
-    /** The "back to where you were" offer after a jump is shown. */
+    /**
+     * The highlights list sheet is shown (ReaderScreen; the toolbar's Highlights item opens it). A
+     * jump that reached its highlight closes it; back closes it, or first cancels a running jump.
+     */
     @JvmField val isPreparingState: J7.a0_2<Boolean> = state(false)
     /** Back was pressed during a jump: the jump ends without offering the way back. */
     @JvmField var isLocked: Boolean = false
-    /** The locator a jump left from (the way back). */
-    @JvmField val selectionState: J7.a0_2<Locator?> = state(null)
+    /** The notice the highlights list sheet shows above its list (cleared when a jump starts or the sheet opens). */
+    @JvmField val selectionState: J7.a0_2<app.insight.DetailChange?> = state(null)
 
     // Reading memory (J16): where you stopped, with a note and an excerpt, per account.
     @JvmField var publicationId: String? = null
@@ -158,6 +165,9 @@ class ReaderViewModel(
     @JvmField val lastSyncLabel: StateFlow<String?> =
         memoryState.map { it?.note }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField var memoryJob: G7.l0_2? = null
+
+    /** The reader's leave prompt (ReaderScreen's AlertDialog: save the position, or leave anyway) is shown. */
+    @JvmField val leavePromptVisible: J7.a0_2<Boolean> = state(false)
 
     /** Clock of the saves (epoch milliseconds). */
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }

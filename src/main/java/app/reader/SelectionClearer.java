@@ -32,7 +32,7 @@ public final class SelectionClearer implements h6.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                ActionModeHolder actionModeHolder = (ActionModeHolder) actionModeState.getValue();
+                HighlightActionModeCallback actionModeHolder = (HighlightActionModeCallback) actionModeState.getValue();
                 if (actionModeHolder != null) {
                     actionModeHolder.clearSelection();
                 }

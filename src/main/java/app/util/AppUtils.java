@@ -2,30 +2,20 @@ package app.util;
 
 import common.BitUtils;
 
-import conversion.ChangedField;
-import conversion.ConversionEngine;
 
-import discuss.DiscussUiState;
-import discuss.PeriodicSource;
-import discuss.WatchRequest;
 
-import app.insight.ClickAction;
-import app.insight.RecomposeAction;
 
 import coroutines.CancellableTask;
 import coroutines.RepositoryHolder;
 import coroutines.StateMarkers;
 
-import saveable.NoSelection;
 import saveable.RegistryLocals;
 import saveable.StateHolder;
 import saveable.StateRegistry;
 
 import scope.IdentityMapper;
 
-import app.future.WeakCancelFuture;
 
-import app.reader.Interception;
 import app.reader.JsonReaders;
 
 import graphics.ColorDefaults;
@@ -64,7 +54,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import json.CatalogRepository;
 import json.DiscriminatorMode;
@@ -101,16 +90,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.CancelCallCallback;
-import tasks.FlowAdapters;
-import tasks.ResumeCallback;
 
 import material.ColorScheme;
 import material.ColorSchemeFactory;
 import material.Scaffolds;
 
-import descriptors.ClassInfo;
-import descriptors.TypeParameterInfo;
 
 import text.Charsets;
 import text.KotlinStrings;
@@ -124,23 +108,19 @@ import compose.RememberSentinel;
 import compose.SortOption;
 import compose.Updaters;
 
-import platform.EndpointConfig;
-import platform.NoteStore;
 import platform.PlatformUtils;
 
 import lambdas.ComposableLambdas;
-import effects.LayerBlock;
+import app.catalog.actions.ItemFactory;
 import artwork.BackgroundRecompose;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierMaterializer;
-import screens.ScreenContent;
-import theme.BackgroundStyle;
-import theme.ThemeLocals;
+import app.theme.BackgroundStyle;
+import app.theme.ThemeDefaults;
 import names.Name;
 import painting.Painter;
 import render.Keywords;
-import shared.CacheStore;
 import fontres.FontEntry;
 import continuations.Continuation;
 import intrinsics.CoroutineState;
@@ -165,10 +145,6 @@ import ranges.LongSpan;
 import jvmtypes.JvmType;
 import jvmtypes.JvmTypeFactory;
 import jvmtypes.PrimitiveJvmType;
-import catalog.Account;
-import catalog.BasicLogin;
-import catalog.Credentials;
-import catalog.LoginInfo;
 import typeutil.TypeProjections;
 import reflect.CallableRef;
 import format.MessageBuilders;
@@ -182,8 +158,6 @@ import modules.SerializerModule;
  */
 public abstract class AppUtils {
     public static volatile Handler mainHandler;
-    public static CacheStore appCache;
-
     public AppUtils() {
         new ConcurrentHashMap<>();
     }
@@ -431,19 +405,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * parentRegistry is reassigned on every composition, not only when the holder is restored, so
-     * it always points at the registry currently in scope.
-     */
-    public static final StateHolder rememberStateHolder(Composer composer) {
-        composer.startReplaceGroup(-796079677);
-        StateHolder holder = (StateHolder) Saveables.rememberSaveable(new Object[0], StateHolder.SAVER, null,
-                NoSelection.INSTANCE, composer, 3072, 4);
-        holder.parentRegistry = (StateRegistry) composer.consume(RegistryLocals.LOCAL_REGISTRY);
-        composer.endGroup(false);
-        return holder;
-    }
-
-    /**
      * Wraps the name in backticks when it is a keyword, is empty, starts with a character that
      * cannot begin a Java identifier, or contains anything besides Unicode letters, digits and
      * '_'. Example: "1abc" and "a-b" become "`1abc`" and "`a-b`", while "abc_1" is returned as is;
@@ -584,15 +545,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static void checkArgumentCount(CallableRef controller, Object[] args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        if (PlatformUtils.getArity(controller) == args.length) {
-            return;
-        }
-        throw new IllegalArgumentException(BitUtils.finishMessage(new StringBuilder("Callable expects ")
-                .append(PlatformUtils.getArity(controller)).append(" arguments, but "), args.length, " were provided."));
-    }
-
     /**
      * Bounds are checked before order, so an out-of-range index reports IndexOutOfBoundsException
      * even when start also exceeds end. Example with size 5: (3, 2) throws
@@ -674,33 +626,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Maps the i-th type parameter of from, keyed by its type constructor, to the default type of
-     * the i-th type parameter of to, taken as a type projection.
-     */
-    public static final AiSummaryRow buildTypeParameterMap(ClassInfo from, ClassInfo to) {
-        Intrinsics.checkNotNullParameter(from, "from");
-        Intrinsics.checkNotNullParameter(to, "to");
-        from.getDeclaredTypeParameters().size();
-        to.getDeclaredTypeParameters().size();
-        Iterable fromParameters = from.getDeclaredTypeParameters();
-        Intrinsics.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
-        ArrayList keys = new ArrayList(IterableUtils.sizeOrDefault(fromParameters, 10));
-        for (TypeParameterInfo typeParameter : (Iterable<TypeParameterInfo>) fromParameters) {
-            keys.add(typeParameter.getTypeConstructor());
-        }
-        Iterable toParameters = to.getDeclaredTypeParameters();
-        Intrinsics.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
-        ArrayList values = new ArrayList(IterableUtils.sizeOrDefault(toParameters, 10));
-        for (TypeParameterInfo typeParameter : (Iterable<TypeParameterInfo>) toParameters) {
-            IdleState defaultType = typeParameter.getDefaultType();
-            Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
-            values.add(TypeProjections.asTypeProjection(defaultType));
-        }
-        Map mapTo = MapUtils.toMap(ListUtils.zip(keys, values));
-        return new AiSummaryRow(mapTo, false);
-    }
-
-    /**
      * Accepts three shapes: upper with every '?' removed equals lower, upper is lower plus a
      * trailing '?', or upper is lower in parentheses followed by '?'. Because the first test
      * strips every '?', "List<T>" and "List<T?>?" also match.
@@ -712,117 +637,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * id and name are required, and getString throws JSONException when either is absent. The
-     * other fields default to null or false. Credentials exist only when url is present, and
-     * username and password are kept only when both are present.
-     */
-    public static final Account parseAccount(JSONObject object) throws JSONException {
-        String url = optStringOrNull(object, "url");
-        String username = optStringOrNull(object, "username");
-        String password = optStringOrNull(object, "password");
-        String id = object.getString("id");
-        Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
-        String name = object.getString("name");
-        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-        Credentials credentials = url != null
-                ? username != null && password != null ? new Credentials(url, username, password, object.optBoolean("calibre"))
-                : new Credentials(url, null, null, object.optBoolean("calibre"), 6) : null;
-        boolean deviceOnly = object.optBoolean("device_only");
-        String remoteUpdatedAt = optStringOrNull(object, "remote_updated_at");
-        boolean needsLogin = object.optBoolean("needs_login");
-        String listedHost = optStringOrNull(object, "listed_host");
-        return new Account(id, name, credentials, deviceOnly, remoteUpdatedAt, needsLogin, listedHost, false, 128);
-    }
-
-    /**
      * A missing key and an explicit JSON null both give null. Other non-string values are returned
      * in their string form by getString.
      */
     public static final String optStringOrNull(JSONObject object, String key) throws JSONException {
         return object.has(key) && !object.isNull(key) ? object.getString(key) : null;
-    }
-
-    /**
-     * Writes the keys that parseAccount reads. Null optional fields are left out rather than
-     * written as JSON null. The credential keys are omitted entirely when there are no
-     * credentials. JSONException is rethrown unchanged.
-     */
-    public static final String serializeAccounts(List accounts) {
-        try {
-            String stringBuilder;
-            JSONArray array = new JSONArray();
-            for (Account account : (List<Account>) accounts) {
-                JSONObject obj = new JSONObject();
-                obj.put("id", account.id);
-                obj.put("name", account.name);
-                Credentials credentials = account.credentials;
-                if (credentials != null) {
-                    obj.put("url", credentials.url);
-                    String username = credentials.username;
-                    if (username != null) {
-                        obj.put("username", username);
-                    }
-                    String password = credentials.password;
-                    if (password != null) {
-                        obj.put("password", password);
-                    }
-                    obj.put("calibre", credentials.calibre);
-                }
-                obj.put("device_only", account.deviceOnly);
-                String lastRemoteUpdate = account.remoteUpdatedAt;
-                if (lastRemoteUpdate != null) {
-                    obj.put("remote_updated_at", lastRemoteUpdate);
-                }
-                obj.put("needs_login", account.needsLogin);
-                String listedHost = account.listedHost;
-                if (listedHost != null) {
-                    obj.put("listed_host", listedHost);
-                }
-                array.put(obj);
-            }
-            stringBuilder = array.toString();
-            Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
-            return stringBuilder;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    /**
-     * The id is a name-based UUID built from "calibre-web:" plus the base URL, so the same URL
-     * always yields the same id. Any login that is not a BasicLogin gives null.
-     */
-    public static final Account createOpdsAccount(LoginInfo credentials) {
-        Account account = null;
-        BasicLogin basic = credentials instanceof BasicLogin ? (BasicLogin) credentials : null;
-        if (basic != null) {
-            String stableId = basic.baseUrl;
-            byte[] trimUrl = ("calibre-web:" + stableId).getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(trimUrl, "getBytes(...)");
-            String nameUUIDFromBytes = UUID.nameUUIDFromBytes(trimUrl).toString();
-            Intrinsics.checkNotNullExpressionValue(nameUUIDFromBytes, "toString(...)");
-            String accountName = extractHostLabel(stableId);
-            String opdsUrl = stableId.concat("/opds");
-            String statusMessage = basic.username;
-            String screenOn = basic.password;
-            Credentials opdsCredentials = new Credentials(opdsUrl, statusMessage, screenOn, true);
-            account = new Account(nameUUIDFromBytes, accountName, opdsCredentials, false, null, false, null, true, 120);
-        }
-        return account;
-    }
-
-    /**
-     * The cancellation handler holding the call is registered before the call is enqueued. The
-     * task's result is returned as is and may be the suspended marker.
-     */
-    public static final Object awaitResult(HttpCall call, Continuation completion) {
-        CancellableTask task = new CancellableTask(1, Interception.intercepted(completion));
-        task.initCancellability();
-        task.invokeOnCancellation(new CancelCallCallback(call, 0));
-        call.enqueue(new ResumeCallback(task, 0));
-        Object result = task.getResult();
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        return result;
     }
 
     /**
@@ -1097,21 +916,6 @@ public abstract class AppUtils {
         return new CatalogRepository(jsonConfiguration, module);
     }
 
-    /**
-     * Each book contributes one source, and the request receives its own copy of the list. The
-     * resulting future feeds the conversion engine together with the notes and the original book
-     * list.
-     */
-    public static WeakCancelFuture createDownloadFlow(List books, NoteStore downloadNotes, EndpointConfig baseUrl) {
-        ArrayList sources = new ArrayList<>();
-        for (ChangedField item : (List<ChangedField>) books) {
-            sources.add(DiscussUiState.fromSource(item.getSource()));
-        }
-        WatchRequest baseFileName = new WatchRequest(new ArrayList<>(sources), false, JsonReaders.defaultSettings());
-        WeakCancelFuture m = FlowAdapters.asFuture(new PeriodicSource(baseFileName, baseUrl, 5000L));
-        return FlowAdapters.asFuture(new ConversionEngine(m, downloadNotes, books, 0));
-    }
-
     public static final void renderArtworkBackground(Modifier modifier, BackgroundStyle payloadBackgroundStyle, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-9405239);
         int dirty;
@@ -1147,7 +951,7 @@ public abstract class AppUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((defaults & 2) != 0) {
-                style = (BackgroundStyle) composer.consume(ThemeLocals.LOCAL_BACKGROUND_STYLE);
+                style = (BackgroundStyle) composer.consume(ThemeDefaults.defaultShapes);
             }
             composer.endDefaults();
             // Any style other than ARTWORK draws nothing. The restart group is closed early and a
@@ -1167,13 +971,14 @@ public abstract class AppUtils {
             // compositions, so the modifier keeps receiving the same instance.
             Object remembered = composer.rememberedValue();
             if (remembered == RememberSentinel.EMPTY) {
-                remembered = new LayerBlock(3);
+                // ItemFactory kind 3: an offscreen layer drawn at alpha 0.11, so the artwork stays faint.
+                remembered = new ItemFactory(3);
                 composer.updateRememberedValue(remembered);
             }
             Func1 layerBlock = (Func1) remembered;
             composer.endGroup(false);
             Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, layerBlock);
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.createPolicy(Alignments.BOX_ALIGNMENT, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.createPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(layered, composer);
@@ -1194,8 +999,8 @@ public abstract class AppUtils {
                 BitUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.update(NodeSetters.SET_MODIFIER, materialized, composer);
-            Painter payload = JsonReaders.painterResource(R.drawable.background_ink, composer);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            Painter payload = JsonReaders.painterResource(R.drawable.background_ink, (androidx.compose.runtime.Composer) (Object) composer);
+            L0.r_2 fill = androidx.compose.foundation.layout.c_2.b;
             // Paints the drawable in the background colour, with alpha lowered by the drawable's luminance
             float[] colorMatrix = {0.0F, 0.0F, 0.0F, 0.0F, ColorDefaults.red(background) * 255.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     ColorDefaults.green(background) * 255.0F, 0.0F, 0.0F, 0.0F, 0.0F, ColorDefaults.blue(background) * 255.0F,
@@ -1215,22 +1020,6 @@ public abstract class AppUtils {
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BackgroundRecompose(modifier, style, changed, defaults, 1);
-        }
-    }
-
-    public static final void renderBackScreen(Func0 onBack, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.startRestartGroup(-324056110);
-        // onBack is compared by instance, so a new lambda on each call prevents skipping.
-        if ((((changed & 6) == 0 ? (composer.changedInstance(onBack) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(1855847566, new ClickAction(19, onBack), composer), null,
-                    null, null, 0, 0L, 0L, null, ScreenContent.BACK_SCREEN_BODY, composer, 805306416, 509);
-        }
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new RecomposeAction(changed, 2, onBack);
         }
     }
 

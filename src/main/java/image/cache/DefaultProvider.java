@@ -30,7 +30,7 @@ public final class DefaultProvider implements Function0 {
         case 0:
             // No caller builds kind 0: its value (data.DocumentEntity over a data.RepositoryHolder, classes that
             // exist under no name here) is DefaultProviderMergedRoles.
-            throw new IllegalStateException("DefaultProvider kind 0 is a DefaultProviderMergedRoles");
+            throw new IllegalStateException("DefaultProvider kind 0 has no caller (its role is kept out of the build)");
         case 1:
             return null;
         case 2:

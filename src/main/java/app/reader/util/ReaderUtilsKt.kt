@@ -551,17 +551,6 @@ fun KCallable<*>.isAccessibleCallable(): Boolean {
     }
 }
 
-val isDebugEnabled: Boolean
-    get() = ReaderDebug.enabled
-
-fun Q7.x_2.clearInitialDelay() {
-    e(Q7.f0_2.ZERO)
-}
-
-fun Q7.x_2.clearRetryDelay() {
-    s(Q7.f0_2.ZERO)
-}
-
 fun parseDocument(
     input: String
 ): x8.g_2 {
@@ -976,7 +965,7 @@ fun ReaderScreen(
     val selection = passages.limits.collectAsState()
     val passageState = passages.state.collectAsState() as State<app.reader.DiscussionState>
     val barsVisible = vm.controlsVisibleState.collectAsState()
-    val selectionActive = vm.selectionActive.collectAsState()
+    val selectionActive = vm.fullscreenState.collectAsState()
     val currentLocator = vm.currentLocatorState.collectAsState()
     val positions = vm.locatorsState.collectAsState()
     val panels = vm.highlights
@@ -986,12 +975,12 @@ fun ReaderScreen(
     val panelBusy = panels.isSaving.collectAsState() as State<Boolean>
     val panelError = panels.error.collectAsState()
     val panelMessage = panels.message.collectAsState()
-    val settingsVisible = vm.settingsVisible.collectAsState()
+    val settingsVisible = vm.isPreparingState.collectAsState()
     val panelItems = panels.canSave.collectAsState()
     val panelFilter = panels.pending.collectAsState()
-    val typography = vm.typography.collectAsState()
-    val layout = vm.layout.collectAsState()
-    val sheetExpanded = vm.sheetExpanded.collectAsState()
+    val typography = vm.errorState.collectAsState()
+    val layout = vm.selectionState.collectAsState()
+    val sheetExpanded = vm.isSearchingState.collectAsState()
 
     val pendingExit = remember { mutableStateOf<Any?>(null) }
     val exitRequested = remember { mutableStateOf(false) }
@@ -1213,7 +1202,10 @@ fun ReaderScreen(
                         val firstAction = remember(firstTools) { ReaderActionRef(firstTools, 26) }
                         val secondTools = vm.highlights
                         val secondAction = remember(secondTools) { ReaderActionRef(secondTools, 27) }
-                        c1.c_2.j(target, panelBusy.value, panelError.value, toolsReference, firstAction, secondAction)
+                        app.reader.HighlightEditorSheet(
+                            target, panelBusy.value, panelError.value as DetailChange?, toolsReference as (Any?, Any?) -> Any?,
+                            firstAction as () -> Any?, secondAction as () -> Any?,
+                        )
                     }
 
                     if (settingsVisible.value) {
@@ -1252,12 +1244,6 @@ fun ReaderScreen(
         )
     }
 }
-
-/**
- * Builds a new h9.h_2 with mediaTypes appended to a. The receiver's own a is not altered.
- */
-fun h9.h_2.supporting(vararg mediaTypes: media.sniff.F_2): h9.h_2 =
-    h9.h_2(a + mediaTypes.asList(), b, c)
 
 /**
  * An ActionWrap loses its payload and carries Unit. All other actions pass through unchanged.
@@ -1357,40 +1343,6 @@ fun r6.g0_2.resolveAccessor(getter: Boolean): s6.g_2 {
 }
 
 /**
- * The result holds false as soon as the decode error is an f9.g_2, so no error is reported in that
- * case. An empty keys array yields true.
- */
-suspend fun f9.t_2.containsJsonKeys(keys: Array<String>): a9.u_2 {
-    val content: a9.u_2 = when (val read = d(null)) {
-        is a9.t_2 -> when (val decoded = m3.a_2.E(read.b as ByteArray)) {
-            is a9.t_2 -> a9.t_2(decoded.b)
-            is a9.s_2 -> when (val error = decoded.b as f9.i_2) {
-                is f9.h_2 -> a9.s_2(f9.p_2(error.c))
-                is f9.g_2 -> return a9.t_2(false)
-                else -> throw NoWhenBranchMatchedException()
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-        is a9.s_2 -> a9.s_2(read.b)
-        else -> throw NoWhenBranchMatchedException()
-    }
-    return when (content) {
-        is a9.t_2 -> {
-            val jsonKeys = (content.b as JSONObject).keys().asSequence().toSet()
-            a9.t_2(jsonKeys.containsAll(keys.asList()))
-        }
-        is a9.s_2 -> a9.s_2(content.b as f9.r_2)
-        else -> throw NoWhenBranchMatchedException()
-    }
-}
-
-/**
- * True when any entry of a is missing from mediaTypes.
- */
-fun h9.h_2.hasUnsupportedTypes(vararg mediaTypes: media.sniff.F_2): Boolean =
-    !mediaTypes.asList().containsAll(a)
-
-/**
  * The full text is always reported. Android treats partialStartOffset -1 as "this is the whole
  * text" and then ignores partialEndOffset.
  */
@@ -1407,10 +1359,6 @@ fun TextFieldValue.toExtractedText(): ExtractedText {
     // single-line.
     res.flags = if (!text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return res
-}
-
-fun wrapSource(source: m9.p_2): f9.y {
-    return f9.y(source, null, f9.l_2.s)
 }
 
 fun V2.E_2.addComposableDestination(
