@@ -332,6 +332,11 @@ public class Remap {
             super.visit(v, acc, n, sig, sup, new LinkedHashSet<>(List.of(itfs)).toArray(String[]::new));
         }
 
+        public void visitInnerClass(String n, String outer, String inner, int acc) {
+            // A declaration's nested class that names a top-level (or another owner's) class isn't nested once real.
+            if (outer == null || n.startsWith(outer + "$")) super.visitInnerClass(n, outer, inner, acc);
+        }
+
         public MethodVisitor visitMethod(int acc, String n, String d, String sig, String[] ex) {
             if (!seen.add(n + d)) {
                 // A bridge that only narrowed a declared name's return type is the same method once the names are real.

@@ -39,7 +39,7 @@ internal val ParsedHighlights.hidden: Set<String> get() = malformedIds as Set<St
  * on every change of the list, a session anchors the page's highlights structurally and applies
  * those that anchor as the "quire-highlights" decorations. [onHighlightActivated] gets the id of a
  * highlight the reader activates (true when handled); [notifier] is called when some highlights of
- * the page cannot be shown.
+ * the page cannot be shown (the reader says highlights aren't available).
  */
 class HighlightController(
     context: Context,
@@ -59,6 +59,7 @@ class HighlightController(
     internal val client = StructuralAnchorBridge(context)
     @JvmField val listener = ReaderRef(this)
     var highlights: List<NoteRecord> = emptyList()
+        private set
     var snapshot = ParsedHighlights(emptyList<Decoration>(), emptySet<String>())
     var hiddenIds: Set<String> = emptySet()
     private var refreshing: Boolean = false

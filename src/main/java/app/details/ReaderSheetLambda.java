@@ -24,6 +24,7 @@ import app.notes.NoteFilter;
 import app.notes.NoteRecord;
 import app.notify.NotificationSettings;
 import app.reader.DiscussionState;
+import app.reader.ReaderComposableSingletons;
 import app.reader.HighlightListItem;
 import app.reader.JsonReaders;
 import app.reader.ResetStateAction;
@@ -1187,8 +1188,27 @@ public final class ReaderSheetLambda implements h6.o_2 {
                     }
                     return unit;
                 }
+            case 14:
+                {
+                    e0.a0_2 scope = (e0.a0_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    i6.l_2.f(scope, "$this$FlowRow");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        H0.d_2 firstContent = ReaderComposableSingletons.firstButtonContent;
+                        // For kind 14, state drives the first button and callback the second.
+                        F2_2.i((h6.a_2) stateArg, null, false, null, null, null, null, null, null, firstContent,
+                                composer, 805306368, 510);
+                        H0.d_2 secondContent = ReaderComposableSingletons.secondButtonContent;
+                        F2_2.i((h6.a_2) callbackArg, null, false, null, null, null, null, null, null, secondContent,
+                                composer, 805306368, 510);
+                    }
+                    return unit;
+                }
             default:
-                // Kinds 5, 6, 14, 15, 17 and the badge text (any other kind) are built by no caller; their
+                // Kinds 5, 6, 15, 17 and the badge text (any other kind) are built by no caller; their
                 // bodies are kept unchanged in ReaderSheetLambdaMergedRoles (out of the build: they draw
                 // composables the first commit lacks).
                 throw new IllegalArgumentException("ReaderSheetLambda kind " + kind + " is not built");

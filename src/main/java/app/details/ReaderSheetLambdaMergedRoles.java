@@ -72,7 +72,7 @@ import z0.Q0_2;
 
 /*
  * OUT OF THE BUILD. The R8-merged kinds of ReaderSheetLambda that no caller builds (5 and 6: the library
- * insights panels, 14: the discussion header buttons, 15: a highlight list row, 17: the app theme options,
+ * insights panels, 15: a highlight list row, 17: the app theme options,
  * and the default badge text), kept unchanged from ReaderSheetLambda.j. They draw composables the first
  * commit lacks (app.panels.LibraryPanels, app.reader.ReaderComposableSingletons, app.colors.HighlightPalette,
  * app.theme.ThemeOption, app.badges.BadgeLabel) and come back into ReaderSheetLambda when those exist.
@@ -113,25 +113,6 @@ final class ReaderSheetLambdaMergedRoles {
                         // languageNote is taken from the LoadedState.
                         LanguageNote languageNote = ((LoadedState) callbackArg).languageNote;
                         LibraryPanels.aboutReadingCard((String) stateArg, languageNote, composer, 0);
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    e0.a0_2 scope = (e0.a0_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    i6.l_2.f(scope, "$this$FlowRow");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
-                    } else {
-                        H0.d_2 firstContent = ReaderComposableSingletons.firstButtonContent;
-                        // For kind 14, state drives the first button and callback the second.
-                        F2_2.i((h6.a_2) stateArg, null, false, null, null, null, null, null, null, firstContent,
-                                composer, 805306368, 510);
-                        H0.d_2 secondContent = ReaderComposableSingletons.secondButtonContent;
-                        F2_2.i((h6.a_2) callbackArg, null, false, null, null, null, null, null, null, secondContent,
-                                composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -3,7 +3,6 @@ package app.details;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import app.library.ui.LibraryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,6 @@ public final class StateUpdateHandler implements Function1 {
             case 2:
                 // Kinds 2 and 20 unbox the argument, so a null argument throws.
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                List sortOptions = LibraryScreenKt.sortOptions;
                 mutableState.setValue(Boolean.valueOf(booleanValue));
                 return unit;
             case 3:

@@ -70,8 +70,9 @@ public final class HomeNavGraph implements h6.k {
 
                 // Each route argument is declared with its own type, falling back to the default type when none is set.
                 S7.m_2 docIdArgBuilder = new S7.m_2(5);
-                // docId and both id arguments are set to stringType. The key arguments further
-                // down are set to defaultType instead.
+                // docId and both id arguments are set to this type (V2.P_2.b, NavType.LongType:
+                // the screens read them with getLong). The key arguments further down are set to
+                // defaultType instead.
                 V2.N_2 stringType = V2.P_2.b;
                 S7.m_2 docIdTypeHolder = (S7.m_2) docIdArgBuilder.n;
                 docIdTypeHolder.n = stringType;

@@ -4,7 +4,7 @@ package app.reader;
 public abstract class ComposableLambdaHolderFour {
 
     /**
-     * B wraps a ContentLambdas entry and the rest wrap ScopedContentLambdas entries. Keys are
+     * B wraps a ReaderBarContent entry and the rest wrap ScopedContentLambdas entries. Keys are
      * fixed and each wrapper is built once at class load.
      */
     public static final H0.d_2 rowLambdaA;
@@ -18,7 +18,7 @@ public abstract class ComposableLambdaHolderFour {
     static {
         rowLambdaA = new H0.d_2(438419747, ScopedContentLambdas.rowLambdaA, false);
 
-        rowLambdaB = new H0.d_2(-2019594523, ContentLambdas.rowLambdaB, false);
+        rowLambdaB = new H0.d_2(-2019594523, ReaderBarContent.memoryNoteLabel, false);
 
         rowLambdaC = new H0.d_2(-1932640101, ScopedContentLambdas.rowLambdaC, false);
 

@@ -22,9 +22,9 @@ private fun formatQuote(text: String, bookTitle: String?, bookAuthor: String?): 
     return if (source.isEmpty()) "\u201C$text\u201D" else "\u201C$text\u201D\n\u2014 " + source.joinToString(", ")
 }
 
-/** Shows a message (a string resource) through the callback's message handler. */
+/** Shows a message (a string resource id) through the callback's message handler. */
 private fun HighlightActionModeCallback.onQuote(message: Int) {
-    quoteHandler.invoke(context.getString(message))
+    quoteHandler.invoke(message)
 }
 
 internal class CopySelectionAction(

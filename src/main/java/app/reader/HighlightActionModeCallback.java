@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.account.StateAction;
-import app.details.StateUpdateHandler;
+import kotlin.jvm.functions.Function1;
 import app.web.AppStore;
 import app.web.ScriptScope;
 
@@ -23,9 +23,9 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
     public final StateAction appStoreProvider;
     public final ScriptScope scriptScope;
     public final StateAction highlightEnabled;
-    public final StateUpdateHandler highlightHandler;
-    public final StateUpdateHandler quoteHandler;
-    public final StateUpdateHandler onSelectionActiveChanged;
+    public final Function1 highlightHandler;
+    public final Function1 quoteHandler;
+    public final Function1 onSelectionActiveChanged;
     public final String bookTitle;
     public final String bookAuthor;
     public G7.s0 selectionJob;
@@ -33,7 +33,7 @@ public final class HighlightActionModeCallback implements ActionMode.Callback {
     public boolean released;
     public ActionMode actionMode;
 
-    public HighlightActionModeCallback(Context context, androidx.lifecycle.s_2 lifecycleScope, StateAction appStoreProvider, ScriptScope scriptScope, StateAction highlightEnabled, StateUpdateHandler highlightHandler, StateUpdateHandler quoteHandler, StateUpdateHandler onSelectionActiveChanged, String bookTitle, String bookAuthor) {
+    public HighlightActionModeCallback(Context context, androidx.lifecycle.s_2 lifecycleScope, StateAction appStoreProvider, ScriptScope scriptScope, StateAction highlightEnabled, Function1 highlightHandler, Function1 quoteHandler, Function1 onSelectionActiveChanged, String bookTitle, String bookAuthor) {
         this.context = context;
         this.lifecycleScope = lifecycleScope;
         this.appStoreProvider = appStoreProvider;

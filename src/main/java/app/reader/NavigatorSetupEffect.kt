@@ -15,7 +15,7 @@ import app.details.StateUpdateHandler
 import app.reader.HighlightActionModeCallback as ActionModeHandle
 import app.prefs.familyName
 import app.prefs.toEpubPreferences
-import io.evtevo.ereader.MainActivity
+import androidx.fragment.app.FragmentActivity as MainActivity
 import kotlinx.coroutines.launch
 import org.readium.r2.navigator.epub.EpubNavigatorFactory
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
@@ -68,7 +68,7 @@ internal class NavigatorSetupEffect(
             { highlighter?.captureSelection() },
             StateAction(locatorState as runtime.MutableState<*>, 11),
             StateUpdateHandler(highlightState as MutableState<*>, 16),
-            StateUpdateHandler(annotationState as MutableState<*>, 19),
+            StateUpdateHandler(annotationState as MutableState<*>, 17),
             StateUpdateHandler(selectionState as MutableState<*>, 18),
             bookTitle,
             bookAuthor,
@@ -114,7 +114,7 @@ internal class NavigatorSetupEffect(
             newState,
             activity.lifecycleScope,
             StateUpdateHandler(pagerState as MutableState<*>, 19),
-            StateAction(annotationState as runtime.MutableState<*>, 10),
+            StateAction(annotationState as runtime.MutableState<*>, 12),
         )
         highlighter = controller
         gestureState.value = controller

@@ -67,7 +67,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             // fallbackLocator. The initial locator is used only when no current one is available.
             R8.v_2 currentLocator = (R8.v_2) viewModel.currentLocatorState.getValue();
             if (currentLocator != null) {
-                currentLocator = look.util2.ReaderUtilsKt.mergeDescription(currentLocator, viewModel.fallbackLocator);
+                currentLocator = (R8.v_2) app.reader.util.ReaderUtilsKt.mergeDescription(currentLocator, viewModel.fallbackLocator);
             }
             // This check also catches a null returned by mergeDescription, so initialLocator is
             // the fallback in both cases.
@@ -245,15 +245,15 @@ public final class ReaderNavigatorContent implements h6.n_2 {
             boolean changed13 = composer.i(viewModel);
             Object cachedProbeHandler = composer.L();
             if (changed13 || cachedProbeHandler == empty) {
-                BothMatchProbeOutcome wrapper = new BothMatchProbeOutcome(viewModel, 1);
+                ReaderEventHandler wrapper = new ReaderEventHandler(viewModel, 1);
                 composer.i0(wrapper);
                 cachedProbeHandler = wrapper;
             }
             composer.p(false);
 
             // Handlers are passed in the order they are built above. initialContent.document must
-            // be non-null, since bookKey and bookTitle are read from it here.
-            look.util2.ReaderUtilsKt.ReaderScreen(
+            // be non-null, since its title and author are read from it here.
+            app.reader.util.ReaderUtilsKt.ReaderNavigatorHost(
                 publication, currentLocator, preferences,
                 publishHandler, bindHandler, bindHighlightHandler,
                 pageBackwardHandler, pageForwardHandler,
@@ -263,7 +263,7 @@ public final class ReaderNavigatorContent implements h6.n_2 {
                 selectHandler, editHandler,
                 locatorHandler, highlightOptionsHandler,
                 (h6.k) cachedProbeHandler,
-                initialContent.document.bookKey, initialContent.document.bookTitle,
+                initialContent.document.getTitle(), java.util.Objects.toString(initialContent.document.getAuthor(), ""),
                 composer, 0, 113246208, 0
             );
         } else {

@@ -4,7 +4,7 @@ import io.evtevo.quire.R;
 
 import app.conversion2.MemoryBookmark;
 import app.details.StateUpdateHandler;
-import app.details.SwitchingComposableContent;
+import app.details.LibraryScreenLambda;
 import v0.F2_2;
 import v0.h4_2;
 import v0.n2_2;
@@ -167,7 +167,7 @@ public final class ReadingMemorySheet implements h6.o_2 {
 
                 // The toggle needs the memory to be available and no pending operation.
                 boolean toggleEnabled = isMemoryAvailable && !isPending;
-                F2_2.l(onMemoryToggle, null, toggleEnabled, null, null, null, null, null, null, NoSelection.toggleContent, composer, 805306368, 506);
+                F2_2.l(onMemoryToggle, null, toggleEnabled, null, null, null, null, null, null, ComposableLambdaHolderFour.rowLambdaA, composer, 805306368, 506);
             }
             composer.p(false);
 
@@ -191,7 +191,7 @@ public final class ReadingMemorySheet implements h6.o_2 {
             h6.k onNoteChange = (h6.k) cachedNoteChange;
             composer.p(false);
 
-            n2_2.a(currentNote, onNoteChange, textFieldModifier, noteEditable, false, null, NoSelection.noteFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 6, 2, null, null, null, composer, 1573248, 905969664, 0, 7602096);
+            n2_2.a(currentNote, onNoteChange, textFieldModifier, noteEditable, false, null, ComposableLambdaHolderFour.rowLambdaB, null, null, null, null, null, null, false, null, null, null, false, 6, 2, null, null, null, composer, 1573248, 905969664, 0, 7602096);
 
             composer.X(2033803663);
             if (hasError) {
@@ -206,7 +206,7 @@ public final class ReadingMemorySheet implements h6.o_2 {
             boolean dismissChanged = composer.g(dismissContent) | composer.g(noteText);
             Object cachedSave = composer.L();
             if (dismissChanged || cachedSave == z0.k.a) {
-                cachedSave = new ValueCallbackAction(dismissContent, noteText, 0);
+                cachedSave = new ValueCallbackAction((functions.Function2) (Object) dismissContent, (runtime.MutableState) (Object) noteText, 0);
                 composer.i0(cachedSave);
             }
             h6.a_2 onSave = (h6.a_2) cachedSave;
@@ -216,7 +216,7 @@ public final class ReadingMemorySheet implements h6.o_2 {
             // be available. For example, memoryInfo set with isMemoryAvailable false disables save
             // even when isSaveEnabled is true.
             boolean saveEnabled = isSaveEnabled && !isPending && (memoryInfo == null || isMemoryAvailable);
-            F2_2.l(onSave, null, saveEnabled, null, null, null, null, null, null, H0.e_2.e(1727844616, new SwitchingComposableContent(8, memoryInfo), composer), composer, 805306368, 506);
+            F2_2.l(onSave, null, saveEnabled, null, null, null, null, null, null, H0.e_2.e(1727844616, new LibraryScreenLambda(8, memoryInfo), composer), composer, 805306368, 506);
 
             composer.X(2033815739);
             // The save-note and clear buttons appear only when a memory exists.
@@ -225,7 +225,7 @@ public final class ReadingMemorySheet implements h6.o_2 {
                 boolean saveNoteChanged = composer.g(dismissContent) | composer.g(noteText);
                 Object cachedSaveNote = composer.L();
                 if (saveNoteChanged || cachedSaveNote == z0.k.a) {
-                    cachedSaveNote = new ValueCallbackAction(dismissContent, noteText, 1);
+                    cachedSaveNote = new ValueCallbackAction((functions.Function2) (Object) dismissContent, (runtime.MutableState) (Object) noteText, 1);
                     composer.i0(cachedSaveNote);
                 }
                 h6.a_2 onSaveNote = (h6.a_2) cachedSaveNote;
@@ -233,11 +233,11 @@ public final class ReadingMemorySheet implements h6.o_2 {
 
                 // Unlike the main save button, save-note ignores isMemoryAvailable.
                 boolean saveNoteEnabled = isSaveEnabled && !isPending;
-                F2_2.l(onSaveNote, null, saveNoteEnabled, null, null, null, null, null, null, NoSelection.saveNoteContent, composer, 805306368, 506);
+                F2_2.l(onSaveNote, null, saveNoteEnabled, null, null, null, null, null, null, ComposableLambdaHolderFour.rowLambdaC, composer, 805306368, 506);
 
                 // Clearing is blocked only while an operation is pending.
                 boolean clearEnabled = !isPending;
-                F2_2.l(onClearMemory, null, clearEnabled, null, null, null, null, null, null, NoSelection.clearContent, composer, 805306368, 506);
+                F2_2.l(onClearMemory, null, clearEnabled, null, null, null, null, null, null, ComposableLambdaHolderFour.rowLambdaD, composer, 805306368, 506);
             }
             composer.p(false);
 

@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends a6.j_2 implements h6.n_2 {
         m8.d_2.Z(obj);
         D8.y appStore = (D8.y) stateHolder.getValue();
         if (appStore != null) {
-            D8.Q_2 preferences = AppHelpers.toPreferences(repo);
+            D8.Q_2 preferences = (D8.Q_2) (Object) app.prefs.EpubPreferencesMappingKt.toEpubPreferences(repo);
             D8.N_2 viewModel = appStore.V();
             G7.B_2.w(androidx.lifecycle.Z_2.k(viewModel), null, null, new D8.M_2(viewModel, preferences, null), 3);
         }

@@ -9,8 +9,9 @@ import java.util.concurrent.ExecutorService;
 /**
  * What a DisposableEffect of ReadingLambda hands back; kind picks the clean-up a() runs when the
  * effect leaves the composition: 2 clears the scoped view models of a ScopedViewModelStoreOwner,
- * 3 lets the screen turn off again (the effect set FLAG_KEEP_SCREEN_ON, 128), 5 shuts down the
- * executor the effect started.
+ * 3 lets the screen turn off again (the effect set FLAG_KEEP_SCREEN_ON, 128), 4 removes the
+ * configuration listener DiscussLambda 16 set on MainActivity, 5 shuts down the executor the effect
+ * started.
  */
 public final class DisposableResult implements z0.D_2 {
     public final int kind;
@@ -29,6 +30,10 @@ public final class DisposableResult implements z0.D_2 {
                 return;
             case 3:
                 ((Activity) this.target).getWindow().clearFlags(128);
+                return;
+            case 4:
+                // DiscussLambda 16: the reader's configuration listener is removed from MainActivity.
+                ((io.evtevo.ereader.MainActivity) this.target).setConfigListener(null);
                 return;
             default:
                 ((ExecutorService) this.target).shutdown();

@@ -69,7 +69,7 @@ public final class ComposableRenderer implements Function2 {
             // convert sheet) are restart lambdas of screens that R8 merged in here; no caller builds
             // them: they are ComposableRendererMergedRoles.
             default:
-                throw new IllegalStateException("ComposableRenderer kind " + kind + " is a ComposableRendererMergedRoles");
+                throw new IllegalStateException("ComposableRenderer kind " + kind + " is a merged role, out of the build");
         }
     }
 }

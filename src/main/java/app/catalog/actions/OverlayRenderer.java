@@ -36,7 +36,7 @@ public final class OverlayRenderer implements Function2 {
             // Kinds 1 to 3 (settings and account content of another screen's view model) were
             // merged in here by R8; no caller builds them: they are OverlayRendererMergedRoles.
             default:
-                throw new IllegalStateException("OverlayRenderer kind " + kind + " is an OverlayRendererMergedRoles");
+                throw new IllegalStateException("OverlayRenderer kind " + kind + " is a merged role, out of the build");
         }
     }
 }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class MainActivity : FragmentActivity() {
 
     /** Called on every configuration change while the reader is shown; cleared when it leaves. */
-    @JvmField
     var configListener: (() -> Unit)? = null
 
     /** Targets from intents, in arrival order, for the navigation graph to open. */
