@@ -286,7 +286,8 @@ public class Remap {
                     }
                     if (target != null && name.equals("<init>")) { // R8 dropped the default-arguments constructor's marker
                         String marked = desc.replace(")V", "Lkotlin/jvm/internal/DefaultConstructorMarker;)V");
-                        if (!exists(target, name + MAP.mapMethodDesc(desc), false) && exists(target, name + MAP.mapMethodDesc(marked), false)) {
+                        Member plain = lib(target) == null ? null : lib(target).methods.get(name + MAP.mapMethodDesc(desc)); // a private one (SolidColor(long)) is the marker's too
+                        if ((plain == null || (plain.access() & ACC_PRIVATE) != 0) && exists(target, name + MAP.mapMethodDesc(marked), false)) {
                             super.visitInsn(ACONST_NULL);
                             desc = marked;
                         }

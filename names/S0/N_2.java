@@ -5,7 +5,7 @@ import io.evtevo.remap.Real;
 
 /**
  * new SolidColor(color): the library's constructor SolidColor(long) is private (callers use the synthetic
- * SolidColor(long, DefaultConstructorMarker)), so these constructor calls fail at run time; no adapter can stand for them.
+ * SolidColor(long, DefaultConstructorMarker)): the remap calls that one, with null for the marker.
  */
 @Real("androidx.compose.ui.graphics.SolidColor")
 public class N_2 extends l_2 {

@@ -316,17 +316,17 @@ public final class InventedJZAdapters {
                 tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, 0xFFA);
     }
 
-    /** NavigationBarItem with R8's dropped defaults mask restored: modifier, enabled, alwaysShowLabel, interactionSource (0x2B0). */
+    /** NavigationBarItem with R8's dropped defaults mask restored: modifier, enabled, alwaysShowLabel, interactionSource (0x158: the receiver takes bit 31, value parameters count from bit 0). */
     public static void navigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
             boolean alwaysShowLabel, material.NavigationItemColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel,
-                colors == null ? null : colors.toReal(), interactionSource, composer, changed, 0x2B0);
+                colors == null ? null : colors.toReal(), interactionSource, composer, changed, 0x158);
     }
 
-    /** SegmentedButton (single choice) with R8's dropped defaults mask restored: modifier, enabled, colors, border, interactionSource, icon (0x3F0). */
+    /** SegmentedButton (single choice) with R8's dropped defaults mask restored: modifier, enabled, colors, border, interactionSource, icon (0x1F8: the receiver takes bit 31). */
     public static void segmentedButton(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope scope, boolean selected,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.SegmentedButtonColors colors, androidx.compose.foundation.BorderStroke border,
@@ -334,7 +334,7 @@ public final class InventedJZAdapters {
             kotlin.jvm.functions.Function2 label, Object composerArg, int changed, int changed1) {
         Composer composer = (Composer) composerArg;
         androidx.compose.material3.SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, modifier, enabled, colors, border,
-                interactionSource, icon, label, composer, changed, changed1, 0x3F0);
+                interactionSource, icon, label, composer, changed, changed1, 0x1F8);
     }
 
     /** SegmentedButtonDefaults.itemShape(index, count) with the default base shape. */

@@ -3,10 +3,10 @@
 package app.insight
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -42,13 +42,14 @@ fun CatalogItemRow(
         }
     }
     // The body reads the content through the lambda class the decompiled side casts it to.
-    val tabContent = remember(content) { H0.d_2(CONTENT_KEY, content, true) }
+    // Its block is a lambda of arity 4: ComposableLambdaImpl casts its block to the arity it is called with.
+    val tabContent = remember(content) { H0.d_2(CONTENT_KEY, { tab: Any?, padding: Any?, c: androidx.compose.runtime.Composer, changed: Int -> content(tab, padding, c, changed) }, true) }
     val body = remember(tabContent, tabState) { H0.d_2(BODY_KEY, ReaderSheetLambda(tabContent, 11, tabState), true) }
     val bar = remember(tabState) { H0.d_2(BAR_KEY, ActionButtonContent(tabState.asDeclared(), 2), true) }
-    @Suppress("UNCHECKED_CAST")
+    // Called, not cast: a cast to a function type checks the arity, and the lambda class is every arity.
     Scaffold(
-        bottomBar = { NavigationBar(content = bar as @Composable RowScope.() -> Unit) },
-        content = body as @Composable (PaddingValues) -> Unit,
+        bottomBar = { NavigationBar { bar(this, currentComposer, 0) } },
+        content = { padding: PaddingValues -> body(padding, currentComposer, 0) },
     )
 }
 

@@ -159,6 +159,27 @@ private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSi
         TextButton(onClick = onSignIn) {
             Text(stringResource(if (account is BearerCredentials) R.string.quire_account_use_another else R.string.quire_account_sign_in))
         }
+        if (account is BearerCredentials) AddDeviceRow(host, account)
+    }
+}
+
+/** "Add device": fetches a pairing ticket (ResultPublisher) and shows its code (ComposeLambda2 kind 17) in a dialog. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun AddDeviceRow(host: LibraryViewModel, account: BearerCredentials) {
+    val pairingState = host.currentProfileState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val pairing = pairingState.collectAsState().value
+    TextButton(onClick = {
+        pairingState.value = ConversionEngine.INSTANCE
+        host.viewModelScope.launch { ResultPublisher(host, account, null).invoke(this) }
+    }) { Text(stringResource(R.string.quire_pairing_add_device)) }
+    if (pairing != ChangedField.INSTANCE) {
+        AlertDialog(
+            onDismissRequest = { pairingState.value = ChangedField.INSTANCE },
+            confirmButton = { TextButton(onClick = { pairingState.value = ChangedField.INSTANCE }) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(R.string.quire_pairing_code)) },
+            text = { app.details.ComposeLambda2(17, pairing).invoke(androidx.compose.runtime.currentComposer, 0) },
+        )
     }
 }
 

@@ -146,7 +146,7 @@ public abstract class LibraryScreenKt {
          composer.X(1294463155);
          // Without onOpenCatalog no button is drawn at all.
          if (onOpenCatalog != null) {
-            F2_2.b(onOpenCatalog, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, DesignTokens.tokenB, composer, 805306416, 508);
+            F2_2.b(onOpenCatalog, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, DesignTokens.tokenZ, composer, 805306416, 508);
          }
          composer.p(false);
          // dirty >> 18 moves content's slot down to bits 1 and 2, and & 14 drops everything above

@@ -2,6 +2,7 @@ package io.evtevo.ereader
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import stubs.device.AndroidKeyStoreStandIn
 
 /**
@@ -11,7 +12,12 @@ import stubs.device.AndroidKeyStoreStandIn
 class StandInApp : EReaderApp() {
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
-        WorkManager.initialize(this, Configuration.Builder().build())
+        // A later test in the same JVM (same Robolectric sandbox) gets a new application: a new WorkManager for it.
+        if (WorkManagerImpl.isInitialized()) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(this, Configuration.Builder().build()))
+        } else {
+            WorkManager.initialize(this, Configuration.Builder().build())
+        }
         super.onCreate()
     }
 }
