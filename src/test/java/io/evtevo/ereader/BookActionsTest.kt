@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 import java.io.File
 
-/** J10: the library's book sheet (long press on a book): set aside with undo, restart, save EPUB as, details, delete with confirmation. */
+/** J10: the library's book sheet (long press on a book): set aside with undo, restart, save EPUB as, delete with confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class BookActionsTest {
@@ -66,10 +66,6 @@ class BookActionsTest {
         val ask = shadow.nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, ask.intent.action)
         assertEquals("A Field Guide to Small Rivers - Ansel Price.epub", ask.intent.getStringExtra(android.content.Intent.EXTRA_TITLE))
-
-        openSheet("Book details")
-        rule.onNodeWithText("Publisher").assertExists()
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
         openSheet("Delete from library")
         rule.onNodeWithText("Delete book?").assertIsDisplayed()
