@@ -6,5 +6,5 @@ import app.onboarding.LabelContent;
 public final class DetailsComposableSingletons {
     private DetailsComposableSingletons() {}
 
-    public static final H0.d_2 actionLabel = new H0.d_2(1530914722, new LabelContent(io.evtevo.quire.R.string.common_retry, 3), false);
+    public static final H0.d_2 actionLabel = new H0.d_2(1530914722, new LabelContent(io.evtevo.quire.R.string.common_retry), false);
 }

@@ -6,5 +6,5 @@ import app.onboarding.LabelContent;
 public final class ListComposableSingletons {
     private ListComposableSingletons() {}
 
-    public static final H0.d_2 actionLabel = new H0.d_2(-824416309, new LabelContent(io.evtevo.quire.R.string.convert_open, 3), false);
+    public static final H0.d_2 actionLabel = new H0.d_2(-824416309, new LabelContent(io.evtevo.quire.R.string.convert_open), false);
 }

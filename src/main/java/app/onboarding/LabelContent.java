@@ -4,23 +4,11 @@ package app.onboarding;
  * Composable body that shows one string resource as text: the label of a field or a button in the
  * onboarding and account screens.
  */
-public final class LabelContent implements h6.n_2, h6.o_2, kotlin.jvm.internal.FunctionBase {
+public final class LabelContent implements h6.n_2, h6.o_2 {
     public final int textRes;
-    /** 2: a label slot (Function2); 3: a Button's RowScope content (Function3). Kotlin's cast to a function type checks it. */
-    public final int arity;
 
     public LabelContent(int textRes) {
-        this(textRes, 2);
-    }
-
-    public LabelContent(int textRes, int arity) {
         this.textRes = textRes;
-        this.arity = arity;
-    }
-
-    @Override
-    public final int getArity() {
-        return arity;
     }
 
     /** As a Button's RowScope content (Function3): the same label. */

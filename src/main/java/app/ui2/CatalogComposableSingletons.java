@@ -6,5 +6,5 @@ import app.onboarding.LabelContent;
 public final class CatalogComposableSingletons {
     private CatalogComposableSingletons() {}
 
-    public static final H0.d_2 confirmLabel = new H0.d_2(1744001137, new LabelContent(io.evtevo.quire.R.string.common_refresh, 3), false);
+    public static final H0.d_2 confirmLabel = new H0.d_2(1744001137, new LabelContent(io.evtevo.quire.R.string.common_refresh), false);
 }

@@ -6,5 +6,5 @@ import app.onboarding.LabelContent;
 public final class SheetComposableSingletons {
     private SheetComposableSingletons() {}
 
-    public static final H0.d_2 closeLabel = new H0.d_2(-1693062301, new LabelContent(android.R.string.ok, 3), false);
+    public static final H0.d_2 closeLabel = new H0.d_2(-1693062301, new LabelContent(android.R.string.ok), false);
 }

@@ -10,5 +10,5 @@ import app.onboarding.LabelContent;
 public final class CatalogActionsComposables {
     private CatalogActionsComposables() {}
 
-    public static final H0.d_2 actionIconLambda = new H0.d_2(-1172388683, new LabelContent(io.evtevo.quire.R.string.common_delete, 3), false);
+    public static final H0.d_2 actionIconLambda = new H0.d_2(-1172388683, new LabelContent(io.evtevo.quire.R.string.common_delete), false);
 }
