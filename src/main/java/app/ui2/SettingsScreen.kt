@@ -26,6 +26,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import android.text.format.DateUtils
 import app.ai.AiHealth
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -130,7 +133,7 @@ fun SettingsContent(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        AccountRows(host, migration, onSignIn)
+        AccountRows(host, migration, onSignIn, model.catalogsStateFlow.collectAsState().value == SyncMode.SYNCED)
         HorizontalDivider()
         CatalogRows(model)
         HorizontalDivider()
@@ -141,7 +144,7 @@ fun SettingsContent(
 
 /** Who the app is signed in as, and the way to (re)connect a Quire account. */
 @Composable
-private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSignIn: () -> Unit) {
+private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSignIn: () -> Unit, catalogsOnAccount: Boolean) {
     val account = host.storeFlow.collectAsState().value as AccountCredentials?
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.common_settings), style = MaterialTheme.typography.titleLarge)
@@ -160,6 +163,31 @@ private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSi
             Text(stringResource(if (account is BearerCredentials) R.string.quire_account_use_another else R.string.quire_account_sign_in))
         }
         if (account is BearerCredentials) AddDeviceRow(host, account)
+        if (account != null) SignOutRow(host, catalogsOnAccount)
+    }
+}
+
+/**
+ * "Sign out" and its confirmation. LibraryViewModel's sign-out (ActionDispatcher 19) keeps the saved
+ * catalogs on the device, unless they are kept on the account: then they go with it, as the text says.
+ */
+@Composable
+private fun SignOutRow(host: LibraryViewModel, catalogsOnAccount: Boolean) {
+    val confirming = remember { mutableStateOf(false) }
+    TextButton(onClick = { confirming.value = true }) { ComposableCache.signOut.k(currentComposer, 0) }
+    if (confirming.value) {
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirming.value = false
+                    app.insight.ActionDispatcher(1, host, LibraryViewModel::class.java, "signOut", "signOut(Z)V", 0, 19).invoke(!catalogsOnAccount)
+                }) { ComposableCache.signOutConfirm.j(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { ComposableCache.signOutDismiss.j(this, currentComposer, 0) } },
+            title = { ComposableCache.signOut.k(currentComposer, 0) },
+            text = { app.catalog.actions.ActionDialogContent(2, catalogsOnAccount).invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J7: the signed-in account follows its server to the address /auth/v1/me reports (what the app does at start). */
+/** J7: the signed-in account follows its server to the address /auth/v1/me reports (what the app does at start), then signs out in settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ServerMoveTest {
@@ -25,7 +25,7 @@ class ServerMoveTest {
     private fun text(id: Int) = rule.activity.getString(id)
 
     @Test
-    fun followsAServerThatMoved() {
+    fun followsAServerThatMovedThenSignsOut() {
         val server = QuireStubServer.start()
         try {
             server.addAccount("reader@example.com", "secret123")
@@ -48,6 +48,14 @@ class ServerMoveTest {
             assertEquals(moved, after.baseUrl)
             assertEquals(before.token, after.token)
             assertEquals(true, container.credentialStore.signedIn.value)
+
+            rule.onNodeWithText(text(R.string.common_settings)).performClick()
+            rule.onNodeWithText(text(R.string.quire_account_sign_out)).performScrollTo().performClick()
+            rule.onNodeWithText(text(R.string.quire_account_sign_out_confirm)).assertIsDisplayed()
+            rule.onAllNodes(hasText(text(R.string.quire_account_sign_out)) and hasClickAction()).onLast().performClick()
+            rule.waitUntil(5_000) { container.credentialStore.currentAccount() == null }
+            assertEquals(false, container.credentialStore.signedIn.value)
+            rule.onNodeWithText(text(R.string.quire_account_sign_in_description)).assertExists()
         } finally {
             server.stop()
         }
