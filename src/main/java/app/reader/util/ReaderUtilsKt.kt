@@ -792,7 +792,7 @@ fun xorInto(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, len: Int) {
 @Composable
 fun ReaderNavigatorHost(
     publication: Publication,
-    initialLocator: Locator,
+    initialLocator: Locator?,
     pageState: ReaderPageState,
     onLocatorChanged: (Any?) -> Unit,
     onTextSelected: (Any?) -> Unit,
@@ -816,7 +816,7 @@ fun ReaderNavigatorHost(
 ) {
     val activity = LocalContext.current as MainActivity
     // Saved across recreation so the fragment container keeps the same view id.
-    val containerId = (rememberSaveable(init = remember { DefaultValueProvider(29) }) as Number).toInt()
+    val containerId = (rememberSaveable(init = remember { image.cache.DefaultProvider(29) as () -> Any }) as Number).toInt()
     val identifier = publication.metadata.identifier
     // The tag follows the publication identifier when there is one, so a recreated screen finds
     // the same fragment. Otherwise it falls back to the container id.
@@ -1236,7 +1236,7 @@ fun ReaderScreen(
 
     if (leavePromptVisible.value) {
         AlertDialog(
-            onDismissRequest = remember { DefaultValueProvider(28) } as () -> Unit,
+            onDismissRequest = remember { image.cache.DefaultProvider(28) } as () -> Unit,
             confirmButton = { SyncAndLeaveButton(vm) },
             dismissButton = { LeaveAnywayButton(closeAction as () -> Unit) },
             title = ReaderDialogParts.title,

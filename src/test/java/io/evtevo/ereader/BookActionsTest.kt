@@ -6,11 +6,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 import java.io.File
 
-/** J10: the library's book sheet (long press on a book): set aside with undo, restart, save EPUB as, delete with confirmation. */
+/** J10: the library's book sheet (long press on a book): set aside with undo, restart, save EPUB as (the copy written), book details, delete with confirmation; a tap opens the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class BookActionsTest {
@@ -66,6 +69,21 @@ class BookActionsTest {
         val ask = shadow.nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, ask.intent.action)
         assertEquals("A Field Guide to Small Rivers - Ansel Price.epub", ask.intent.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        val saved = Uri.parse("content://picked/book.epub")
+        val written = java.io.ByteArrayOutputStream()
+        org.robolectric.Shadows.shadowOf(app.contentResolver).registerOutputStream(saved, written)
+        shadow.receiveResult(ask.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(saved))
+        waitFor { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+        assertArrayEquals(File(rows("SELECT localPath FROM documents WHERE author = 'Ansel Price'").single()!!).readBytes(), written.toByteArray())
+
+        openSheet("Book details")
+        waitFor { rule.onAllNodesWithText("Stand-in Press").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitFor { rule.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(book).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { rule.onAllNodesWithContentDescription("Type and theme").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("A Field Guide to Small Rivers").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Back").performClick()
 
         openSheet("Delete from library")
         rule.onNodeWithText("Delete book?").assertIsDisplayed()
