@@ -429,7 +429,14 @@ public final class InventedJZAdapters {
 
     public static Object requestBody(okhttp3.Request request) { return request.body(); }
 
-    public static Object requestTags(okhttp3.Request request) { return request.getTags$okhttp(); }
+    /** tags, keyed by Class as the callers look them up ((Map) tags).get(X.class); okhttp 5 keys them by KClass. */
+    public static Object requestTags(okhttp3.Request request) {
+        java.util.Map<Class<?>, Object> tags = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<kotlin.reflect.KClass<?>, Object> tag : request.getTags$okhttp().entrySet()) {
+            tags.put(kotlin.jvm.JvmClassMappingKt.getJavaClass(tag.getKey()), tag.getValue());
+        }
+        return tags;
+    }
 
     public static androidx.compose.runtime.ProvidableCompositionLocal localUriHandler() {
         return androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();

@@ -11,5 +11,5 @@ public abstract class SharedPrefsHolder {
     @Real("adapters.InventedJZAdapters#requestBody()") public Object body;
     @Real("adapters.InventedJZAdapters#requestTags()") public Object tags;
 
-    public abstract okhttp3.Request.Builder newBuilder();
+    public abstract http.DatabaseHolder newBuilder();
 }

@@ -76,11 +76,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.http.interceptor.NetworkInterceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import app.network.DownloadService
 import app.feed.OpdsBookPageLoader
 import library.ReadingActivityApi
 import opds.AuthHeaderInterceptor
+import opds.CatalogRef
 import opds.CatalogApi
 import opds.CloudSyncManager
 import opds.OpdsParser
@@ -358,12 +361,25 @@ class AppContainer(context: Context) {
         { from, to -> withContext(Dispatchers.IO) { catalogRepo.moveAccount(from, to) } },
     )
 
+    /**
+     * Catalog traffic: a call carries the saved catalogs' credentials (a CatalogRef of the store's
+     * snapshot) and NetworkInterceptor mode 1 gives each hop the Basic header of the catalog its URL
+     * belongs to, when the call's first URL belongs to the same one.
+     */
+    private val catalogHttp: OkHttpClient = okHttpClient.newBuilder()
+        .addInterceptor(Interceptor { chain ->
+            val snapshot = credentialStore.catalogSnapshot
+            chain.proceed(chain.request().newBuilder().tag(CatalogRef::class.java, snapshot?.let { CatalogRef(it) }).build())
+        })
+        .addNetworkInterceptor(NetworkInterceptor(1))
+        .build()
+
     /** OPDS feeds, and the downloads of their books into [booksDir]. */
     @JvmField
-    val syncManager: OpdsParser = OpdsParser(okHttpClient)
+    val syncManager: OpdsParser = OpdsParser(catalogHttp)
 
     @JvmField
-    val catalogClient: DownloadService = DownloadService(okHttpClient, booksDir)
+    val catalogClient: DownloadService = DownloadService(catalogHttp, booksDir)
 
     /** /library/v1 of the account's server: stats, readings and activity. */
     @JvmField

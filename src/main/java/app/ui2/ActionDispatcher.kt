@@ -7,7 +7,7 @@ import v0.J3_2
 /**
  * Reports are handled one at a time, in the order the flow emits them.
  */
-private suspend fun ActionDispatcher(
+internal suspend fun ActionDispatcher(
     vm: LibraryViewModel,
     context: Context,
     snackbarHost: J3_2,

@@ -21,9 +21,9 @@ public final class SettingsActionCallback implements h6.a_2 {
             case 0:
                 {
                     LibraryViewModel model = viewModel;
-                    h6.n_2 restoreAction = model.restoreAction;
+                    h6.n_2 restoreAction = (h6.n_2) (Object) model.screenContent; // the restore action (DependencyFactory 11)
                     if (restoreAction != null) {
-                        J7.a0_2 running = model.restoreRunning;
+                        J7.a0_2 running = model.dismissedState; // restore running
                         // The running flag is set true before the launch, so a further call while
                         // it stays true starts nothing. Without a restore action nothing happens
                         // at all.
@@ -37,7 +37,7 @@ public final class SettingsActionCallback implements h6.a_2 {
             case 1:
                 {
                     LibraryViewModel model = viewModel;
-                    InsightRepository repository = model.insightRepository;
+                    InsightRepository repository = model.syncManager;
                     // No running guard here: every call launches a new sync job, and none is
                     // launched when the repository is null.
                     if (repository != null) {
@@ -46,16 +46,10 @@ public final class SettingsActionCallback implements h6.a_2 {
                     return U5.A_2.a;
                 }
             default:
-                {
-                    LibraryViewModel model = viewModel;
-                    J7.a0_2 running = model.jobRunning;
-                    // Same guard as the restore case, using jobRunning instead of restoreRunning.
-                    if (!(Boolean) running.getValue()) {
-                        running.j(null, Boolean.TRUE);
-                        G7.B_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new GuardedJob(model, null), 3);
-                    }
-                    return U5.A_2.a;
-                }
+                // Kind 2 (the AI profile reset of AiSettingsContent, not in the build): its job
+                // GuardedJob is absent from the first commit; the branch is in
+                // SettingsActionCallbackMergedRoles.
+                throw new UnsupportedOperationException("SettingsActionCallback kind " + i);
         }
     }
 }

@@ -3,6 +3,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -15,14 +16,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import android.text.format.DateUtils
 import app.ai.AiHealth
 import androidx.compose.runtime.collectAsState
@@ -125,20 +130,37 @@ fun SettingsContent(
     migration: LanguageOption?,
     settingsRepository: ConversionJobQueryHolder,
 ) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(padding)
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        AccountRows(host, migration, onSignIn, model.catalogsStateFlow.collectAsState().value == SyncMode.SYNCED)
-        HorizontalDivider()
-        CatalogRows(model)
-        HorizontalDivider()
-        TextButton(onClick = onWhatsNew) { Text(stringResource(R.string.whats_new_title)) }
-        TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
+    // The settings' one-off outcomes (a restore's summary, ...) as snackbars: ActionDispatcher.
+    val snackbar = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(host) { ActionDispatcher(host, context, snackbar as Any as v0.J3_2) }
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            AccountRows(host, migration, onSignIn, model.catalogsStateFlow.collectAsState().value == SyncMode.SYNCED)
+            HorizontalDivider()
+            CatalogRows(model)
+            HorizontalDivider()
+            // Reset sync, remove downloaded books, and (with an account) restore in-progress books:
+            // SettingsScreenContent 1 over the restore flags (has an account, restore running, progress).
+            @Suppress("UNCHECKED_CAST")
+            SettingsScreenContent(
+                host.hasCredentialsFlow.collectAsState() as z0.V_2<Any?>,
+                host,
+                host.dismissedFlow.collectAsState() as z0.V_2<Any?>,
+                host.messageFlow.collectAsState() as z0.V_2<Any?>,
+            ).invoke(currentComposer, 0)
+            HorizontalDivider()
+            TextButton(onClick = onWhatsNew) { Text(stringResource(R.string.whats_new_title)) }
+            TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
+        }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(padding))
     }
 }
 

@@ -20,6 +20,33 @@ class InsightSyncJob(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.syncStatus(client)
 }
 
+/**
+ * The settings' restore of in-progress books (SettingsActionCallback kind 0): runs [action] (the view
+ * model's restore action, DependencyFactory 11's DispatchActionCoroutine) with a progress callback
+ * that shows (done, total) in messageState, reports the outcome on refreshTrigger (RestoreFinished or
+ * RestoreFailed, SyncStatusMessenger kind 2) and clears the running flag (dismissedState) and the
+ * progress, as the library's ExecuteWithErrorCoroutine does for its view model.
+ */
+class RestoreBooksJob(
+    private val vm: LibraryViewModel,
+    private val action: h6.n_2<Any?, Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            val onProgress: (Int, Int) -> Unit = { done, total -> vm.messageState.value = app.toc.SyncProgress(done, total) }
+            @Suppress("UNCHECKED_CAST")
+            val summary = (action as suspend (Any?) -> Any?)(onProgress) as app.toc.RestoreSummary
+            vm.refreshTrigger.tryEmit(RestoreFinished(summary))
+        } catch (throwable: Throwable) {
+            vm.refreshTrigger.tryEmit(RestoreFailed(throwable.message ?: throwable.javaClass.simpleName))
+        } finally {
+            vm.dismissedState.value = false
+            vm.messageState.value = null
+        }
+    }
+}
+
 private suspend fun LibraryViewModel.syncStatus(client: InsightRepository) {
     val progressSink = busyState
     val eventSink = uiEventState
