@@ -71,6 +71,8 @@ class OnboardingViewModel(
     @JvmField val calibreCredential: BasicCredentials? = _accentType as? BasicCredentials
     @JvmField val migrationState = MutableStateFlow(LanguageOption.UNKNOWN)
     val migrationStateFlow = migrationState.asStateFlow()
+    // A stored legacy Calibre account tries the claim at once (LegacySaveCoroutine -> ResolveRedirectSuspend).
+    init { viewModelScope.launch(block = LegacySaveCoroutine(this, null).asSuspendBlock()) }
 
     companion object {
         private const val PAIRING_DEVICE_NAME = "Android phone"
