@@ -47,7 +47,9 @@ object SampleEpubs {
         title: String, authors: List<String>, language: String, identifier: String, bodyXhtml: String,
         isbn: String? = null, description: String? = null, subjects: List<String> = emptyList(), publisher: String? = null,
         date: String? = null, series: String? = null, seriesIndex: Int? = null, coverPng: ByteArray? = null,
+        moreChapters: List<Pair<String, String>> = emptyList(), // (title, body) of chapters after the first: text2.xhtml, ...
     ): ByteArray {
+        val more = moreChapters.mapIndexed { i, (head, body) -> Triple("text${i + 2}", head, body) }
         val meta = buildString {
             append("<dc:identifier id=\"bookid\">${xml(identifier)}</dc:identifier>\n")
             isbn?.let { append("<dc:identifier id=\"isbn\">urn:isbn:$it</dc:identifier>\n") }
@@ -77,8 +79,8 @@ $meta</metadata>
 <manifest>
 <item id="nav" href="nav.xhtml" media-type="application/xhtml+xml" properties="nav"/>
 <item id="text" href="text.xhtml" media-type="application/xhtml+xml"/>
-${if (coverPng != null) "<item id=\"cover-image\" href=\"cover.png\" media-type=\"image/png\" properties=\"cover-image\"/>\n" else ""}</manifest>
-<spine><itemref idref="text"/></spine>
+${more.joinToString("") { "<item id=\"${it.first}\" href=\"${it.first}.xhtml\" media-type=\"application/xhtml+xml\"/>\n" }}${if (coverPng != null) "<item id=\"cover-image\" href=\"cover.png\" media-type=\"image/png\" properties=\"cover-image\"/>\n" else ""}</manifest>
+<spine><itemref idref="text"/>${more.joinToString("") { "<itemref idref=\"${it.first}\"/>" }}</spine>
 </package>
 """
         fun page(head: String, body: String) = """<?xml version="1.0" encoding="UTF-8"?>
@@ -89,7 +91,7 @@ $body
 </body>
 </html>
 """
-        val nav = page(title, "<nav epub:type=\"toc\" id=\"toc\"><h1>Contents</h1><ol><li><a href=\"text.xhtml\">${xml(title)}</a></li></ol></nav>")
+        val nav = page(title, "<nav epub:type=\"toc\" id=\"toc\"><h1>Contents</h1><ol><li><a href=\"text.xhtml\">${xml(title)}</a></li>${more.joinToString("") { "<li><a href=\"${it.first}.xhtml\">${xml(it.second)}</a></li>" }}</ol></nav>")
         val container = """<?xml version="1.0" encoding="UTF-8"?>
 <container version="1.0" xmlns="urn:oasis:names:tc:opendocument:xmlns:container">
 <rootfiles><rootfile full-path="OEBPS/content.opf" media-type="application/oebps-package+xml"/></rootfiles>
@@ -106,6 +108,7 @@ $body
             zip.closeEntry()
             val files = listOf("META-INF/container.xml" to container.toByteArray(), "OEBPS/content.opf" to opf.toByteArray(),
                 "OEBPS/nav.xhtml" to nav.toByteArray(), "OEBPS/text.xhtml" to page(title, bodyXhtml).toByteArray()) +
+                more.map { (id, head, body) -> "OEBPS/$id.xhtml" to page(head, body).toByteArray() } +
                 listOfNotNull(coverPng?.let { "OEBPS/cover.png" to it })
             for ((name, bytes) in files) {
                 zip.putNextEntry(ZipEntry(name))

@@ -15,11 +15,11 @@ class StoreSessionAction(
 	private val repository: ReadingStatsRepository,
 	private val syncer: StatsBook,
 	private val metrics: RecordedSession,
-	private val owner: String,
+	private val owner: String?,
 	) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 	/** The reader's session recorder (ReaderEventHandler) launches it, passing a null completion last. */
 	constructor(
-		repository: ReadingStatsRepository, syncer: StatsBook, metrics: RecordedSession, owner: String,
+		repository: ReadingStatsRepository, syncer: StatsBook, metrics: RecordedSession, owner: String?,
 		@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 	) : this(repository, syncer, metrics, owner)
 
