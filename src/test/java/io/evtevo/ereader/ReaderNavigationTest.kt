@@ -1,17 +1,11 @@
 package io.evtevo.ereader
 
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
-import java.io.File
 import java.time.Duration
 
 /** J13: in the reader, the progress slider jumps to a position (here the second of three chapters), shown and saved. */
@@ -31,34 +24,25 @@ class ReaderNavigationTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(what: () -> Boolean) = rule.waitUntil(5_000) { rule.waitForIdle(); what() }
-
     @Test
     fun sliderJumpsToTheChapterAtThatPosition() {
         val app = rule.activity.application as EReaderApp
-        val file = File(app.cacheDir, "rivers.epub").apply {
-            writeBytes(SampleEpubs.epub("Three Rivers", listOf("Ansel Price"), "en", "urn:uuid:three-rivers",
-                SampleEpubs.chapter("Spring", "Water rises."),
-                moreChapters = listOf("Summer" to SampleEpubs.chapter("Summer", "Water runs."), "Autumn" to SampleEpubs.chapter("Autumn", "Water falls."))))
-        }
-        runBlocking { app.container.sideloadImporter.importFromUri(Uri.fromFile(file), null) }
-        rule.onNodeWithText("Skip and use Quire offline only").performClick()
-        val book = hasContentDescription("Ansel Price", substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnClick)
-        waitFor { rule.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(book).performSemanticsAction(SemanticsActions.OnClick)
-        waitFor { rule.onAllNodesWithContentDescription("Type and theme").fetchSemanticsNodes().isNotEmpty() }
+        rule.importAndSkip(SampleEpubs.epub("Three Rivers", listOf("Ansel Price"), "en", "urn:uuid:three-rivers",
+            SampleEpubs.chapter("Spring", "Water rises."),
+            moreChapters = listOf("Summer" to SampleEpubs.chapter("Summer", "Water runs."), "Autumn" to SampleEpubs.chapter("Autumn", "Water falls."))))
+        rule.openBook()
 
         val slider = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         fun sliderAt() = slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
         assertEquals(0f, sliderAt(), 0.001f)
         slider.performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
         // Position 2 of 3 (0.5 x 2 rounds to index 1): the start of "Summer", a third into the book.
-        waitFor { Math.abs(sliderAt() - 1 / 3f) < 0.001f }
+        rule.waitFor { Math.abs(sliderAt() - 1 / 3f) < 0.001f }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the position is saved after a short pause
         val db = app.container.database.openHelper.readableDatabase
         fun saved() = db.query("SELECT locator FROM progress").use { c -> if (c.moveToFirst()) JSONObject(c.getString(0)) else null }
-        waitFor { saved() != null }
+        rule.waitFor { saved() != null }
         assertEquals("OEBPS/text2.xhtml", saved()!!.getString("href"))
         assertEquals("Summer", saved()!!.getString("title"))
     }

@@ -1,31 +1,23 @@
 package io.evtevo.ereader
 
-import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
-import java.io.File
-import java.time.Duration
 
 /** J16: the reader's More -> Reading pause sheet shows where you stopped, saves a note with the place, and shows the stored memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,32 +26,23 @@ class ReadingMemoryTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(what: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); rule.waitForIdle(); what() }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Opens the book from the library, then More -> Reading pause. */
     private fun openPauseSheet() {
-        val book = hasContentDescription("Ansel Price", substring = true)
-        waitFor { rule.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(book).performSemanticsAction(SemanticsActions.OnClick)
-        waitFor { rule.onAllNodesWithContentDescription("More").fetchSemanticsNodes().isNotEmpty() }
+        rule.openBook()
         rule.onNodeWithContentDescription("More").performClick()
-        waitFor { shown("Reading pause") }
+        rule.waitFor { shown("Reading pause") }
         rule.onNodeWithText("Reading pause").performClick()
-        waitFor { shown("Where you stopped") }
+        rule.waitFor { shown("Where you stopped") }
     }
 
     @Test
     fun pauseSheetShowsWhereYouStoppedAndKeepsANote() {
         val app = rule.activity.application as EReaderApp
-        val epub = File(app.cacheDir, "rivers.epub").apply {
-            writeBytes(SampleEpubs.epub("A Field Guide to Small Rivers", listOf("Ansel Price"), "en", "urn:uuid:j16",
-                SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."),
-                moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."))))
-        }
-        runBlocking { app.container.sideloadImporter.importFromUri(Uri.fromFile(epub), null) }
-        rule.onNodeWithText("Skip and use Quire offline only").performClick()
+        rule.importAndSkip(SampleEpubs.epub("A Field Guide to Small Rivers", listOf("Ansel Price"), "en", "urn:uuid:j16",
+            SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."),
+            moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."))))
 
         openPauseSheet()
         rule.onNodeWithText("The end of this section, at 50% of the book").assertExists()
@@ -72,7 +55,7 @@ class ReadingMemoryTest {
         fun memory() = db.query("SELECT note, accountKey, locator FROM memory_bookmarks").use { c ->
             if (c.moveToFirst()) listOf(c.getString(0), c.getString(1), c.getString(2)) else null
         }
-        waitFor { memory() != null && shown("Go there") }
+        rule.waitFor { memory() != null && shown("Go there") }
         val (note, account, locator) = memory()!!
         assertEquals("Stop at the bridge" to "device-local", note to account)
         assertTrue(locator, locator.contains("text.xhtml"))
