@@ -1,17 +1,17 @@
 package reader;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import app.reader.ProgressSlider;
 
 /**
  * The reader seek bar's AnimatedVisibility content (AppHelpers.ShowSeekBar): a full-width surface in the colour
  * scheme's container colours holding the progress slider ({@link ProgressSlider}, with its page label above the
- * thumb) in a BoxWithConstraints, which gives the slider the width it places the label in. When inverted (a book read
- * right to left) the slider is laid out right to left, so its progress grows from the right edge like the pages.
+ * thumb) in a BoxWithConstraints, which gives the slider the width it places the label in. On an immersive page (drawn
+ * under the system bars, as the toolbar's row is padded for the status bar) the slider keeps clear of the navigation bar.
  */
 public final class SeekBarContent implements h6.o_2 {
-    public final boolean inverted;
+    public final boolean immersive;
     public final double progress;
     public final kotlin.jvm.functions.Function1 onSeekChange;
     public final boolean seekEnabled;
@@ -24,10 +24,10 @@ public final class SeekBarContent implements h6.o_2 {
     public final Integer pageNumber;
     public final Integer pageCount;
 
-    public SeekBarContent(boolean inverted, double progress, kotlin.jvm.functions.Function1 onSeekChange, boolean seekEnabled, a1.a_2 haptics,
+    public SeekBarContent(boolean immersive, double progress, kotlin.jvm.functions.Function1 onSeekChange, boolean seekEnabled, a1.a_2 haptics,
             kotlin.jvm.functions.Function0 onSeekFinished, c0.k source, boolean showPages, int percent, String label, Integer pageNumber,
             Integer pageCount) {
-        this.inverted = inverted;
+        this.immersive = immersive;
         this.progress = progress;
         this.onSeekChange = onSeekChange;
         this.seekEnabled = seekEnabled;
@@ -55,7 +55,7 @@ public final class SeekBarContent implements h6.o_2 {
         return U5.A_2.a;
     }
 
-    /** The surface's content: the slider in a padded BoxWithConstraints, right to left when inverted. */
+    /** The surface's content: the slider in a padded BoxWithConstraints, above the navigation bar when immersive. */
     private static final class Body implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final SeekBarContent bar;
 
@@ -76,15 +76,10 @@ public final class SeekBarContent implements h6.o_2 {
             ProgressSlider slider = new ProgressSlider(b.progress, (h6.k) b.onSeekChange, b.seekEnabled, b.haptics,
                     (h6.a_2) b.onSeekFinished, b.source, b.showPages, b.percent, b.label, b.pageNumber, b.pageCount);
             Object content = lambdas.ComposableLambdas.remember(-1790590000, slider, composer);
+            L0.r_2 fill = androidx.compose.foundation.layout.c_2.d(L0.o_2.a, 1.0f);
             L0.r_2 padded = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(L0.o_2.a, 1.0f), 16);
-            // The provider is a group of its own, keyed apart from the plain branch, so flipping the direction
-            // replaces the slider instead of confusing the two shapes.
-            composer.startReplaceGroup(b.inverted ? 1420153531 : 1420153532);
-            if (b.inverted) composer.startProvider(locals.Locals.layoutDirection.provides(LayoutDirection.Rtl));
+                    b.immersive ? (L0.r_2) WindowInsetsPadding_androidKt.navigationBarsPadding(fill) : fill, 16);
             layout.Card.card(padded, null, false, (kotlin.jvm.functions.Function3) content, composer, 3072, 6);
-            if (b.inverted) composer.endProvider();
-            composer.endReplaceGroup();
             return U5.A_2.a;
         }
     }

@@ -38,9 +38,10 @@ public final class HighlightMatchCheck implements h6.a_2 {
                 matches = false;
             } else {
                 for (NoteRecord existing : (Iterable<NoteRecord>)items) {
-                    if (i6.l_2.a(existing.locator, locator)) {
+                    // locator holds the id of the highlight jumped to (the caller's target id).
+                    if (i6.l_2.a(existing.id, locator)) {
                         NoteRecord target = this.highlight;
-                        if (i6.l_2.a(existing.id, target.id)) {
+                        if (i6.l_2.a(existing.locator, target.locator)) {
                             matches = true;
                             return matches;
                         }

@@ -55,7 +55,8 @@ class HighlightRepository(
             locator, text, colour.name, document.title, document.author, now, now, null, queryKey(), null,
             comment?.trim()?.takeIf { it.isNotEmpty() }, false,
         )
-        CoroutinesRoom.execute(dao.database, true, Callable { dao.insertAdapter.n(entity) })
+        // In a transaction of the database, whose end tells the open lists (highlightsOf) that the table changed.
+        CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction { dao.insertAdapter.n(entity) } })
         return id
     }
 
@@ -78,15 +79,17 @@ class HighlightRepository(
 
     private suspend fun write(sql: String, vararg args: Any?) {
         CoroutinesRoom.execute(dao.database, true, Callable {
-            val statement = dao.database.compileStatement(sql)
-            args.forEachIndexed { index, arg ->
-                when (arg) {
-                    null -> statement.bindNull(index + 1)
-                    is Long -> statement.bindLong(index + 1, arg)
-                    else -> statement.bindString(index + 1, arg.toString())
+            dao.database.runInTransaction(Callable {
+                val statement = dao.database.compileStatement(sql)
+                args.forEachIndexed { index, arg ->
+                    when (arg) {
+                        null -> statement.bindNull(index + 1)
+                        is Long -> statement.bindLong(index + 1, arg)
+                        else -> statement.bindString(index + 1, arg.toString())
+                    }
                 }
-            }
-            statement.executeUpdateDelete()
+                statement.executeUpdateDelete()
+            })
         })
     }
 

@@ -6,8 +6,9 @@ package app.reader;
  * ColumnScope content). Their labels are the shared ReaderBarContent lambdas that ToolbarLambdas
  * wraps: C Reading pause, E Highlights (with D, the "new" badge, while paginated is set: the
  * screen's flag that the highlights have not been opened yet), F Book details, G Save EPUB as….
- * Every item closes the menu (expandedState = false) before it runs its action. Highlights is
- * enabled only with enabledFlag (an account is signed in).
+ * Every item closes the menu (expandedState = false) before it runs its action. Every item is
+ * enabled: highlights are kept on the device without an account too (enabledFlag, an account is
+ * signed in, gates none of them).
  */
 public final class ReaderMenuItems implements h6.o_2 {
     public final h6.a_2 onColorChange;
@@ -37,7 +38,7 @@ public final class ReaderMenuItems implements h6.o_2 {
             return U5.A_2.a;
         }
         item(ToolbarLambdas.toolbarIconC, null, onColorChange, true, composer);
-        item(ToolbarLambdas.toolbarIconE, paginated ? ToolbarLambdas.toolbarIconD : null, onPageClick, enabledFlag, composer);
+        item(ToolbarLambdas.toolbarIconE, paginated ? ToolbarLambdas.toolbarIconD : null, onPageClick, true, composer);
         item(ToolbarLambdas.toolbarIconF, null, onLayoutChange, true, composer);
         item(ToolbarLambdas.toolbarIconG, null, onExtra, true, composer);
         return U5.A_2.a;

@@ -388,13 +388,15 @@ class ReaderViewModel(
 
     // ---- highlights ----
 
-    /** Starts a highlight from the text selected on the page; false when none can start. */
+    /**
+     * Leaves highlight mode and drops the selection (the mode's close button, back, and the pause
+     * sheet before it opens); false while a highlight is being saved, which keeps the mode.
+     */
     fun tryStartHighlight(): Boolean {
         val editor = highlights
-        if (openState() == null || editor.selectedBook == null) return false
         if (editor.isSavingFlow.value as Boolean) return false
-        editor.isLoadingFlow.value = true
-        controlsVisibleState.value = false
+        editor.clearSelection()
+        editor.isLoadingFlow.value = false
         return true
     }
 

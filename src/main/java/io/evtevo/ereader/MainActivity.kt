@@ -13,6 +13,7 @@ import app.pairing.PairingLinks
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
 
 /**
  * The app's single activity: shows the navigation graph and hands it what its intents ask for.
@@ -39,6 +40,9 @@ class MainActivity : FragmentActivity() {
         get() = targets.receiveAsFlow()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A recreated activity restores the reader's navigator fragment before the reader opens its book again (the
+        // reader's NavigatorSetupEffect then sets the factory of that book and replaces the fragment).
+        supportFragmentManager.fragmentFactory = EpubNavigatorFragment.createDummyFactory()
         super.onCreate(savedInstanceState)
         val container = (application as EReaderApp).container
         // A recreated activity already handled its intent before it was recreated.

@@ -1,20 +1,27 @@
 // Stand-in for Readium (kotlin-toolkit 3.x, org.readium.r2.navigator.epub): EpubNavigatorFragment and its factory. Plain
-// stand-in with no rendering engine: the fragment shows an empty R2WebView, keeps the current locator (initial locator,
-// go(), goForward()/goBackward() over the reading order) and emits it as a StateFlow; decorations are kept per group;
-// there is no selection and scripts return null. Open here (final in Readium) so the declarations in names/ can extend it.
+// stand-in with no rendering engine: the fragment keeps the current locator (initial locator, go(), goForward()/
+// goBackward() over the reading order) and emits it as a StateFlow; decorations are kept per group. The resource on
+// screen is a StandInPage: its text is shown plainly in a selectable view, a selection there is the page's DOM
+// selection and starts the configuration's selectionActionModeCallback, and scripts are evaluated in that page.
+// Open here (final in Readium) so the declarations in names/ can extend it.
 package org.readium.r2.navigator.epub
 
 import android.os.Bundle
+import android.text.Spannable
 import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.runBlocking
 import org.readium.r2.navigator.Decoration
 import org.readium.r2.navigator.DecorableNavigator
 import org.readium.r2.navigator.R2BasicWebView
@@ -29,6 +36,8 @@ import org.readium.r2.navigator.preferences.Configurable
 import org.readium.r2.navigator.preferences.FontFamily
 import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.Manifest
+import org.readium.r2.shared.publication.Metadata
 import org.readium.r2.shared.publication.Publication
 import org.readium.r2.shared.util.AbsoluteUrl
 import org.readium.r2.shared.util.Url
@@ -73,6 +82,11 @@ open class EpubNavigatorFragment(
     /** The page fragment of the current reflowable resource (its web view renders nothing here). */
     val currentReflowablePageFragment: R2EpubPageFragment? = R2EpubPageFragment()
 
+    private val client by lazy { StandInPage.client() }
+    private var page: StandInPage? = null
+    private var pageHref: Url? = null
+    private var pageText: PageText? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val webView = R2WebView(requireContext(), null)
         webView.listener = object : R2BasicWebView.Listener {
@@ -80,14 +94,74 @@ open class EpubNavigatorFragment(
             override fun goBackward(animated: Boolean) = this@EpubNavigatorFragment.goBackward(animated)
         }
         currentReflowablePageFragment?.webView = webView
-        return FrameLayout(requireContext()).apply { addView(webView) }
+        pageText = PageText()
+        pageHref = null
+        showPage()
+        return FrameLayout(requireContext()).apply { addView(webView); addView(pageText) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pageText = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        page = null
+        client.close()
+    }
+
+    /** Loads the resource of the current locator into the page, when it is another one. */
+    private fun showPage() {
+        val href = currentLocator.value.href.removeFragment()
+        val view = pageText ?: return
+        if (href == pageHref) return
+        pageHref = href
+        val html = runBlocking { publication.get(href)?.read()?.getOrNull() }?.toString(Charsets.UTF_8)
+        page = html?.let { StandInPage(client, it, href.toString()) }
+        view.setText(page?.text.orEmpty(), TextView.BufferType.SPANNABLE)
+    }
+
+    private fun moveTo(locator: Locator) {
+        _currentLocator.value = locator
+        showPage()
+    }
+
+    /** The page's text; a selection in it is the page's selection and starts the selection action mode. */
+    private inner class PageText : TextView(requireContext()) {
+        var actionMode: ActionMode? = null
+
+        init { setTextIsSelectable(true) }
+
+        override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+            super.onSelectionChanged(selStart, selEnd)
+            val page = page ?: return
+            if (selStart in 0 until selEnd) {
+                page.select(selStart, selEnd)
+                val callback = config.selectionActionModeCallback
+                if (actionMode == null && callback != null) actionMode = startActionMode(Tracked(callback), ActionMode.TYPE_FLOATING)
+            } else {
+                page.clearSelection()
+                actionMode?.finish()
+            }
+        }
+
+        /** The app's callback, with the mode forgotten when it ends. */
+        inner class Tracked(private val callback: ActionMode.Callback) : ActionMode.Callback by callback {
+            override fun onDestroyActionMode(mode: ActionMode) {
+                if (actionMode == mode) actionMode = null
+                callback.onDestroyActionMode(mode)
+            }
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = callback.onActionItemClicked(mode, item)
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean = callback.onCreateActionMode(mode, menu)
+        }
     }
 
     override fun submitPreferences(preferences: EpubPreferences) = viewModel.submitPreferences(preferences)
 
     override fun go(locator: Locator, animated: Boolean): Boolean {
         val located = locate(locator) ?: return false
-        _currentLocator.value = located
+        moveTo(located)
         return true
     }
 
@@ -95,7 +169,7 @@ open class EpubNavigatorFragment(
         val index = indexOf(link.url())
         if (index < 0) return false
         val fragment = link.url().fragment
-        _currentLocator.value = locatorAt(index).let { if (fragment == null) it else it.copyWithLocations(fragments = listOf(fragment)) }
+        moveTo(locatorAt(index).let { if (fragment == null) it else it.copyWithLocations(fragments = listOf(fragment)) })
         return true
     }
 
@@ -105,19 +179,33 @@ open class EpubNavigatorFragment(
     private fun step(delta: Int): Boolean {
         val index = indexOf(currentLocator.value.href) + delta
         if (index !in readingOrder.indices) return false
-        _currentLocator.value = locatorAt(index)
+        moveTo(locatorAt(index))
         return true
     }
 
-    override suspend fun currentSelection(): Selection? = null
-    override fun clearSelection() {}
+    /** The text selected in the page, as a locator of the current resource with the text around it. */
+    override suspend fun currentSelection(): Selection? {
+        val view = pageText ?: return null
+        val start = view.selectionStart
+        val end = view.selectionEnd
+        if (start < 0 || start >= end) return null
+        val text = view.text.toString()
+        val context = 32
+        return Selection(currentLocator.value.copy(text = Locator.Text(
+            text.substring(maxOf(0, start - context), start), text.substring(start, end), text.substring(end, minOf(text.length, end + context)),
+        )), null)
+    }
+
+    override fun clearSelection() {
+        (pageText?.text as? Spannable)?.let { android.text.Selection.removeSelection(it) }
+    }
 
     override suspend fun applyDecorations(decorations: List<Decoration>, group: String) { this.decorations[group] = decorations }
     /** The decorations last applied to [group]. */
     fun decorations(group: String): List<Decoration> = decorations[group].orEmpty()
 
-    /** No script engine: always null. */
-    suspend fun evaluateJavascript(script: String): String? = null
+    /** Evaluates [script] in the page on screen; null without one. */
+    suspend fun evaluateJavascript(script: String): String? = page?.evaluate(script)
 
     private fun indexOf(href: Url): Int {
         val key = href.removeFragment().normalize()
@@ -148,6 +236,14 @@ open class EpubNavigatorFragment(
             title = locator.title ?: readingOrder[index].title ?: tocTitle(locator.href),
             locations = locator.locations.copy(position = index + 1, totalProgression = (index + progression) / readingOrder.size),
         )
+    }
+
+    companion object {
+        /**
+         * The factory an activity sets before its fragments are restored, when the publication is not open again yet:
+         * a restored navigator is an empty one, which the reader then replaces.
+         */
+        fun createDummyFactory(): FragmentFactory = EpubNavigatorFactory(Publication(Manifest(metadata = Metadata()))).createFragmentFactory(null)
     }
 }
 

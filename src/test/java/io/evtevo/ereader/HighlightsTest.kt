@@ -1,0 +1,94 @@
+package io.evtevo.ereader
+
+import android.text.Selection
+import android.text.Spannable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.reader.HighlightActionModeCallback
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.SampleEpubs
+
+/**
+ * J15: in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
+ * comment, stored for the book, listed from the reader's menu, and a tap in the list goes to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class HighlightsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Selects [word] in the page the navigator shows; returns the action mode's callback. */
+    private fun select(word: String): HighlightActionModeCallback {
+        val navigator = rule.activity.supportFragmentManager.fragments.filterIsInstance<EpubNavigatorFragment>().single()
+        fun find(v: View): TextView? = v as? TextView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val page = find(navigator.requireView())!!
+        val start = page.text.indexOf(word)
+        rule.runOnUiThread { Selection.setSelection(page.text as Spannable, start, start + word.length) }
+        rule.waitForIdle()
+        return navigator.config.selectionActionModeCallback as HighlightActionModeCallback
+    }
+
+    @Test
+    fun selectionIsHighlightedWithAColourAndACommentAndListed() {
+        val app = rule.activity.application as EReaderApp
+        rule.importAndSkip(SampleEpubs.epub("A Field Guide to Small Rivers", listOf("Ansel Price"), "en", "urn:uuid:j15",
+            SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."),
+            moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."))))
+        rule.openBook()
+
+        rule.onNodeWithText("Highlight").performClick()
+        rule.waitFor { shown("Highlight mode") }
+        val callback = select("river")
+        rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(HIGHLIGHT_ITEM, 0) }
+        rule.waitFor { shown("Highlight passage") }
+        rule.onNode(hasSetTextAction()).performTextInput("Where it starts")
+        rule.onNodeWithContentDescription("Green").performClick()
+
+        val db = app.container.database.openHelper.readableDatabase
+        fun rows() = db.query("SELECT text, colour, comment, ownerScope, locator FROM highlights").use { c ->
+            buildList { while (c.moveToNext()) add((0..4).map { c.getString(it) }) }
+        }
+        rule.waitFor { rows().isNotEmpty() }
+        val (text, colour, comment, owner, locator) = rows().single()
+        assertEquals(listOf("river", "GREEN", "Where it starts", "device-local"), listOf(text, colour, comment, owner))
+        // The page's selection, anchored in the chapter's DOM.
+        assertEquals("OEBPS/text.xhtml", JSONObject(locator).getString("href"))
+
+        // Close leaves highlight mode: the bar shows the book again.
+        rule.onNodeWithText("Close").performClick()
+        rule.waitFor { shown("A Field Guide to Small Rivers") && !shown("Highlight mode") }
+
+        rule.onNodeWithContentDescription("More").performClick()
+        rule.waitFor { shown("Highlights") }
+        rule.onNodeWithText("Highlights").performClick()
+        rule.waitFor { shown("Where it starts") }
+        rule.onNodeWithText("Where it starts").performSemanticsAction(SemanticsActions.OnClick)
+        // The jump reached the highlight: the list closes, with no failure.
+        rule.waitFor { !shown("Where it starts") }
+        assertEquals(false, shown("Couldn't go to this highlight."))
+    }
+
+    private companion object {
+        const val HIGHLIGHT_ITEM = 14301
+    }
+}
