@@ -168,6 +168,10 @@ class ReaderViewModel(
 
     /** The reader's leave prompt (ReaderScreen's AlertDialog: save the position, or leave anyway) is shown. */
     @JvmField val leavePromptVisible: J7.a0_2<Boolean> = state(false)
+    /** The position waiting to be written (the save delay runs, or a resize holds it); null once written. */
+    @JvmField var pendingSave: Locator? = null
+    /** Leaves the reader: the reader screen's close action. */
+    @JvmField var leave: (() -> Unit)? = null
 
     /** Clock of the saves (epoch milliseconds). */
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
@@ -203,6 +207,7 @@ class ReaderViewModel(
     /** Saves the current position after a short pause; held while no navigator or a resize runs. */
     fun scheduleLocatorSave() {
         val locator = currentLocatorState.value ?: return
+        pendingSave = locator
         if (resourceHandle == null || isSearchOpenState.value || activeLocator != null) {
             isBusy = true
             return
@@ -212,6 +217,25 @@ class ReaderViewModel(
         saveJob = launchJob {
             delay(SAVE_DELAY_MS)
             saveProgress(locator)
+            if (pendingSave === locator) pendingSave = null
+        }
+    }
+
+    /** Leaving (back, the close button): while the position waits to be written, the leave prompt asks first. */
+    fun requestLeave() {
+        if (pendingSave != null) leavePromptVisible.value = true else leave?.invoke()
+    }
+
+    /** The leave prompt's "Save and leave": writes the waiting position now, then leaves. */
+    fun saveAndLeave() {
+        val locator = pendingSave
+        saveJob?.cancel()
+        isBusy = false
+        launchJob {
+            if (locator != null) saveProgress(locator)
+            pendingSave = null
+            leavePromptVisible.value = false
+            leave?.invoke()
         }
     }
 
@@ -414,11 +438,10 @@ class ReaderViewModel(
         memoryJob?.cancel()
         openJob?.cancel()
         readingTimer.stop()
-        // The last position is written before the reader goes away.
-        val pending = saveJob?.takeIf { it.isActive } != null || isBusy
-        saveJob?.cancel()
-        val locator = currentLocatorState.value
-        if (pending && locator != null) {
+        // The waiting position is written before the reader goes away (the scope's jobs are already
+        // cancelled here), unless the leave prompt was answered "Leave anyway".
+        val locator = pendingSave
+        if (locator != null && !leavePromptVisible.value) {
             runBlocking(NonCancellable) { runCatching { saveProgress(locator) } }
         }
     }

@@ -15,9 +15,9 @@ fun DialogText(text: String) {
 
 /**
  * The reader's leave prompt, confirm button: saves the current reading position now (the save that
- * was waiting for its delay) so that leaving does not lose it.
+ * was waiting for its delay), then leaves.
  */
 @Composable
 fun SyncAndLeaveButton(vm: ReaderViewModel) {
-    TextButton(onClick = { vm.scheduleLocatorSave() }) { Text(stringResource(R.string.reader_sync_and_leave)) }
+    TextButton(onClick = { vm.saveAndLeave() }) { Text(stringResource(R.string.reader_sync_and_leave)) }
 }

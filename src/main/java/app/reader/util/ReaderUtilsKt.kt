@@ -1019,9 +1019,11 @@ fun ReaderScreen(
     val window = activity.window
     val controller = remember(window, view) { h2.y0_2(activity.window, view) }
     val closeAction = remember(controller, onClose) { ActionRunner(controller, 24, onClose) }
+    // Leaving asks first while the position waits to be written (the leave prompt).
+    val requestLeave = remember(vm, closeAction) { vm.leave = closeAction as () -> Unit; { vm.requestLeave() } }
     val closeReader = remember(settingsVisible, sheetExpanded, closeAction, vm, panelTarget, panelsExpanded) {
         CloseReaderAction(
-            closeAction as h6.a_2<*>, vm, settingsVisible as z0.V_2<*>, sheetExpanded as z0.V_2<*>, panelTarget as z0.V_2<*>,
+            requestLeave as h6.a_2<*>, vm, settingsVisible as z0.V_2<*>, sheetExpanded as z0.V_2<*>, panelTarget as z0.V_2<*>,
             exitRequested as z0.V_2<*>, pendingExit as z0.V_2<*>, panelsExpanded as z0.V_2<*>,
         )
     }
