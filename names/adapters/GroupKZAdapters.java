@@ -94,8 +94,9 @@ public final class GroupKZAdapters {
     }
 
     /** LocalContentColor. */
-    public static z0.Q0_2 localContentColor() {
-        return (z0.Q0_2) (Object) androidx.compose.material3.ContentColorKt.getLocalContentColor();
+    public static androidx.compose.runtime.ProvidableCompositionLocal localContentColor() {
+        // A dynamic composition local (compositionLocalOf), so no StaticProvidableCompositionLocal cast.
+        return androidx.compose.material3.ContentColorKt.getLocalContentColor();
     }
 
     /** LocalColorScheme. */

@@ -230,7 +230,7 @@ public final class SettingsContentLambda implements h6.o_2 {
                     composer.p(false);
                     // The tag menu gets the same quietState and enabledState as the tone button,
                     // so both read one source.
-                    v0.p_2.a(tagExpanded, closeTagAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, H0.e_2.e(1991072833, new LibraryContent(viewModel, quietState, enabledState, editingTag, 1), composer), composer, 0, 48);
+                    v0.p_2.a(tagExpanded, closeTagAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, H0.e_2.e(1991072833, new LibraryContent(viewModel, editingTag, quietState, enabledState, 1), composer), composer, 0, 48);
                     composer.p(true);
                     Object[] moreInputs = new Object[0];
                     composer.X(1433100295);

@@ -91,6 +91,9 @@ class LibraryGridTest {
         rule.onNodeWithText("Show abandoned").performClick()
         waitForText("Library (4)")
         assertEquals(listOf("Ansel Price", "Claire Moreau", "Maren Holt", "Zoe Lamb"), tiles())
+        // The filter button says what it hides: no longer the abandoned books, and its menu is closed.
+        rule.onNodeWithContentDescription("Abandoned books hidden").assertDoesNotExist()
+        rule.onNodeWithText("Show abandoned").assertDoesNotExist()
 
         rule.onNodeWithContentDescription("Search").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("river")
