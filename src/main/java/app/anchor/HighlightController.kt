@@ -143,6 +143,8 @@ class HighlightController(
     }
 
     init {
+        // A drawn highlight that the reader taps is activated through the listener.
+        store.addDecorationListener("quire-highlights", listener)
         // Every resource the navigator moves to gets a session of its own.
         scope.launch(loader.job) {
             store.currentLocator.map { it.href.toString() }.distinctUntilChanged().collect { refresh() }
@@ -177,6 +179,7 @@ class HighlightController(
     /** Ends every session and the page watch; the controller does nothing afterwards. */
     fun release() {
         destroyed = true
+        store.removeDecorationListener(listener)
         loader.job.cancel()
         scope.cancel()
     }

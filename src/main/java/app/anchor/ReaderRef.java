@@ -1,6 +1,6 @@
 package app.anchor;
 
-public final class ReaderRef {
+public final class ReaderRef implements org.readium.r2.navigator.DecorableNavigator.Listener {
     public final HighlightController controller;
 
     public ReaderRef(HighlightController controller) {
@@ -8,7 +8,8 @@ public final class ReaderRef {
     }
 
     /** A drawn highlight with this decoration id was activated; true when the controller handled it. */
-    public boolean onDecorationActivated(String id) {
-        return controller.activate(id);
+    @Override
+    public boolean onDecorationActivated(org.readium.r2.navigator.DecorableNavigator.OnActivatedEvent event) {
+        return controller.activate(event.getDecoration().getId());
     }
 }

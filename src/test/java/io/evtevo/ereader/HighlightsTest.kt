@@ -1,7 +1,10 @@
 package io.evtevo.ereader
 
 import android.text.Selection
+import android.os.SystemClock
 import android.text.Spannable
+import android.text.style.BackgroundColorSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,25 +26,47 @@ import org.junit.runner.RunWith
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.SampleEpubs
 
 /**
  * J15: in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
- * comment, stored for the book, listed from the reader's menu, and a tap in the list goes to it.
+ * comment, stored for the book, listed from the reader's menu, and a tap in the list goes to it; a tap on it in the page
+ * opens it for deleting.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the page's text is laid out, so a tap finds its word
 class HighlightsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private val navigator get() = rule.activity.supportFragmentManager.fragments.filterIsInstance<EpubNavigatorFragment>().single()
+
+    /** The text view of the page the navigator shows. */
+    private fun page(): TextView {
+        fun find(v: View): TextView? = v as? TextView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(navigator.requireView())!!
+    }
+
+    /** Taps [word] in the page. */
+    private fun tap(word: String) = rule.runOnUiThread {
+        val page = page()
+        val offset = page.text.indexOf(word) + 1
+        val x = page.layout.getPrimaryHorizontal(offset) + page.totalPaddingLeft
+        val y = page.layout.getLineTop(page.layout.getLineForOffset(offset)) + page.totalPaddingTop + 1f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(now, now, action, x, y, 0).also { page.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
     /** Selects [word] in the page the navigator shows; returns the action mode's callback. */
     private fun select(word: String): HighlightActionModeCallback {
-        val navigator = rule.activity.supportFragmentManager.fragments.filterIsInstance<EpubNavigatorFragment>().single()
-        fun find(v: View): TextView? = v as? TextView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val page = find(navigator.requireView())!!
+        val navigator = navigator
+        val page = page()
         val start = page.text.indexOf(word)
         rule.runOnUiThread { Selection.setSelection(page.text as Spannable, start, start + word.length) }
         rule.waitForIdle()
@@ -86,6 +111,15 @@ class HighlightsTest {
         // The jump reached the highlight: the list closes, with no failure.
         rule.waitFor { !shown("Where it starts") }
         assertEquals(false, shown("Couldn't go to this highlight."))
+
+        // In highlight mode a tap on the drawn highlight opens it; Delete removes it (kept as deleted for sync).
+        rule.onNodeWithText("Highlight").performClick()
+        rule.waitFor { shown("Highlight mode") }
+        rule.waitFor { (page().text as Spannable).getSpans(0, page().text.length, BackgroundColorSpan::class.java).isNotEmpty() }
+        tap("river")
+        rule.waitFor { shown("Delete") }
+        rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor { db.query("SELECT deletedAt FROM highlights WHERE deletedAt IS NOT NULL").use { it.count } == 1 }
     }
 
     private companion object {

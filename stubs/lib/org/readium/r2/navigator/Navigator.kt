@@ -2,6 +2,7 @@
 // from the app's calls. No rendering engine stands behind them.
 package org.readium.r2.navigator
 
+import android.graphics.PointF
 import android.graphics.RectF
 import androidx.annotation.ColorInt
 import kotlinx.coroutines.flow.StateFlow
@@ -43,4 +44,13 @@ data class Decoration(
 
 interface DecorableNavigator : Navigator {
     suspend fun applyDecorations(decorations: List<Decoration>, group: String)
+    fun addDecorationListener(group: String, listener: Listener)
+    fun removeDecorationListener(listener: Listener)
+
+    /** Told when the reader activates (taps) a decoration of the group it listens to; true when handled. */
+    interface Listener {
+        fun onDecorationActivated(event: OnActivatedEvent): Boolean
+    }
+
+    data class OnActivatedEvent(val decoration: Decoration, val group: String, val rect: RectF? = null, val point: PointF? = null)
 }

@@ -2,15 +2,18 @@
 // stand-in with no rendering engine: the fragment keeps the current locator (initial locator, go(), goForward()/
 // goBackward() over the reading order) and emits it as a StateFlow; decorations are kept per group. The resource on
 // screen is a StandInPage: its text is shown plainly in a selectable view, a selection there is the page's DOM
-// selection and starts the configuration's selectionActionModeCallback, and scripts are evaluated in that page.
+// selection and starts the configuration's selectionActionModeCallback, and scripts are evaluated in that page. The
+// decorations of the page's resource are drawn as text backgrounds; a tap on one tells its group's listeners.
 // Open here (final in Readium) so the declarations in names/ can extend it.
 package org.readium.r2.navigator.epub
 
 import android.os.Bundle
 import android.text.Spannable
+import android.text.style.BackgroundColorSpan
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -120,7 +123,28 @@ open class EpubNavigatorFragment(
         val html = runBlocking { publication.get(href)?.read()?.getOrNull() }?.toString(Charsets.UTF_8)
         page = html?.let { StandInPage(client, it, href.toString()) }
         view.setText(page?.text.orEmpty(), TextView.BufferType.SPANNABLE)
+        showDecorations()
     }
+
+    /** Draws the decorations of the page's resource as text backgrounds. */
+    private fun showDecorations() {
+        val text = pageText?.text as? Spannable ?: return
+        text.getSpans(0, text.length, DecorationSpan::class.java).forEach { text.removeSpan(it) }
+        val page = page ?: return
+        for ((group, list) in decorations) for (decoration in list) {
+            if (decoration.locator.href.removeFragment() != pageHref) continue
+            val anchor = decoration.locator.locations.otherLocations["quireDomRange"]?.toString() ?: continue
+            val range = page.rangeOf(anchor) ?: continue
+            val tint = when (val style = decoration.style) {
+                is Decoration.Style.Highlight -> style.tint
+                is Decoration.Style.Underline -> style.tint
+                else -> continue
+            }
+            text.setSpan(DecorationSpan(decoration, group, tint), range.first, range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
+    private class DecorationSpan(val decoration: Decoration, val group: String, tint: Int) : BackgroundColorSpan(tint)
 
     private fun moveTo(locator: Locator) {
         _currentLocator.value = locator
@@ -132,6 +156,17 @@ open class EpubNavigatorFragment(
         var actionMode: ActionMode? = null
 
         init { setTextIsSelectable(true) }
+
+        /** A tap on a drawn decoration is told to its group's listeners; other touches select text. */
+        override fun onTouchEvent(event: MotionEvent): Boolean {
+            if (event.actionMasked == MotionEvent.ACTION_UP && selectionStart == selectionEnd) {
+                val offset = getOffsetForPosition(event.x, event.y)
+                val span = (text as? Spannable)?.getSpans(offset, offset, DecorationSpan::class.java)?.firstOrNull()
+                if (span != null && decorationListeners[span.group].orEmpty().toList()
+                        .any { it.onDecorationActivated(DecorableNavigator.OnActivatedEvent(span.decoration, span.group)) }) return true
+            }
+            return super.onTouchEvent(event)
+        }
 
         override fun onSelectionChanged(selStart: Int, selEnd: Int) {
             super.onSelectionChanged(selStart, selEnd)
@@ -200,7 +235,20 @@ open class EpubNavigatorFragment(
         (pageText?.text as? Spannable)?.let { android.text.Selection.removeSelection(it) }
     }
 
-    override suspend fun applyDecorations(decorations: List<Decoration>, group: String) { this.decorations[group] = decorations }
+    private val decorationListeners = mutableMapOf<String, MutableList<DecorableNavigator.Listener>>()
+
+    override suspend fun applyDecorations(decorations: List<Decoration>, group: String) {
+        this.decorations[group] = decorations
+        showDecorations()
+    }
+
+    override fun addDecorationListener(group: String, listener: DecorableNavigator.Listener) {
+        decorationListeners.getOrPut(group) { mutableListOf() }.add(listener)
+    }
+
+    override fun removeDecorationListener(listener: DecorableNavigator.Listener) {
+        decorationListeners.values.forEach { it.remove(listener) }
+    }
     /** The decorations last applied to [group]. */
     fun decorations(group: String): List<Decoration> = decorations[group].orEmpty()
 

@@ -59,6 +59,15 @@ internal class StandInPage(private val client: WebClient, html: String, href: St
         run("($SELECT)(${offsets[start]}, ${offsets[end - 1] + 1})")
     }
 
+    /** Where the DOM range of [anchor] (a quireDomRange: child-index paths from the body, with text offsets) is in [text]. */
+    fun rangeOf(anchor: String): IntRange? {
+        val raw = evaluate("($RAW_RANGE)($anchor)")?.split(',')?.mapNotNull { it.toIntOrNull() } ?: return null
+        if (raw.size != 2 || raw[0] < 0 || raw[1] <= raw[0]) return null
+        val start = offsets.indexOfFirst { it >= raw[0] }
+        val end = offsets.indexOfFirst { it >= raw[1] }.let { if (it < 0) offsets.size else it }
+        return if (start < 0 || end <= start) null else start until end
+    }
+
     fun clearSelection() {
         run("window.getSelection().removeAllRanges()")
     }
@@ -85,6 +94,21 @@ internal class StandInPage(private val client: WebClient, html: String, href: St
               while ((node = walker.nextNode())) text += node.nodeValue;
               return text;
             })()"""
+
+        private const val RAW_RANGE = """function (anchor) {
+              function nodeAt(path) {
+                var node = document.body;
+                for (var i = 0; i < path.length; i++) { if (!node || !node.childNodes[path[i]]) return null; node = node.childNodes[path[i]]; }
+                return node;
+              }
+              function offsetOf(target, offset) {
+                var walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT, null), node, at = 0;
+                while ((node = walker.nextNode())) { if (node === target) return at + offset; at += node.nodeValue.length; }
+                return -1;
+              }
+              var start = nodeAt(anchor.start.path), end = nodeAt(anchor.end.path);
+              return start && end ? offsetOf(start, anchor.start.offset) + "," + offsetOf(end, anchor.end.offset) : null;
+            }"""
 
         private const val SELECT = """function (start, end) {
               var walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT, null), node, at = 0;
