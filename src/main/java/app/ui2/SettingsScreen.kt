@@ -144,6 +144,8 @@ fun SettingsContent(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             AccountRows(host, migration, onSignIn, model.catalogsStateFlow.collectAsState().value == SyncMode.SYNCED)
+            // When progress was last synced, and "Sync now" (CallbackAction 2): ComposeLambda2 20.
+            app.details.ComposeLambda2(20, host).invoke(currentComposer, 0)
             HorizontalDivider()
             CatalogRows(model)
             HorizontalDivider()
