@@ -40,14 +40,14 @@ internal class OtherDevice(val server: QuireStubServer, email: String = "reader@
 
 internal val MainRule.container: AppContainer get() = (activity.application as EReaderApp).container
 
-/** A sample book, imported into the library before sign-in; returns its content hash. */
-internal fun MainRule.importSample(): String {
-    val epub = SampleEpubs.epub("A Field Guide to Small Rivers", listOf("Ansel Price"), "en", "urn:uuid:sync",
+/** A sample book, imported into the library through the app's importer (as the picker hands it); returns its content hash. */
+internal fun MainRule.importSample(title: String = "A Field Guide to Small Rivers", id: String = "sync"): String {
+    val epub = SampleEpubs.epub(title, listOf("Ansel Price"), "en", "urn:uuid:$id",
         SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."),
         moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."), "Estuary" to SampleEpubs.chapter("Estuary", "Salt.")))
-    val file = File(activity.cacheDir, "book.epub").apply { writeBytes(epub) }
+    val file = File(activity.cacheDir, "$id.epub").apply { writeBytes(epub) }
     runBlocking { container.sideloadImporter.importFromUri(Uri.fromFile(file), null) }
-    return query("SELECT contentHash FROM documents")!!
+    return query("SELECT contentHash FROM documents WHERE title = ?", title)!!
 }
 
 /** Connects the app to [server] and signs in from the welcome screen; waits for the library. */

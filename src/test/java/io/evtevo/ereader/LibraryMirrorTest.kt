@@ -1,0 +1,44 @@
+package io.evtevo.ereader
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.QuireStubServer
+
+/**
+ * J26: the library mirror. Books imported here go to the account's mirror (POST /library/v1/sync); one imported while
+ * signed out waits and goes with the next. (The mirror's pull and the linking of in-progress books to their catalog
+ * entries run in the restore, RestoreBooksTest.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class LibraryMirrorTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun importedBooksGoToTheMirrorOnceSignedIn() {
+        val server = QuireStubServer.start()
+        try {
+            val other = OtherDevice(server)
+            val offline = rule.importSample("A Field Guide to Small Rivers", "mirror-1")
+            assertEquals("1", rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL"))
+
+            rule.connectAndSignIn(server)
+            val signedIn = rule.importSample("Tidewater Notes", "mirror-2")
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL") == "0" }
+            val mirror = other.call("GET", "/library/v1/items")
+            assertTrue(mirror, mirror.contains(offline) && mirror.contains(signedIn))
+            assertTrue(mirror.contains("\"title\":\"Tidewater Notes\"") && mirror.contains("\"authors\":[\"Ansel Price\"]"))
+            assertFalse(mirror.contains("content://"))
+        } finally {
+            server.stop()
+        }
+    }
+}
