@@ -34,6 +34,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -88,6 +89,11 @@ fun show(viewModel: StatsViewModel, onBack: () -> Unit) {
     val locale = LocalContext.current.resources.configuration.locales[0] ?: Locale.getDefault()
 
     LaunchedEffect(viewModel) { viewModel.refresh() }
+    // While the screen is open, the reading activity syncs now and, with consent, every minute (PollStatusLoop).
+    val polled = remember { mutableStateOf(activity) }
+    polled.value = activity
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, activity?.enabled) { PollStatusLoop(viewModel, polled as MutableState<ReadingActivityState>)() }
 
     Scaffold(
         topBar = {
