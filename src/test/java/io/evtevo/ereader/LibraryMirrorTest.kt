@@ -27,11 +27,11 @@ class LibraryMirrorTest {
         val server = QuireStubServer.start()
         try {
             val other = OtherDevice(server)
-            val offline = rule.importSample("A Field Guide to Small Rivers", "mirror-1")
+            val offline = rule.importSample(rule.sampleFile("A Field Guide to Small Rivers", "mirror-1"))
             assertEquals("1", rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL"))
 
             rule.connectAndSignIn(server)
-            val signedIn = rule.importSample("Tidewater Notes", "mirror-2")
+            val signedIn = rule.importSample(rule.sampleFile("Tidewater Notes", "mirror-2"))
             rule.waitFor { rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL") == "0" }
             val mirror = other.call("GET", "/library/v1/items")
             assertTrue(mirror, mirror.contains(offline) && mirror.contains(signedIn))

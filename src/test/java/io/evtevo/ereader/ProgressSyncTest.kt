@@ -104,4 +104,34 @@ class ProgressSyncTest {
             server.stop()
         }
     }
+
+    /**
+     * The pull only asks for what changed since the last one: a book added later misses the place the other device
+     * stored before; settings' "Reset sync" pulls every place again and the book gets it.
+     */
+    @Test
+    fun resetSyncPullsThePlacesStoredBeforeTheLastPull() {
+        val server = QuireStubServer.start()
+        try {
+            val other = OtherDevice(server)
+            val file = rule.sampleFile()
+            other.read(identity.extractIdentity(file).sha256!!, "text2.xhtml", 0.4, Instant.now().minusSeconds(3600))
+            rule.connectAndSignIn(server)
+            val start = rule.syncRun()
+            rule.importSample(file)
+            fun text(id: Int) = rule.activity.getString(id)
+            rule.onNode(hasText(text(R.string.common_settings)) and hasClickAction()).performClick()
+            rule.onNode(hasText(text(R.string.common_sync_now)) and hasClickAction()).performScrollTo().performClick()
+            val now = rule.syncRun(start)
+            assertEquals(null, localLocator())
+
+            rule.onNode(hasText(text(R.string.common_reset_sync)) and hasClickAction()).performScrollTo().performClick()
+            rule.waitFor { rule.onAllNodesWithText(text(R.string.common_reset_sync_2)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(text(R.string.common_reset_sync)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+            assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(now).state)
+            assertTrue(localLocator()!!.contains("text2.xhtml"))
+        } finally {
+            server.stop()
+        }
+    }
 }

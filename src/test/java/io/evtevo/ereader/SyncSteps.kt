@@ -40,14 +40,18 @@ internal class OtherDevice(val server: QuireStubServer, email: String = "reader@
 
 internal val MainRule.container: AppContainer get() = (activity.application as EReaderApp).container
 
-/** A sample book, imported into the library through the app's importer (as the picker hands it); returns its content hash. */
-internal fun MainRule.importSample(title: String = "A Field Guide to Small Rivers", id: String = "sync"): String {
+/** A sample book's EPUB file (three chapters, by Ansel Price). */
+internal fun MainRule.sampleFile(title: String = "A Field Guide to Small Rivers", id: String = "sync"): File {
     val epub = SampleEpubs.epub(title, listOf("Ansel Price"), "en", "urn:uuid:$id",
         SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."),
         moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."), "Estuary" to SampleEpubs.chapter("Estuary", "Salt.")))
-    val file = File(activity.cacheDir, "$id.epub").apply { writeBytes(epub) }
+    return File(activity.cacheDir, "$id.epub").apply { writeBytes(epub) }
+}
+
+/** Imports [file] through the app's importer (as the picker hands it); returns the book's content hash. */
+internal fun MainRule.importSample(file: File = sampleFile()): String {
     runBlocking { container.sideloadImporter.importFromUri(Uri.fromFile(file), null) }
-    return query("SELECT contentHash FROM documents WHERE title = ?", title)!!
+    return query("SELECT contentHash FROM documents ORDER BY id DESC LIMIT 1")!!
 }
 
 /** Connects the app to [server] and signs in from the welcome screen; waits for the library. */
