@@ -56,6 +56,9 @@ import app.sync.SyncScheduler
 import epub.sideload.SideloadImporter
 import epub.sideload.SideloadRepository
 import library.RemoteFlusher
+import app.sync.HighlightSync
+import app.sync.HighlightSyncClient
+import app.sync.HighlightSyncSession
 import services.ConversionService
 import services.ReflectionUtils
 import services.TitleProvider
@@ -439,6 +442,14 @@ class AppContainer(context: Context) {
     val syncOrchestrator: BookListSaver = BookListSaver(
         database, okHttpClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
     ) { SyncScheduler.enqueue(this.context, true, true) }
+
+    /** The highlight sync of the account's highlight scope, run by the sync worker after the progress. */
+    @JvmField
+    val highlightSync: HighlightSync = HighlightSync(HighlightSyncClient(okHttpClient), highlightDao, syncStateStore) {
+        (credentialStore.currentAccount() as? BearerCredentials)?.let {
+            HighlightSyncSession(ProviderSupplier(this, 18).invoke() as String, it.baseUrl, "Bearer ${it.token}")
+        }
+    }
 
     @JvmField
     val downloads: BookListSaver = syncOrchestrator

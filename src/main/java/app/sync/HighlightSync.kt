@@ -1,26 +1,26 @@
 package app.sync
 
 import androidx.room.withTransaction
-import app.container.ProviderSupplier
 import app.conversion2.HighlightDao
-import app.conversion2.HighlightEntity
+import app.conversion2.HighlightEntity2 as HighlightEntity
 import app.conversion2.ReaderHolder
 import app.highlight.compareIdentity
-import app.network.Dispatcher
-import app.result.normalizeAction
+import app.sync.HighlightSyncClient as Dispatcher
+import app.reader.util.normalizeAction
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@Suppress("UNCHECKED_CAST")
 class HighlightSync(
     private val api: Dispatcher,
     private val dao: HighlightDao,
     private val state: ReaderHolder,
-    private val session: ProviderSupplier<HighlightSyncSession?>,
+    private val session: () -> HighlightSyncSession?,
 ) {
     private val mutex = Mutex()
 
     private fun isCurrentSession(expected: HighlightSyncSession): Boolean =
-        session.compute()?.id == expected.id
+        session()?.scope == expected.scope
 
     suspend fun replaceHighlights(scope: String, highlights: List<HighlightEntity>) {
         // This shares the sync mutex, so replacing rows never interleaves with a running sync.
@@ -38,35 +38,35 @@ class HighlightSync(
         }
     }
 
-    suspend fun syncHighlights(): ReaderAction<Unit> = mutex.withLock {
-        val identity = session.compute() ?: return ReaderAction.Success(Unit)
+    suspend fun syncHighlights(): ReaderAction<Unit> = mutex.withLock<ReaderAction<Unit>> {
+        val identity = session() ?: return Success(Unit)
         val key = "highlights:${identity.scope}"
         try {
             var since = state.loadLastPulled(key) ?: 0L
             var initial = api.syncAfter(identity, sinceSequence = since)
             // On 409, pull again from the start
-            if (initial is ReaderAction.HttpFailure && initial.code == 409) {
+            if (initial is HttpFailure && initial.code == 409) {
                 since = 0
                 initial = api.syncAfter(identity, sinceSequence = 0)
             }
-            if (initial is ReaderAction.HttpFailure &&
+            if (initial is HttpFailure &&
                 initial.code in listOf(404, 405)
             ) {
-                return ReaderAction.Success(Unit)
+                return Success(Unit)
             }
-            if (initial !is ReaderAction.Success) return initial.normalizeAction()
+            if (initial !is Success<*>) return initial.normalizeAction()
 
-            val supportsComments = initial.value.supportsComments
+            val supportsComments = (initial.value as SyncPage<HighlightWireDto>).supportsComments
             // Validate the first page before clearing local highlights
-            buildRequests(initial.value, identity.scope, since)
+            buildRequests(initial.value as SyncPage<HighlightWireDto>, identity.scope, since)
             // Checked before the destructive clear, so a changed session leaves local rows
             // untouched.
-            if (!isCurrentSession(identity)) return ReaderAction.Success(Unit)
+            if (!isCurrentSession(identity)) return Success(Unit)
             dao.deleteAllHighlights(identity.scope)
             var current: ReaderAction<SyncPage<HighlightWireDto>> = initial
             while (true) {
-                if (!isCurrentSession(identity)) return ReaderAction.Success(Unit)
-                val response = (current as? ReaderAction.Success)?.value ?: return current.normalizeAction()
+                if (!isCurrentSession(identity)) return Success(Unit)
+                val response = (current as? Success<SyncPage<HighlightWireDto>>)?.value ?: return current.normalizeAction()
                 val requests = buildRequests(response, identity.scope, since)
                 since = response.nextCursor.toLong()
                 dao.database.withTransaction {
@@ -88,14 +88,14 @@ class HighlightSync(
                 if (dirty.isEmpty()) break
                 val pushed = api.syncWithList(identity, dirty)
                 // On 413, retry with a smaller batch
-                if (pushed is ReaderAction.HttpFailure && pushed.code == 413 && dirty.size > 1) {
+                if (pushed is HttpFailure && pushed.code == 413 && dirty.size > 1) {
                     // For example, 500 becomes 250, then 125. A single row that still gets 413 is
                     // not split again, so the failure is returned.
                     pageSize = dirty.size / 2
                     continue
                 }
-                val success = (pushed as? ReaderAction.Success) ?: return pushed.normalizeAction()
-                val results = success.value.results
+                val success = (pushed as? Success<HighlightPushResponse>) ?: return pushed.normalizeAction()
+                val results = success.value.results as List<HighlightPushResult>
                 // Each pushed row must be acknowledged exactly once by id before anything is
                 // written locally.
                 require(results.size == dirty.size &&
@@ -126,12 +126,13 @@ class HighlightSync(
             }
             // The pull after a push runs only when something was pushed. It resumes from the last
             // cursor.
-            if (!changed) return ReaderAction.Success(Unit)
+            if (!changed) return Success(Unit)
             while (isCurrentSession(identity)) {
                 val pull = api.syncAfter(identity, sinceSequence = since)
-                if (pull !is ReaderAction.Success) return pull.normalizeAction()
-                val requests = buildRequests(pull.value, identity.scope, since)
-                since = pull.value.nextCursor.toLong()
+                if (pull !is Success<*>) return pull.normalizeAction()
+                val page = pull.value as SyncPage<HighlightWireDto>
+                val requests = buildRequests(page, identity.scope, since)
+                since = page.nextCursor.toLong()
                 dao.database.withTransaction {
                     dao.insertOrUpdateHighlights(
                         requests,
@@ -140,11 +141,11 @@ class HighlightSync(
                         supportsComments,
                     )
                 }
-                if (!pull.value.hasMore) break
+                if (!page.hasMore) break
             }
-            ReaderAction.Success(Unit)
+            Success(Unit)
         } catch (error: IllegalArgumentException) {
-            ReaderAction.HttpFailure("Invalid highlight sync response", 0)
+            HttpFailure("Invalid highlight sync response", 0) as ReaderAction<Unit>
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a result value, which may be null. Equality and the hash depend only on that value, never
  * on the type argument.
  */
-public final class Success<T> implements ReaderAction {
+public final class Success<T> implements ReaderAction<T> {
 
     public final T value;
 

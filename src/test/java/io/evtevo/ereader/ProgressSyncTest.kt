@@ -60,8 +60,9 @@ class ProgressSyncTest {
             // The other device goes back a chapter later on; "Sync now" in settings takes it.
             other.read(hash, "text1.xhtml", 0.1, Instant.now().plusSeconds(60))
             rule.onNode(hasText(rule.activity.getString(R.string.common_settings)) and hasClickAction()).performClick()
+            val beforeSyncNow = rule.lastSyncRun()
             rule.onNode(hasText(rule.activity.getString(R.string.common_sync_now)) and hasClickAction()).performScrollTo().performClick()
-            assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(pause).state)
+            assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(beforeSyncNow).state)
             assertTrue(localLocator()!!.contains("text1.xhtml"))
         } finally {
             server.stop()
@@ -122,13 +123,14 @@ class ProgressSyncTest {
             fun text(id: Int) = rule.activity.getString(id)
             rule.onNode(hasText(text(R.string.common_settings)) and hasClickAction()).performClick()
             rule.onNode(hasText(text(R.string.common_sync_now)) and hasClickAction()).performScrollTo().performClick()
-            val now = rule.syncRun(start)
+            rule.syncRun(start)
             assertEquals(null, localLocator())
 
             rule.onNode(hasText(text(R.string.common_reset_sync)) and hasClickAction()).performScrollTo().performClick()
             rule.waitFor { rule.onAllNodesWithText(text(R.string.common_reset_sync_2)).fetchSemanticsNodes().isNotEmpty() }
+            val beforeReset = rule.lastSyncRun()
             rule.onNode(hasText(text(R.string.common_reset_sync)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-            assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(now).state)
+            assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(beforeReset).state)
             assertTrue(localLocator()!!.contains("text2.xhtml"))
         } finally {
             server.stop()

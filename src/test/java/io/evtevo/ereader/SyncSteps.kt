@@ -84,6 +84,10 @@ internal fun MainRule.networkUp() {
     shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1), caps) }
 }
 
+/** The progress-sync worker's latest run, if any. */
+internal fun MainRule.lastSyncRun(): WorkInfo? =
+    WorkManager.getInstance(activity).getWorkInfosForUniqueWork("quire-progress-sync").get().lastOrNull()
+
 /**
  * Waits for a run of the progress-sync worker other than [previous] to end ([networkUp] meanwhile): finished, or
  * tried and waiting for its retry; returns it.
@@ -93,7 +97,7 @@ internal fun MainRule.syncRun(previous: WorkInfo? = null): WorkInfo {
     waitUntil(15_000) {
         networkUp()
         waitForIdle()
-        info = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("quire-progress-sync").get().lastOrNull()?.takeIf { it.id != previous?.id }
+        info = lastSyncRun()?.takeIf { it.id != previous?.id }
         info.let { it != null && (it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0) }
     }
     return info!!
