@@ -9,6 +9,7 @@ import app.recycler.BitSetChain
 import io.evtevo.quire.R
 import java.io.IOException
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import opds.BothServerType
@@ -38,6 +39,8 @@ class CatalogCheck(
             is GenericOpds -> probe.canonicalCatalogUrl
             else -> return Failed(CatalogMessage(R.string.onboarding_we_couldn_t_recognize_that_server))
         }
+        // A typed address that is no http(s) URL is refused as the server refuses it (invalid_url).
+        if (url.toHttpUrlOrNull() == null) return Failed(CatalogErrors.errorMessage(opds.FailureReason.INVALID_URL))
         val user = username.trim().takeIf { it.isNotEmpty() }
         val credentials = OpdsCredentials(url, user, if (user != null) password else null, user == null)
         val request = Request.Builder()

@@ -1,0 +1,52 @@
+package io.evtevo.ereader
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import io.evtevo.quire.R
+
+/** The catalog tests' shared steps, on the rule of a test that starts at MainActivity. */
+internal fun MainRule.text(id: Int): String = activity.getString(id)
+
+internal fun MainRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+/** Waits for [text]; on a timeout, prints what the screen shows. */
+internal fun MainRule.waitForText(text: String) = runCatching { waitFor { shows(text) } }.getOrElse {
+    onAllNodes(isRoot().not(), useUnmergedTree = true).fetchSemanticsNodes()
+        .forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { println("SCREEN " + it.text) } }
+    throw AssertionError("no \"$text\" on the screen", it)
+}
+
+/** Taps the first clickable node that shows [text]. */
+internal fun MainRule.tap(text: String, index: Int = 0) {
+    val node = onAllNodes(hasText(text) and hasClickAction())[index]
+    runCatching { node.performScrollTo() } // where the node lies in a scrolling list
+    node.performClick()
+}
+
+internal fun MainRule.catalogs() = (activity.application as EReaderApp).container.credentialStore.catalogs.value
+
+/** Fills the open add/edit form of settings' catalog list (a null field stays as it is) and saves it. */
+internal fun MainRule.fillCatalogForm(address: String?, user: String? = null, password: String? = null, name: String? = null) {
+    listOf(R.string.catalogs_address to address, R.string.common_username_optional to user,
+        R.string.common_password_optional to password, R.string.catalogs_name to name).forEach { (label, value) ->
+        if (value != null) onNode(hasSetTextAction() and hasText(text(label))).performTextReplacement(value)
+    }
+    tap(text(R.string.common_save))
+}
+
+/** From settings: adds a catalog and waits until it is stored. */
+internal fun MainRule.addCatalog(address: String, user: String?, password: String?, name: String) {
+    val before = catalogs().size
+    tap(text(R.string.common_add_catalog))
+    fillCatalogForm(address, user, password, name)
+    waitFor { catalogs().size == before + 1 }
+}
