@@ -26,6 +26,8 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     @Volatile var aiDailyLimit: Int = 50
     /** Conversions started per account and UTC day before 429 daily_limit_reached. */
     @Volatile var convertDailyLimit: Int = 20
+    /** Whether the OPDS catalog asks for Basic credentials; a test may open it, as a public catalog is. */
+    @Volatile var opdsLogin: Boolean = true
 
     internal val lock = Any()
     internal val catalog = EpubCatalog(epubDir)
@@ -124,7 +126,7 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     }
 
     internal fun requireBasic(call: Call) {
-        if (!basicValid(call)) fail(401, "not_authenticated", headers = listOf("WWW-Authenticate" to "Basic realm=\"Quire stand-in OPDS\""))
+        if (opdsLogin && !basicValid(call)) fail(401, "not_authenticated", headers = listOf("WWW-Authenticate" to "Basic realm=\"Quire stand-in OPDS\""))
     }
 
     /** Counts one AI generation for the account, or answers 429 with the quota once the day's limit is used. */

@@ -50,3 +50,14 @@ internal fun MainRule.addCatalog(address: String, user: String?, password: Strin
     fillCatalogForm(address, user, password, name)
     waitFor { catalogs().size == before + 1 }
 }
+
+/** An EPUB of [title] by [author], as the stand-in's catalog serves it from its folder. */
+internal fun writeEpub(dir: java.io.File, title: String, author: String) =
+    java.io.File(dir, title.lowercase().replace(' ', '-') + ".epub").writeBytes(
+        stubs.server.SampleEpubs.epub(title, listOf(author), "en", "urn:uuid:" + java.util.UUID.nameUUIDFromBytes(title.toByteArray()),
+            stubs.server.SampleEpubs.chapter(title, "The first page of $title.")))
+
+/** The texts of [texts] that the screen shows, top to bottom and left to right. */
+internal fun MainRule.inScreenOrder(texts: List<String>): List<String> = texts
+    .mapNotNull { t -> onAllNodesWithText(t).fetchSemanticsNodes().firstOrNull()?.let { t to it.boundsInRoot } }
+    .sortedWith(compareBy({ it.second.top }, { it.second.left })).map { it.first }
