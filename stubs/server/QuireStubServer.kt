@@ -28,6 +28,8 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     @Volatile var convertDailyLimit: Int = 20
     /** Whether the OPDS catalog asks for Basic credentials; a test may open it, as a public catalog is. */
     @Volatile var opdsLogin: Boolean = true
+    /** The rate replies are sent at, in bytes a second (0: at once); a test may slow it, as a slow link is. */
+    @Volatile var bytesPerSecond: Long = 0
 
     internal val lock = Any()
     internal val catalog = EpubCatalog(epubDir)
@@ -85,9 +87,21 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
             reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             if (reply.type != null) ex.responseHeaders.set("Content-Type", reply.type)
             if (reply.status == 204 || reply.status == 304 || reply.body.isEmpty()) ex.sendResponseHeaders(reply.status, -1)
-            else ex.sendResponseHeaders(reply.status, reply.body.size.toLong()).also { ex.responseBody.use { it.write(reply.body) } }
+            else ex.sendResponseHeaders(reply.status, reply.body.size.toLong()).also { ex.responseBody.use { send(it, reply.body) } }
         } finally {
             ex.close()
+        }
+    }
+
+    private fun send(out: java.io.OutputStream, body: ByteArray) {
+        var sent = 0
+        while (sent < body.size) {
+            val rate = bytesPerSecond
+            val n = if (rate > 0) minOf(4096, body.size - sent) else body.size - sent
+            out.write(body, sent, n)
+            out.flush()
+            sent += n
+            if (rate > 0) Thread.sleep(n * 1000L / rate)
         }
     }
 

@@ -51,11 +51,12 @@ internal fun MainRule.addCatalog(address: String, user: String?, password: Strin
     waitFor { catalogs().size == before + 1 }
 }
 
-/** An EPUB of [title] by [author], as the stand-in's catalog serves it from its folder. */
-internal fun writeEpub(dir: java.io.File, title: String, author: String) =
+/** An EPUB of [title] by [author] (with a cover of noise, [coverSide] pixels square), as the stand-in's catalog serves it from its folder. */
+internal fun writeEpub(dir: java.io.File, title: String, author: String, coverSide: Int = 0) =
     java.io.File(dir, title.lowercase().replace(' ', '-') + ".epub").writeBytes(
         stubs.server.SampleEpubs.epub(title, listOf(author), "en", "urn:uuid:" + java.util.UUID.nameUUIDFromBytes(title.toByteArray()),
-            stubs.server.SampleEpubs.chapter(title, "The first page of $title.")))
+            stubs.server.SampleEpubs.chapter(title, "The first page of $title."),
+            coverPng = if (coverSide > 0) java.util.Random(7).let { r -> stubs.server.SampleEpubs.png(coverSide, coverSide) { _, _ -> r.nextInt() } } else null))
 
 /** The texts of [texts] that the screen shows, top to bottom and left to right. */
 internal fun MainRule.inScreenOrder(texts: List<String>): List<String> = texts
