@@ -567,6 +567,11 @@ class AppContainer(context: Context) {
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
         launchObserver("server") { ServerRedirectFollower(this@AppContainer)(it) }
+        // The catalog list of a Quire account follows the server's (J19): synced at start and at each sign-in.
+        launchObserver("catalogs") {
+            credentialStore.account.map { (it as? BearerCredentials)?.let { a -> a.baseUrl to a.email } }
+                .distinctUntilChanged().collectLatest { if (it != null) syncState.refresh() }
+        }
         // The automatic book-details look-ups of the current account, while they are on.
         launchObserver("details") {
             combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow) { _, on -> catalogInsightScope() to on }

@@ -3,6 +3,8 @@ package io.evtevo.ereader
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -62,3 +64,30 @@ internal fun writeEpub(dir: java.io.File, title: String, author: String, coverSi
 internal fun MainRule.inScreenOrder(texts: List<String>): List<String> = texts
     .mapNotNull { t -> onAllNodesWithText(t).fetchSemanticsNodes().firstOrNull()?.let { t to it.boundsInRoot } }
     .sortedWith(compareBy({ it.second.top }, { it.second.left })).map { it.first }
+
+/** What another device of the account does on the stand-in: a JSON call with its Bearer [token]; the reply's body. */
+internal fun otherDevice(server: stubs.server.QuireStubServer, method: String, path: String, body: String?, token: String?): String {
+    val c = java.net.URL(server.url.trimEnd('/') + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+    if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+    return (if (c.responseCode < 400) c.inputStream else c.errorStream)?.readBytes()?.decodeToString().orEmpty()
+}
+
+/** The other device's sign-in: its token. */
+internal fun otherDeviceToken(server: stubs.server.QuireStubServer, email: String, password: String): String =
+    Regex("\"(?:access_token|token)\"\\s*:\\s*\"([^\"]+)\"").find(
+        otherDevice(server, "POST", "/auth/v1/login", """{"email":"$email","password":"$password"}""", null))!!.groupValues[1]
+
+/** From the welcome screen: connects to the stand-in and signs in; waits for the home screen. */
+internal fun MainRule.signIn(server: stubs.server.QuireStubServer, email: String, password: String) {
+    onNodeWithText(text(R.string.common_connect_to_my_server)).performClick()
+    onNode(hasSetTextAction() and hasContentDescription(text(R.string.common_server_url))).performTextInput(server.url)
+    onNode(hasText(text(R.string.common_connect)) and hasClickAction()).performClick()
+    waitUntil(10_000) { shows(text(R.string.common_email)) }
+    onNode(hasSetTextAction() and hasText(text(R.string.common_email))).performScrollTo().performTextInput(email)
+    onNode(hasSetTextAction() and hasText(text(R.string.common_password))).performScrollTo().performTextInput(password)
+    onNode(hasText(text(R.string.quire_account_sign_in_button)) and hasClickAction()).performScrollTo().performClick()
+    waitUntil(10_000) { shows(text(R.string.common_your_shelf_is_empty)) }
+}

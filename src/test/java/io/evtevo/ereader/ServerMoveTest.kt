@@ -50,8 +50,10 @@ class ServerMoveTest {
             assertEquals(true, container.credentialStore.signedIn.value)
 
             rule.onNodeWithText(text(R.string.common_settings)).performClick()
+            // The account's catalog list is synced with the server, so signing out removes its catalogs from this device.
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.catalogs_status_synced)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(text(R.string.quire_account_sign_out)).performScrollTo().performClick()
-            rule.onNodeWithText(text(R.string.quire_account_sign_out_confirm)).assertIsDisplayed()
+            rule.onNodeWithText(text(R.string.quire_account_sign_out_catalogs)).assertIsDisplayed()
             rule.onAllNodes(hasText(text(R.string.quire_account_sign_out)) and hasClickAction()).onLast().performClick()
             rule.waitUntil(5_000) { container.credentialStore.currentAccount() == null }
             assertEquals(false, container.credentialStore.signedIn.value)

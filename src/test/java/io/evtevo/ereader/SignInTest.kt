@@ -45,7 +45,8 @@ class SignInTest {
             rule.onNode(hasText(text(R.string.common_connect)) and hasClickAction()).performClick()
             shown(R.string.common_email)
             signIn("reader@example.com", "secret123")
-            shown(R.string.common_your_shelf_is_empty)
+            // Stored; the first call with the expired session (the catalog list's sync) may already ask for a sign-in.
+            rule.waitUntil(10_000) { rule.waitForIdle(); store.currentAccount() is BearerCredentials }
             val first = store.currentAccount() as BearerCredentials
             assertEquals("reader@example.com", first.email)
             assertEquals(server.url, first.baseUrl)
