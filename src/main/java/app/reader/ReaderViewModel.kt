@@ -168,7 +168,7 @@ class ReaderViewModel(
 
     /** The reader's leave prompt (ReaderScreen's AlertDialog: save the position, or leave anyway) is shown. */
     @JvmField val leavePromptVisible: J7.a0_2<Boolean> = state(false)
-    /** The position waiting to be written (the save delay runs, or a resize holds it); null once written. */
+    /** The place the reader moved to while it waits to be written (the save delay runs, or a resize holds it); null once written. */
     @JvmField var pendingSave: Locator? = null
     /** Leaves the reader: the reader screen's close action. */
     @JvmField var leave: (() -> Unit)? = null
@@ -198,7 +198,12 @@ class ReaderViewModel(
         // While a jump runs or the page is being brought back after a resize, the page is not
         // where the reader left it: nothing is recorded.
         if (isSeeking || activeLocator != null) return
+        val previous = currentLocatorState.value
         currentLocatorState.value = locator
+        // A move (not the place the book opened at) waits to be written: leaving before then asks first.
+        if (previous != null && (previous.href != locator.href || previous.locations.progression != locator.locations.progression)) {
+            pendingSave = locator
+        }
         val total = locator.locations.totalProgression ?: progressionOf(locator)
         if (total != null) readingTimer.onProgressionChanged(total)
         scheduleLocatorSave()
@@ -207,7 +212,6 @@ class ReaderViewModel(
     /** Saves the current position after a short pause; held while no navigator or a resize runs. */
     fun scheduleLocatorSave() {
         val locator = currentLocatorState.value ?: return
-        pendingSave = locator
         if (resourceHandle == null || isSearchOpenState.value || activeLocator != null) {
             isBusy = true
             return
