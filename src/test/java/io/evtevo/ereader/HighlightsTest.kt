@@ -1,6 +1,7 @@
 package io.evtevo.ereader
 
 import android.text.Selection
+import android.content.ClipboardManager
 import android.os.SystemClock
 import android.text.Spannable
 import android.text.style.BackgroundColorSpan
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.SampleEpubs
 
 /**
- * J15: in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
+ * J15: text selected in the page is copied as a quote; in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
  * comment, stored for the book, listed from the reader's menu, and a tap in the list goes to it; a tap on it in the page
  * opens it for deleting.
  */
@@ -81,6 +82,13 @@ class HighlightsTest {
             moreChapters = listOf("Meanders" to SampleEpubs.chapter("Meanders", "Slow water."))))
         rule.openBook()
 
+        // Copy as quote: the selection with the book it comes from.
+        val quote = select("step over")
+        rule.runOnUiThread { quote.actionMode!!.menu.performIdentifierAction(QUOTE_ITEM, 0) }
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        rule.waitFor { clipboard.primaryClip != null }
+        assertEquals("\u201Cstep over\u201D\n\u2014 A Field Guide to Small Rivers, Ansel Price", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
         rule.onNodeWithText("Highlight").performClick()
         rule.waitFor { shown("Highlight mode") }
         val callback = select("river")
@@ -124,5 +132,6 @@ class HighlightsTest {
 
     private companion object {
         const val HIGHLIGHT_ITEM = 14301
+        const val QUOTE_ITEM = 14302
     }
 }
