@@ -58,7 +58,7 @@ private fun QuireStubServer.insight(d: AccountData, bundle: JsonObject): Pair<Js
         ),
         "series" to series?.let { s ->
             val held = others.filter { it.series.equals(s, ignoreCase = true) }
-            obj("name" to s, "position" to position, "context" to if (held.isEmpty()) "No other book of $s is in your library or the catalog." else "Also in $s: ${titles(held)}.")
+            obj("name" to s, "position" to position?.toInt(), "context" to if (held.isEmpty()) "No other book of $s is in your library or the catalog." else "Also in $s: ${titles(held)}.")
         },
         "analysis" to (sentences.take(2).joinToString(" ").takeIf { it.isNotEmpty() }
             ?: "No description was sent, so this reading rests on the title and ${plural(subjects.size, "subject")}."),
