@@ -354,10 +354,17 @@ public final class InventedJZAdapters {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, (richtext.TextStyleSpec) style, composer, changed, changed1, defaults);
     }
 
-    /** KeyboardOptions as the callers build it: R8's constructor form (keyboard.KeyboardOptions) or the real object. */
+    /** KeyboardOptions as the callers build it: R8's constructor form (keyboard.KeyboardOptions, input.ImeOptions) or the real object. */
     public static androidx.compose.foundation.text.KeyboardOptions keyboardOptions(Object options) {
         if (options instanceof keyboard.KeyboardOptions) return ((keyboard.KeyboardOptions) options).real;
+        if (options instanceof input.ImeOptions) return ((input.ImeOptions) options).options;
         return (androidx.compose.foundation.text.KeyboardOptions) options;
+    }
+
+    /** KeyboardActions as the callers build it: R8's constructor form (input.LayoutFunctions) or the real object. */
+    public static androidx.compose.foundation.text.KeyboardActions keyboardActions(Object actions) {
+        if (actions instanceof input.LayoutFunctions) return ((input.LayoutFunctions) actions).actions;
+        return (androidx.compose.foundation.text.KeyboardActions) actions;
     }
 
     /** OutlinedTextField(String, ...), its TextStyle / KeyboardOptions / KeyboardActions passed as the callers hold them. */
@@ -372,7 +379,7 @@ public final class InventedJZAdapters {
         Composer composer = (Composer) composerArg;
         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
                 (androidx.compose.ui.text.TextStyle) textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText,
-                isError, visualTransformation, keyboardOptions(keyboardOptions), (androidx.compose.foundation.text.KeyboardActions) keyboardActions,
+                isError, visualTransformation, keyboardOptions(keyboardOptions), keyboardActions(keyboardActions),
                 singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
     }
 

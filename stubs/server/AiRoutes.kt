@@ -156,7 +156,7 @@ private fun discuss(body: JsonObject): JsonObject {
     if (highlights.isEmpty()) fail(422, "no_highlights", "Send at least one highlight.")
     if (highlights.size > DISCUSS_LIMITS.long("max_highlights")!!) fail(422, "too_many_highlights", "At most ${DISCUSS_LIMITS.long("max_highlights")} highlights.")
     val messages = body.arr("messages").mapNotNull { it as? JsonObject }
-    val question = messages.lastOrNull()?.takeIf { it.str("role") == "user" }?.str("content")?.trim()
+    val question = messages.lastOrNull()?.takeIf { it.str("role") == "reader" }?.str("content")?.trim()
         ?: fail(422, "no_question", "The last message must be the reader's question.")
     if (question.length > DISCUSS_LIMITS.long("max_question_chars")!!) fail(422, "question_too_long")
     val stop = setOf("the", "and", "what", "does", "this", "that", "with", "about", "from", "which", "there", "their", "have", "how", "why", "who", "any", "anything", "say", "says", "my", "your", "are", "was", "is")

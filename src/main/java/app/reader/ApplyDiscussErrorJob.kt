@@ -78,7 +78,7 @@ class ApplyDiscussErrorJob(
 						// characters of resetAt are shown.
 						error is QuotaExhaustedException -> ServerMessageRes(R.string.details_allowance_used_until, listOf((error.info.resetsAt.take(10))));
 						// A ServerError with non-blank detail shows that text exactly as sent.
-						error is ServerError && error.detail.isNotBlank() -> ServerMessageText(
+						error is ServerError && !error.detail.isNullOrBlank() -> ServerMessageText(
 							error.detail
 						)
 						error is AiRequestException && error.statusCode == 401 -> ServerMessageRes(R.string.quire_account_expired, listOf());
