@@ -46,8 +46,8 @@ import app.scan.ScanData
 import io.evtevo.quire.R
 
 /**
- * The scan route (J35): an ISBN is entered (the camera scanner is not available here, which the box
- * above the field says) and looked up through [IsbnViewModel.lookupIsbn]. A found book is handed on
+ * The scan route (J35): an ISBN is scanned by the camera (app.books.BarcodeScanner, where the camera is allowed; else
+ * the box above the field says so) or entered, and looked up through [IsbnViewModel.lookupIsbn]. A found book is handed on
  * once through onResult as [ScanData] (what ResultEmitCoroutine builds from a SuccessState); a
  * rejected entry marks the field, a failed lookup shows its message.
  */
@@ -80,9 +80,15 @@ fun ScanScreen(viewModel: IsbnViewModel, onResult: (ScanData) -> Unit, onBack: (
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // The box keeps the scanner's place (full width, 4:3) so the field stays where it would be.
-            Box(Modifier.fillMaxWidth().aspectRatio(1f / 0.75f), contentAlignment = Alignment.Center) {
+            val context = LocalContext.current
+            val cameraGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) ==
+                android.content.pm.PackageManager.PERMISSION_GRANTED
+            // With the camera allowed, an EAN-13 code the scanner reads is looked up as if entered; a new state scans again.
+            if (cameraGranted) app.books.BarcodeScannerView({ code -> viewModel.lookupIsbn(code) }, state, true,
+                Modifier.fillMaxWidth().aspectRatio(1f / 0.75f))
+            else Box(Modifier.fillMaxWidth().aspectRatio(1f / 0.75f), contentAlignment = Alignment.Center) {
                 Text(
-                    stringResource(R.string.scan_camera_unavailable_enter_the_isbn_below),
+                    stringResource(R.string.scan_camera_permission_denied_enter_the_isbn_below),
                     modifier = Modifier.padding(24.dp),
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
