@@ -1,5 +1,5 @@
 // Stand-in for the app's server PDF conversion (/convert/v1/...): accepts the PDF, makes a valid EPUB
-// naming the source file and its size, and moves the job a state further on each GET.
+// of its text (a chapter a page), and moves the job a state further on each GET.
 package stubs.server
 
 import java.time.Instant
@@ -27,14 +27,35 @@ internal class ConvertJob(val id: String, val fileName: String, val pageLimit: I
 /** Page objects of a PDF: "/Type /Page" not followed by "s". */
 private fun pdfPages(pdf: ByteArray): Int = Regex("/Type\\s*/Page(?![a-zA-Z])").findAll(String(pdf, Charsets.ISO_8859_1)).count()
 
+/** The text of each content stream of a PDF, in file order (FlateDecode streams inflated): its Tj / TJ / ' strings. */
+private fun pdfTexts(pdf: ByteArray): List<String> {
+    val raw = String(pdf, Charsets.ISO_8859_1)
+    return Regex("<<((?:[^<>]|<<[^<>]*>>)*)>>\\s*stream\r?\n").findAll(raw).map { m ->
+        val length = Regex("/Length\\s+(\\d+)(?!\\s+\\d+\\s+R)").find(m.groupValues[1])?.groupValues?.get(1)?.toInt()
+        val end = length?.let { m.range.last + 1 + it } ?: raw.indexOf("endstream", m.range.last)
+        var data = pdf.copyOfRange(m.range.last + 1, minOf(end, pdf.size))
+        if ("/FlateDecode" in m.groupValues[1]) data = runCatching { java.util.zip.InflaterInputStream(data.inputStream()).readBytes() }.getOrElse { ByteArray(0) }
+        val ops = String(data, Charsets.ISO_8859_1)
+        Regex("\\[((?:[^\\]\\\\]|\\\\.)*)\\]\\s*TJ|\\(((?:[^()\\\\]|\\\\.)*)\\)\\s*(?:Tj|')").findAll(ops).joinToString(" ") { t ->
+            if (t.groupValues[1].isNotEmpty()) Regex("\\(((?:[^()\\\\]|\\\\.)*)\\)").findAll(t.groupValues[1]).joinToString("") { unescape(it.groupValues[1]) }
+            else unescape(t.groupValues[2])
+        }.trim()
+    }.filter { it.isNotEmpty() }.toList()
+}
+
+private fun unescape(s: String) = Regex("\\\\([nrt()\\\\]|[0-7]{1,3})").replace(s) {
+    when (val c = it.groupValues[1]) { "n" -> "\n"; "r" -> "\r"; "t" -> "\t"; "(", ")", "\\" -> c; else -> c.toInt(8).toChar().toString() }
+}
+
+/** An EPUB of the PDF's text: one chapter a content stream (page), titled after the file. */
 private fun convert(job: ConvertJob): ByteArray {
-    val size = job.source!!.size
     val title = job.fileName.replace(Regex("(?i)\\.pdf$"), "").ifBlank { "Converted document" }
+    val pages = pdfTexts(job.source!!).ifEmpty { listOf("") }
+    fun page(i: Int) = SampleEpubs.chapter("Page ${i + 1}", pages[i])
     return SampleEpubs.epub(
-        title, listOf("Quire stand-in converter"), "en", "urn:quire-stub:convert:${job.id}",
-        SampleEpubs.chapter(title, "Converted from ${job.fileName} (${plural(size, "byte")}, ${plural(job.pages, "page")}).",
-            "SHA-256 of the source: ${sha256(job.source!!)}."),
+        title, listOf("Quire stand-in converter"), "en", "urn:quire-stub:convert:${job.id}", page(0),
         description = "Converted from ${job.fileName}",
+        moreChapters = (1 until pages.size).map { "Page ${it + 1}" to page(it) },
     )
 }
 

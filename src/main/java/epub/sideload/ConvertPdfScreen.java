@@ -3,7 +3,7 @@ package epub.sideload;
 import J7.H_2;
 import app.container.AppContainer;
 import app.container.SwitchingActionReference;
-import app.reader.ReaderUtilsKt;
+import app.reader.util.ReaderUtilsKt;
 import app.theme.AppTheme;
 import app.theme.FontThemeKt;
 import io.evtevo.ereader.sideload.ConvertPdfActivity;
@@ -60,7 +60,7 @@ public final class ConvertPdfScreen implements Function2 {
                 KFunction function = (KFunction) value;
                 composer.p(false);
                 Function0 action = (Function0) function;
-                ReaderUtilsKt.ShowConvertDialog(this.uri, state.conversionState, action, null, null, composer, 0, 24);
+                ReaderUtilsKt.ShowConvertDialog(this.uri, state.conversionJobRunner, action, null, null, composer, 0, 24);
             }
             return Unit.INSTANCE;
         }
@@ -70,7 +70,7 @@ public final class ConvertPdfScreen implements Function2 {
                 composer.R();
             } else {
                 AppContainer state = this.state;
-                FontThemeKt.ThemedContent((AppTheme) z0.b_2.m((H_2) state.themeHolder.flow, composer).getValue(), null,
+                FontThemeKt.ThemedContent((AppTheme) z0.b_2.m((H_2) state.getTheme(), composer).getValue(), null,
                         H0.e_2.e(1748979244, new ConvertPdfScreen(this.uri, state, this.activity), composer), composer, 384, 2);
             }
             return Unit.INSTANCE;
