@@ -48,6 +48,7 @@ public abstract class ComposableCache {
     public static final d_2 keepStatsButton = new d_2(667721806, SettingsContentLambda.keepStatsButton, false);
     public static final d_2 statsOffTitle = new d_2(-1355905773, ScreenContent.STATS_OFF_TITLE, false);
     public static final d_2 statsOffBody = new d_2(1491054676, ScreenContent.STATS_OFF_BODY, false);
+    public static final d_2 statsButtonContent = new d_2(-1093325610, IdentityMapper.STATS_CLEAR, false);
 
     // The same entries under the names SettingsScreenLambda reads: the Calibre form's label,
     // placeholder and supporting text (01-06) and the confirm buttons of the delete-downloads (14)

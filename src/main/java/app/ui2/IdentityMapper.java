@@ -39,6 +39,8 @@ public final class IdentityMapper implements h6.o_2, h6.n_2 {
     public static final IdentityMapper SYNC_LAMBDA_4 = new IdentityMapper(19);
     public static final IdentityMapper SYNC_LAMBDA_7 = new IdentityMapper(20);
     public static final IdentityMapper SYNC_LAMBDA_8 = new IdentityMapper(21);
+    // The record-stats section's button (SettingsScreenContent 0): clear the recorded statistics.
+    public static final IdentityMapper STATS_CLEAR = new IdentityMapper(22);
 
     public final int index;
 
@@ -63,6 +65,7 @@ public final class IdentityMapper implements h6.o_2, h6.n_2 {
             case 11: return R.string.quire_account_type_quire;
             case 12: return R.string.quire_account_connected;
             case 13: return R.string.stats_title;
+            case 22: return R.string.stats_clear;
             case 14: return R.string.common_add_catalog;
             case 15: return R.string.catalogs_add_to_account;
             case 16: return R.string.catalogs_keep_on_device;

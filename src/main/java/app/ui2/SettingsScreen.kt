@@ -49,6 +49,7 @@ import app.conversion2.ConversionJobQueryHolder
 import app.insight.DetailChange
 import io.evtevo.quire.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 import opds.SyncMode
 import java.util.UUID
 
@@ -159,10 +160,41 @@ fun SettingsContent(
                 host.messageFlow.collectAsState() as z0.V_2<Any?>,
             ).invoke(currentComposer, 0)
             HorizontalDivider()
+            host.accountFlow?.let { recording -> RecordStatsRows(host, recording) }
             TextButton(onClick = onWhatsNew) { Text(stringResource(R.string.whats_new_title)) }
             TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
         }
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(padding))
+    }
+}
+
+/**
+ * The record-statistics switch and its "Clear statistics" button (SettingsScreenContent 0), the note
+ * shown when recording is turned off (recorded statistics stay), and the clear's confirmation.
+ */
+@Composable
+private fun RecordStatsRows(host: LibraryViewModel, recording: J7.H_2) {
+    val offNote = remember { mutableStateOf(false) }
+    val confirmClear = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    SettingsScreenContent(host, offNote as z0.V_2<Any?>, confirmClear as z0.V_2<Any?>,
+        (recording as StateFlow<Boolean>).collectAsState() as z0.V_2<Any?>).invoke(currentComposer, 0)
+    if (offNote.value == true) {
+        AlertDialog(
+            onDismissRequest = { offNote.value = false },
+            title = { Text(stringResource(R.string.settings_stats_off_title)) },
+            text = { Text(stringResource(R.string.settings_stats_off_body)) },
+            confirmButton = { TextButton(onClick = { offNote.value = false }) { Text(stringResource(R.string.settings_stats_keep)) } },
+        )
+    }
+    if (confirmClear.value == true) {
+        AlertDialog(
+            onDismissRequest = { confirmClear.value = false },
+            title = { Text(stringResource(R.string.stats_clear_title)) },
+            // ViewModelActionLambda 1: clears the recorded sessions and closes the dialog.
+            confirmButton = { TextButton(onClick = { ViewModelActionLambda(host, confirmClear as Any as z0.MutableState<*>, 1).invoke() }) { Text(stringResource(R.string.stats_clear_confirm)) } },
+            dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -52,4 +53,20 @@ internal fun MainRule.tapPage(fraction: Float) = runOnUiThread {
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         MotionEvent.obtain(now, now, action, layout.width * fraction, layout.height / 2f, 0).also { layout.dispatchTouchEvent(it) }.recycle()
     }
+}
+
+/** Opens the book, turns a page every [pause] seconds [turns] times, then leaves it for the library. */
+internal fun MainRule.readBook(turns: Int, pause: Long) {
+    fun shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    openBook()
+    repeat(turns) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(pause))
+        tapPage(0.9f)
+        waitForIdle()
+    }
+    runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+    // Leaving while the last page waits to be saved asks first.
+    waitFor { shown("Library") || shown("Save and leave") }
+    if (shown("Save and leave")) onNodeWithText("Save and leave").performClick()
+    waitFor { shown("Library") }
 }
