@@ -32,6 +32,7 @@ class CatalogDetailTest {
             rule.tap(rule.text(R.string.common_settings))
             rule.addCatalog(server.url + "/opds", "reader", "secret", "Home server")
             rule.tap(rule.text(R.string.common_catalog))
+            rule.waitForText("All books")
             rule.tap("All books")
             rule.waitForText("A Field Guide to Small Rivers")
             val container = (rule.activity.application as EReaderApp).container
