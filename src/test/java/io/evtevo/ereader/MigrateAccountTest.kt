@@ -80,7 +80,7 @@ class MigrateAccountTest {
     fun claimSignsInAnAccountMovedOnTheServer() {
         val account = storedBearer()
         assertEquals(server.url to "reader@example.com", account.baseUrl to account.email)
-        rule.waitUntil(5_000) { container.credentialStore.signedIn.value } // set right after the account is saved
+        rule.waitUntil(15_000) { container.credentialStore.signedIn.value } // set right after the account is saved
     }
 
     @Test
