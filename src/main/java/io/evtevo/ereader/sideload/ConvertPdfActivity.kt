@@ -27,18 +27,4 @@ class ConvertPdfActivity : ComponentActivity() {
         val screen = ConvertPdfScreen(container, uri, this)
         setContent { screen.invoke(currentComposer, 0) }
     }
-
-    private fun sharedUri(intent: Intent?): Uri? {
-        if (intent == null) return null
-        return when (intent.action) {
-            Intent.ACTION_SEND ->
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ApiCompat.getStreamExtra(intent) as Uri?
-                } else {
-                    @Suppress("DEPRECATION")
-                    intent.getParcelableExtra(Intent.EXTRA_STREAM) as Uri?
-                }
-            else -> intent.data
-        }
-    }
 }

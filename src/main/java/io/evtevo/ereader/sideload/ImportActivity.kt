@@ -28,18 +28,19 @@ class ImportActivity : ComponentActivity() {
         val displayName = SideloadImporter.queryDisplayName(contentResolver, uri)
         lifecycleScope.launch { importer.importSharedFile(uri, displayName, this@ImportActivity) }
     }
+}
 
-    private fun sharedUri(intent: Intent?): Uri? {
-        if (intent == null) return null
-        return when (intent.action) {
-            Intent.ACTION_SEND ->
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ApiCompat.getStreamExtra(intent) as Uri?
-                } else {
-                    @Suppress("DEPRECATION")
-                    intent.getParcelableExtra(Intent.EXTRA_STREAM) as Uri?
-                }
-            else -> intent.data
-        }
+/** The file an intent hands the app: a shared stream (ACTION_SEND) or the intent's data. */
+internal fun sharedUri(intent: Intent?): Uri? {
+    if (intent == null) return null
+    return when (intent.action) {
+        Intent.ACTION_SEND ->
+            if (Build.VERSION.SDK_INT >= 33) {
+                ApiCompat.getStreamExtra(intent) as Uri?
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra(Intent.EXTRA_STREAM) as Uri?
+            }
+        else -> intent.data
     }
 }
