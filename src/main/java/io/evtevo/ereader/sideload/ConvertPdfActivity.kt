@@ -1,13 +1,9 @@
 package io.evtevo.ereader.sideload
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import epub.sideload.ApiCompat
 import epub.sideload.ConvertPdfScreen
 import io.evtevo.ereader.EReaderApp
 
