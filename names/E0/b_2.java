@@ -4,7 +4,7 @@ package E0;
 import io.evtevo.remap.Real;
 
 @Real("androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap")
-public abstract class b_2 {
+public abstract class b_2 implements java.util.Map {
     /** PersistentHashMap.EMPTY (private): Companion.emptyOf(). */
     @Real("adapters.GroupAKAdapters#persistentHashMapEmpty()") public static b_2 o;
 

@@ -31,7 +31,7 @@ class ObjectPool {
         }
     }
 
-    fun release(instance: ByteDecoder) {
+    fun release(instance: Any?) {
         // When the pool is full, the instance is silently dropped.
         if (size < items.size) {
             items[size] = instance

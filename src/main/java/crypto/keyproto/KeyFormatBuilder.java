@@ -7,8 +7,8 @@ public final class KeyFormatBuilder extends com.google.crypto.tink.shaded.protob
     }
 
     @Override
-    public final Object clone() {
-        return d_4();
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder clone() {
+        return (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder) d_4();
     }
 
     public KeyFormatBuilder(com.google.crypto.tink.shaded.protobuf.v_2 message) {

@@ -17,5 +17,6 @@ fun SeriesShelfItem(
     SeriesContinuationShelf(
         seriesCandidates = candidates,
         onOpenBook = onOpenBook,
+        modifier = null,
     )
 }
