@@ -1,5 +1,6 @@
 package io.evtevo.ereader.ui.library
 
+import app.library.ui.LibraryRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 

@@ -1,5 +1,6 @@
 package io.evtevo.ereader.ui.library
 
+import app.library.ui.LibraryRow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text

@@ -1,5 +1,7 @@
 package io.evtevo.ereader.ui.library
 
+import app.library.ui.LibraryRow
+
 /**
  * Hands onOpenBook the row's document id, not the row itself.
  */
