@@ -1,6 +1,6 @@
 package io.evtevo.ereader.ui.library
 
-import io.evtevo.ereader.domain.restore.RestoreSummary
+import app.toc.RestoreSummary
 
 /**
  * Sealed, so each exhaustive when must handle every new event.
