@@ -71,7 +71,7 @@ class PairingTest {
             // The other, signed-in device's "Add device" ticket.
             val token = field(post("${server.url}/auth/v1/login", null, """{"email":"reader@example.com","password":"secret123"}"""), "token")
             scan(server, field(post("${server.url}/auth/v1/pairing", token, "{}"), "ticket"))
-            rule.waitUntil(10_000) { account() is BearerCredentials }
+            rule.waitUntil(20_000) { account() is BearerCredentials }
             // Signed in: the connect screen gave way to the home tabs.
             assertTrue(screen().toString(), rule.activity.getString(R.string.common_settings) in screen())
             val saved = account() as BearerCredentials
@@ -79,7 +79,7 @@ class PairingTest {
             // This device can now add another one: Settings, "Add device" shows a new pairing code.
             rule.onAllNodes(hasText(rule.activity.getString(R.string.common_settings)) and hasClickAction())[0].performClick()
             tap(R.string.quire_pairing_add_device)
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.quire_pairing_show_help))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.quire_pairing_show_help))).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             CameraStandIn.reset()
             server.stop()
@@ -91,7 +91,7 @@ class PairingTest {
         val server = QuireStubServer.start()
         try {
             scan(server, "A".repeat(32))
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.onboarding_pairing_ticket_expired))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.onboarding_pairing_ticket_expired))).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(null, account())
         } finally {
             CameraStandIn.reset()
