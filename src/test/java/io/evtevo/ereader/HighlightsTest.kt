@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,7 +41,6 @@ class HighlightsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private val navigator get() = rule.activity.supportFragmentManager.fragments.filterIsInstance<EpubNavigatorFragment>().single()
 
@@ -90,10 +88,10 @@ class HighlightsTest {
         assertEquals("\u201Cstep over\u201D\n\u2014 A Field Guide to Small Rivers, Ansel Price", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         rule.onNodeWithText("Highlight").performClick()
-        rule.waitFor { shown("Highlight mode") }
+        rule.waitFor { rule.shown("Highlight mode") }
         val callback = select("river")
         rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(HIGHLIGHT_ITEM, 0) }
-        rule.waitFor { shown("Highlight passage") }
+        rule.waitFor { rule.shown("Highlight passage") }
         rule.onNode(hasSetTextAction()).performTextInput("Where it starts")
         rule.onNodeWithContentDescription("Green").performClick()
 
@@ -109,23 +107,23 @@ class HighlightsTest {
 
         // Close leaves highlight mode: the bar shows the book again.
         rule.onNodeWithText("Close").performClick()
-        rule.waitFor { shown("A Field Guide to Small Rivers") && !shown("Highlight mode") }
+        rule.waitFor { rule.shown("A Field Guide to Small Rivers") && !rule.shown("Highlight mode") }
 
         rule.onNodeWithContentDescription("More").performClick()
-        rule.waitFor { shown("Highlights") }
+        rule.waitFor { rule.shown("Highlights") }
         rule.onNodeWithText("Highlights").performClick()
-        rule.waitFor { shown("Where it starts") }
+        rule.waitFor { rule.shown("Where it starts") }
         rule.onNodeWithText("Where it starts").performSemanticsAction(SemanticsActions.OnClick)
         // The jump reached the highlight: the list closes, with no failure.
-        rule.waitFor { !shown("Where it starts") }
-        assertEquals(false, shown("Couldn't go to this highlight."))
+        rule.waitFor { !rule.shown("Where it starts") }
+        assertEquals(false, rule.shown("Couldn't go to this highlight."))
 
         // In highlight mode a tap on the drawn highlight opens it; Delete removes it (kept as deleted for sync).
         rule.onNodeWithText("Highlight").performClick()
-        rule.waitFor { shown("Highlight mode") }
+        rule.waitFor { rule.shown("Highlight mode") }
         rule.waitFor { (page().text as Spannable).getSpans(0, page().text.length, BackgroundColorSpan::class.java).isNotEmpty() }
         tap("river")
-        rule.waitFor { shown("Delete") }
+        rule.waitFor { rule.shown("Delete") }
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor { db.query("SELECT deletedAt FROM highlights WHERE deletedAt IS NOT NULL").use { it.count } == 1 }
     }

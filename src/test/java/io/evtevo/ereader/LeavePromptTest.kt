@@ -1,7 +1,6 @@
 package io.evtevo.ereader
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertTrue
@@ -19,7 +18,6 @@ class LeavePromptTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun savedLocator(): String? {
         val db = (rule.activity.application as EReaderApp).container.database.openHelper.readableDatabase
@@ -32,7 +30,7 @@ class LeavePromptTest {
         rule.waitFor { !rule.chromeShown() }
         rule.tapPage(0.9f)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitFor { shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shown("Your place isn't saved yet") }
     }
 
     @Test
@@ -43,12 +41,12 @@ class LeavePromptTest {
 
         turnAndLeave()
         rule.onNodeWithText("Leave anyway").performClick()
-        rule.waitFor { shown("Library") && !shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shown("Library") && !rule.shown("Your place isn't saved yet") }
         assertTrue(savedLocator().orEmpty().contains("OEBPS/text.xhtml") || savedLocator().orEmpty().contains("OEBPS\\/text.xhtml"))
 
         turnAndLeave()
         rule.onNodeWithText("Save and leave").performClick()
-        rule.waitFor { shown("Library") && !shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shown("Library") && !rule.shown("Your place isn't saved yet") }
         rule.waitFor { savedLocator().orEmpty().contains("text2.xhtml") }
     }
 }

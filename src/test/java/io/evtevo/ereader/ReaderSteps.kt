@@ -55,9 +55,11 @@ internal fun MainRule.tapPage(fraction: Float) = runOnUiThread {
     }
 }
 
+/** Whether some node shows [text]. */
+internal fun MainRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
 /** Opens the book, turns a page every [pause] seconds [turns] times, then leaves it for the library. */
 internal fun MainRule.readBook(turns: Int, pause: Long) {
-    fun shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     openBook()
     repeat(turns) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(pause))

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -26,15 +25,14 @@ class ReadingMemoryTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Opens the book from the library, then More -> Reading pause. */
     private fun openPauseSheet() {
         rule.openBook()
         rule.onNodeWithContentDescription("More").performClick()
-        rule.waitFor { shown("Reading pause") }
+        rule.waitFor { rule.shown("Reading pause") }
         rule.onNodeWithText("Reading pause").performClick()
-        rule.waitFor { shown("Where you stopped") }
+        rule.waitFor { rule.shown("Where you stopped") }
     }
 
     @Test
@@ -55,7 +53,7 @@ class ReadingMemoryTest {
         fun memory() = db.query("SELECT note, accountKey, locator FROM memory_bookmarks").use { c ->
             if (c.moveToFirst()) listOf(c.getString(0), c.getString(1), c.getString(2)) else null
         }
-        rule.waitFor { memory() != null && shown("Go there") }
+        rule.waitFor { memory() != null && rule.shown("Go there") }
         val (note, account, locator) = memory()!!
         assertEquals("Stop at the bridge" to "device-local", note to account)
         assertTrue(locator, locator.contains("text.xhtml"))
