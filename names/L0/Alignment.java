@@ -15,9 +15,10 @@ public abstract class Alignment {
     @Real("adapters.GroupLBAdapters#alignmentBottomCenter()") public static j_2 BottomCenter;
     @Real("adapters.GroupLBAdapters#alignmentBottomEnd()") public static j_2 BottomEnd;
     @Real("adapters.GroupLBAdapters#alignmentTop()") public static i_2 Top;
-    @Real("adapters.GroupLBAdapters#alignmentCenterVertically()") public static i_2 CenterVertically;
+    // The decompiled names of the two centres are swapped: its columns pass "CenterVertically", its rows "CenterHorizontally".
+    @Real("adapters.GroupLBAdapters#alignmentCenterVertically()") public static i_2 CenterHorizontally;
     @Real("adapters.GroupLBAdapters#alignmentBottom()") public static i_2 Bottom;
     @Real("adapters.GroupLBAdapters#alignmentStart()") public static h_2 Start;
-    @Real("adapters.GroupLBAdapters#alignmentCenterHorizontally()") public static h_2 CenterHorizontally;
+    @Real("adapters.GroupLBAdapters#alignmentCenterHorizontally()") public static h_2 CenterVertically;
     @Real("adapters.GroupLBAdapters#alignmentEnd()") public static h_2 End;
 }

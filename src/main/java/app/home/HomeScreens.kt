@@ -35,6 +35,7 @@ import io.evtevo.ereader.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The app's root content: the theme around the navigation graph and what starts with it. */
 object HomeScreens {
@@ -66,7 +67,10 @@ object HomeScreens {
         val content = remember(container, navController, targets) {
             H0.d_2(-1190455203, rootContent(container, themeState, navController, targets), true)
         }
-        FontThemeKt.ThemedContent(theme, null, content, currentComposer as z0.n_2, 0, 2)
+        // The background style the settings keep (the theme store's second state) goes with the theme.
+        @Suppress("UNCHECKED_CAST")
+        val background = (container.themeStore.prefs as StateFlow<app.theme.BackgroundStyle>).collectAsState().value
+        FontThemeKt.ThemedContent(theme, background, content, currentComposer as z0.n_2, 0, 0)
     }
 
     private fun rootContent(

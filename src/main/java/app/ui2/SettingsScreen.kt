@@ -113,8 +113,8 @@ fun setState(state: MutableState<Boolean>, value: Boolean) {
 
 /**
  * The settings tab of the home screen: the account (sign in to Quire, or move a legacy Calibre
- * account when the server offers it), the saved catalogs (add, edit, reorder, remove, keep on the
- * account), then what's new and the open source licences.
+ * account when the server offers it), the app theme, background and reading font, the saved catalogs
+ * (add, edit, reorder, remove, keep on the account), then what's new and the open source licences.
  *
  * [onWhatsNew], [onLicenses] and [onSignIn] open the "whats-new", "licenses" and "quire-sign-in"
  * routes; [migration] is the server's answer about moving a legacy account.
@@ -147,6 +147,8 @@ fun SettingsContent(
             AccountRows(host, migration, onSignIn, model.catalogsStateFlow.collectAsState().value == SyncMode.SYNCED)
             // When progress was last synced, and "Sync now" (CallbackAction 2): ComposeLambda2 20.
             app.details.ComposeLambda2(20, host).invoke(currentComposer, 0)
+            HorizontalDivider()
+            AppearanceRows(host)
             HorizontalDivider()
             CatalogRows(model)
             HorizontalDivider()
@@ -198,6 +200,18 @@ private fun RecordStatsRows(host: LibraryViewModel, recording: J7.H_2) {
     }
 }
 
+/**
+ * The app theme (SettingsScreenLambda 2), the background (3) and the reading font and page
+ * (the reader preferences' kind), each over its store's state.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun AppearanceRows(host: LibraryViewModel) {
+    SettingsScreenLambda(host, (host.themeFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 2).invoke(currentComposer, 0)
+    SettingsScreenLambda(host, (host.fontFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 3).invoke(currentComposer, 0)
+    SettingsScreenLambda(host, (host.readerFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 5).invoke(currentComposer, 0)
+}
+
 /** Who the app is signed in as, and the way to (re)connect a Quire account. */
 @Composable
 private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSignIn: () -> Unit, catalogsOnAccount: Boolean) {
@@ -212,6 +226,9 @@ private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSi
                 if (migration == LanguageOption.OFFERED) {
                     Text(stringResource(R.string.quire_account_legacy_retiring_create))
                 }
+                // The Calibre account's fields (SettingsScreenLambda 4), saved as the account.
+                @Suppress("UNCHECKED_CAST")
+                SettingsScreenLambda(host, (host.profileUiFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 4).invoke(currentComposer, 0)
             }
             else -> Text(stringResource(R.string.quire_account_sign_in_description))
         }

@@ -31,7 +31,8 @@ class HighlightSyncTest {
 
     private fun syncNow(): WorkInfo {
         val previous = rule.lastSyncRun()
-        rule.onNode(hasText(rule.activity.getString(R.string.common_sync_now)) and hasClickAction()).performScrollTo().performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.activity.getString(R.string.common_sync_now)) and hasClickAction())
+        rule.onNode(hasText(rule.activity.getString(R.string.common_sync_now)) and hasClickAction()).performClick()
         return rule.syncRun(previous).also { assertEquals(WorkInfo.State.SUCCEEDED, it.state) }
     }
 

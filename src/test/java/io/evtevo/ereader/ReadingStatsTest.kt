@@ -1,5 +1,7 @@
 package io.evtevo.ereader
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import io.evtevo.quire.R
@@ -64,11 +66,13 @@ class ReadingStatsTest {
         // Recording switched off in settings: the note says what was recorded stays; reading no longer records.
         repeat(2) { if (!rule.shows(rule.text(R.string.common_settings))) rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; rule.waitForIdle() }
         rule.onAllNodes(hasText(rule.text(R.string.common_settings)) and hasClickAction())[0].performClick()
-        rule.onNode(hasText(rule.text(R.string.settings_record_stats))).performScrollTo()
-        rule.onNode(isToggleable() and isOn()).performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.text(R.string.settings_record_stats)))
+        // The settings' switches (the reading font's and page's checkboxes and the background's tiles are toggleable too).
+        val switch = isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)
+        rule.onNode(switch and isOn()).performClick()
         rule.waitFor { rule.shows(rule.text(R.string.settings_stats_off_body)) }
         rule.onNodeWithText(rule.text(R.string.settings_stats_keep)).performClick()
-        rule.onNode(isToggleable() and isOff()).assertExists()
+        rule.onNode(switch and isOff()).assertExists()
         rule.onAllNodes(hasText("Library") and hasClickAction())[0].performClick()
         rule.readBook(turns = 2, pause = 30)
         assertEquals("0", rule.query("SELECT COUNT(*) FROM reading_sessions"))
