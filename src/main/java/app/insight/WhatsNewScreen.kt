@@ -1,24 +1,15 @@
 package app.insight
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.semantics
-import app.ui2.SettingsContentLambda
-import io.evtevo.quire.R
+import app.ui2.ButtonComposables
 
 /**
- * The what's-new route: the list of what each release brought (SettingsContentLambda's whatsNewContent,
+ * The what's-new route: the list of what each release brought (ButtonComposables' whatsNewContent,
  * the same entries the settings tab links to) under a top bar that leads back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -27,18 +18,15 @@ fun WhatsNewScreen(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
-                    Text(stringResource(R.string.whats_new_title), modifier = Modifier.semantics { heading() })
-                },
+                // The title (a heading) and the back arrow are the what's-new screen's shared lambdas.
+                title = { ButtonComposables.whatsNewTitle.k(currentComposer, 0) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back))
-                    }
+                    IconButton(onClick = onBack) { ButtonComposables.backFallback.k(currentComposer, 0) }
                 },
             )
         },
     ) { padding ->
         // The entries take the scaffold's padding themselves (whatsNewContent is a Scaffold body).
-        SettingsContentLambda.whatsNewContent.j(padding, currentComposer, 0)
+        ButtonComposables.whatsNewContent.j(padding, currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package io.evtevo.ereader.ui.settings
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -13,8 +14,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.reader.LicenseLambda
 
 /** Third-party acknowledgements. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -22,7 +26,7 @@ import androidx.compose.ui.unit.dp
 fun LicensesScreen(onBack: () -> Unit) {
     // Modifier order matters: the Scaffold padding comes first so the text clears the top app bar,
     // then a 16 dp margin, and verticalScroll last so both paddings stay fixed outside the
-    // scrolling area. All entries sit in one Text, so the whole list scrolls as a single block.
+    // scrolling area. All entries sit in one Column, so the whole list scrolls as a single block.
     Scaffold(
         topBar = {
             TopAppBar(
@@ -31,11 +35,21 @@ fun LicensesScreen(onBack: () -> Unit) {
             )
         },
     ) { padding ->
-        Text(
-            text = ACKNOWLEDGEMENTS,
-            style = MaterialTheme.typography.bodyMedium,
-            modifier = Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-        )
+        // Under the acknowledgements, each library the build lists in res/raw/aboutlibraries.json
+        // (read by LicenseLambda 16, sorted) with its version and licences.
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        val libraries = remember(context) { (LicenseLambda(16).invoke(context) as k5.c_2).a as List<l5.i_2> }
+        Column(modifier = Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(
+                text = ACKNOWLEDGEMENTS,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            for (library in libraries) {
+                val licenses = library.i.joinToString { (it as l5.l_2).a }
+                Text(listOfNotNull(library.c, library.b).joinToString(" ") + " — " + licenses, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp))
+            }
+        }
     }
 }
 
