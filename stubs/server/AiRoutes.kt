@@ -203,6 +203,10 @@ internal fun QuireStubServer.aiRoutes() {
         jsonReply(d.prefs)
     }
     route("GET", "/ai/v1/profile") { c, _ -> jsonReply(bearer(c).data.profile ?: fail(404, "no_profile")) }
+    route("DELETE", "/ai/v1/profile") { c, _ ->
+        bearer(c).data.profile = null
+        noContent()
+    }
     route("POST", "/ai/v1/profile/refresh") { c, _ ->
         val a = bearer(c)
         useAiQuota(a)

@@ -2,10 +2,11 @@ package app.ai
 
 import okhttp3.Request
 
+/** The reader profile's reset (LibraryViewModel.resetData): DELETE /ai/v1/profile; a failure throws. */
 internal suspend fun AiApiClient.fetchProfile() {
     val httpRequest = Request.Builder()
         .url("$baseUrl/ai/v1/profile")
-        .get()
+        .delete()
         .build()
     val response = httpClient.newCall(httpRequest).awaitResult()
     response.use {

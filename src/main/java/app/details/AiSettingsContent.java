@@ -4,20 +4,18 @@ import app.ai.AiConfig;
 import app.ai.AiHealth;
 import app.ai.AiPreferences;
 import app.ai.AiStyle;
-import app.document.Document2;
-import app.insight.ClickAction;
 import app.library.ui.ButtonLabelContent;
 import app.screens.ScreenContentLambda;
 import app.ui2.AiState;
 import app.ui2.ComposableCache;
 import app.ui2.DropdownMenuContent;
 import app.ui2.ErrorMessage;
-import app.ui2.Idle;
+import app.ui2.BooksState;
 import app.ui2.LibraryViewModel;
 import app.ui2.SettingsActionCallback;
 import app.ui2.SettingsScreenKt;
 import app.ui2.SettingsSwitchCallback;
-import app.ui2.SyncStatus;
+import app.ui2.DetailViewModel;
 import app.ui2.Syncing;
 import app.ui2.ToggleResetCallback;
 
@@ -39,7 +37,7 @@ import z0.Q0_2;
  * Passing a constructor argument into the wrong slot only fails at the cast in k.
  */
 public final class AiSettingsContent implements h6.n_2 {
-    // 0: settings scaffold, 1: AI settings section
+    // 0: settings scaffold (moved to AiSettingsContentMergedRoles, out of the build), 1: AI settings section
     public final int variant;
     /**
      * Variant 0 casts this to h6.a_2 for the click content. Variant 1 casts it to z0.V_2 and reads
@@ -61,20 +59,6 @@ public final class AiSettingsContent implements h6.n_2 {
     public final Object flag;
 
     /**
-     * Sets variant 0, which uses every field as a slot argument for v0.w_2.b.
-     */
-    public AiSettingsContent(h6.a_2 state, z0.V_2 aiEnabled, Document2 actions, z0.V_2 loading, h6.k showExternal,
-            ReaderViewModel flag) {
-        variant = 0;
-        this.state = state;
-        this.aiEnabled = aiEnabled;
-        this.actions = actions;
-        this.loading = loading;
-        this.showExternal = showExternal;
-        this.flag = flag;
-    }
-
-    /**
      * Sets variant 1. All six arguments are state holders except actions, which is the view model
      * that every callback in the section calls into.
      */
@@ -92,32 +76,6 @@ public final class AiSettingsContent implements h6.n_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         switch (variant) {
-            case 0:
-                {
-                    z0.n_2 composer = (z0.n_2) obj;
-                    // Nothing is built when the low two bits of obj2 equal 2 and composer.B() is
-                    // true. In that case only composer.R() runs. Variant 1 uses the same check.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
-                    } else {
-                        H0.d_2 showMoreLabel = ComposableLambdas.showMoreLabel;
-                        h6.a_2 action = (h6.a_2) this.state;
-                        H0.d_2 clickContent = H0.e_2.e(960840629, new ClickAction(1, action), composer);
-                        z0.V_2 aiEnabledState = this.aiEnabled;
-                        ReaderViewModel readerViewModel = (ReaderViewModel) this.flag;
-                        Document2 document = (Document2) this.actions;
-                        z0.V_2 loadingState = this.loading;
-                        h6.k onShowExternal = (h6.k) this.showExternal;
-                        // The content lambda receives aiEnabled, actions, loading, showExternal
-                        // and flag in this order, converted back to their concrete types above.
-                        // Keep that order in step with the ContentSlotLambda constructor.
-                        v0.w_2.b(showMoreLabel, null, clickContent,
-                                H0.e_2.e(1802775262, new ContentSlotLambda(aiEnabledState, document, loadingState,
-                                        onShowExternal, readerViewModel), composer),
-                                0.0F, null, null, composer, 3462, 242);
-                    }
-                    return U5.A_2.a;
-                }
             default:
                 {
                     z0.n_2 composer = (z0.n_2) obj;
@@ -261,9 +219,9 @@ public final class AiSettingsContent implements h6.n_2 {
                                 composer.X(-993704500);
                                 // An empty externalSources list adds no line at all. A null list
                                 // would throw here.
-                                if (!aiConfig.externalSources.isEmpty()) {
+                                if (!aiConfig.sourcesEnabled.isEmpty()) {
                                     String sources = c1.c_2.T(R.string.settings_external_sources_used,
-                                            new Object[]{V5.q_2.G0(aiConfig.externalSources, ", ", null, null, null, 62)},
+                                            new Object[]{V5.q_2.G0(aiConfig.sourcesEnabled, ", ", null, null, null, 62)},
                                             composer);
                                     v1.V_2 sourcesStyle = F2_2.r(composer).k;
                                     h4_2.b(sources, null, F2_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L,
@@ -516,7 +474,7 @@ public final class AiSettingsContent implements h6.n_2 {
                                         composer.s();
                                     }
                                     sb.append(syncSentence);
-                                    SyncStatus syncStatus = SettingsScreenKt.currentValue(aiState).syncStatus;
+                                    DetailViewModel syncStatus = SettingsScreenKt.currentValue(aiState).syncStatus;
                                     // Syncing appends its text directly after the sentence.
                                     // ErrorMessage appends a space and the failure sentence with
                                     // its resolved message. Idle appends nothing.
@@ -532,7 +490,7 @@ public final class AiSettingsContent implements h6.n_2 {
                                                 composer));
                                         composer.s();
                                     } else {
-                                        if (!i6.l_2.a(syncStatus, Idle.INSTANCE)) {
+                                        if (!i6.l_2.a(syncStatus, BooksState.INSTANCE)) {
                                             composer.X(-993515026);
                                             composer.s();
                                             // Any SyncStatus other than Syncing, ErrorMessage or
@@ -684,7 +642,7 @@ public final class AiSettingsContent implements h6.n_2 {
                                     // label is built from the same state.
                                     F2_2.b(onResetProfile, null, !(Boolean) resetting.getValue(), null, null, null,
                                             null, null, null,
-                                            H0.e_2.e(522712202, new StateLabelContent(resetting, 5), composer),
+                                            H0.e_2.e(522712202, new ActionButtonContent(resetting, 5), composer),
                                             composer, 805306368, 506);
                                     composer.r();
                                 }

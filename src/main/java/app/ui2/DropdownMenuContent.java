@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements Function3Action {
                         // instance or the option string changes. Otherwise the remembered one is
                         // reused.
                         if (changed || remembered == ComposerEmpty.EMPTY) {
-                            remembered = new OptionSelectAction(viewModel, str, selectedTone, 0);
+                            remembered = new LanguageToneCallback(viewModel, str, (z0.V_2) selectedTone, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
@@ -72,7 +72,7 @@ public final class DropdownMenuContent implements Function3Action {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    for (final Pair language : (List<Pair>) SettingsScreenKt.SUPPORTED_LANGUAGES) {
+                    for (final Pair language : (List<Pair>) (List) SettingsScreenKt.SUPPORTED_LANGUAGES) {
                         // The first value of each pair goes to the click action. The second is
                         // only shown in the label.
                         final String str2 = (String) language.first;
@@ -82,7 +82,7 @@ public final class DropdownMenuContent implements Function3Action {
                         boolean changed2 = composer.changedInstance(viewModel) | composer.changed(str2);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
-                            remembered2 = new OptionSelectAction(viewModel, str2, selectedTone, 1);
+                            remembered2 = new LanguageToneCallback(viewModel, str2, (z0.V_2) selectedTone, 1);
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.end(false);

@@ -1,20 +1,20 @@
 package app.ui2
 
-import app.ai.FetchProfile
+import app.ai.fetchProfile
 import app.insight.CatalogMessage
 import app.insight.PlainText
 import io.evtevo.quire.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LibraryViewModel.resetData() {
+internal suspend fun LibraryViewModel.resetData() {
     val uiEvents = refreshTrigger
     val busySink = pendingState
     try {
         withContext(Dispatchers.IO) {
-            FetchProfile(aiRepository.api)
+            aiRepository.api.fetchProfile()
         }
-        // Only emitted when FetchProfile returned without throwing.
+        // Only emitted when fetchProfile returned without throwing.
         uiEvents.tryEmit(ProfileDeleted)
     } catch (v: Throwable) {
         // Falls back to the generic error string when the exception has no message.

@@ -3,8 +3,8 @@ package app.ui2;
 import app.ai.InsightRepository;
 
 /**
- * Actions on the library model, chosen by i: restore (0), insight sync (1), or the job guarded by
- * jobRunning (any other value).
+ * Actions on the library model, chosen by i: restore (0), insight sync (1), or the AI profile reset
+ * guarded by pendingState (any other value).
  */
 public final class SettingsActionCallback implements h6.a_2 {
     public final int i;
@@ -46,10 +46,17 @@ public final class SettingsActionCallback implements h6.a_2 {
                     return U5.A_2.a;
                 }
             default:
-                // Kind 2 (the AI profile reset of AiSettingsContent, not in the build): its job
-                // GuardedJob is absent from the first commit; the branch is in
-                // SettingsActionCallbackMergedRoles.
-                throw new UnsupportedOperationException("SettingsActionCallback kind " + i);
+                {
+                    LibraryViewModel model = viewModel;
+                    // The AI profile reset (kind 2), guarded by the flag resetData clears.
+                    J7.a0_2 running = model.pendingState;
+                    // Same guard as the restore case, using pendingState instead of restoreRunning.
+                    if (!(Boolean) running.getValue()) {
+                        running.j(null, Boolean.TRUE);
+                        G7.B_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new GuardedJob(model, null), 3);
+                    }
+                    return U5.A_2.a;
+                }
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -34,6 +35,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -148,6 +150,8 @@ fun SettingsContent(
             // When progress was last synced, and "Sync now" (CallbackAction 2): ComposeLambda2 20.
             app.details.ComposeLambda2(20, host).invoke(currentComposer, 0)
             HorizontalDivider()
+            AiSection(host)
+            HorizontalDivider()
             CatalogRows(model)
             HorizontalDivider()
             // Reset sync, remove downloaded books, and (with an account) restore in-progress books:
@@ -165,6 +169,37 @@ fun SettingsContent(
             TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
         }
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(padding))
+    }
+}
+
+/**
+ * The AI section (AiSettingsContent 1) for an account: opt in, provider, tone, language, the insight sync and the
+ * reader profile's reset (SettingsActionCallback 2, busy while pendingState is set); "not configured" until the
+ * server's AI config is loaded. Tidying shows without AI when details are stored.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun AiSection(host: LibraryViewModel) {
+    val ai = (host.uiState as StateFlow<AiState>).collectAsState()
+    app.details.AiSettingsContent(
+        host.hasCredentialsFlow.collectAsState() as z0.V_2<Any?>,
+        rememberUpdatedState(ai.value.config == null) as z0.V_2<Any?>,
+        ai as z0.V_2<Any?>,
+        host,
+        host.hasStoredDetailsFlow.collectAsState() as z0.V_2<Any?>,
+        host.pendingFlow.collectAsState() as z0.V_2<Any?>,
+    ).k(currentComposer, 0)
+}
+
+/** "Tidy book details": the switch that lets the details look-ups tidy a book's details (ActionDispatcher 24). */
+@Composable
+fun TidyBookSection(host: LibraryViewModel) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.settings_tidy_book_details), modifier = Modifier.weight(1f))
+        Switch(
+            checked = host.cloudStateFlow.collectAsState().value as Boolean,
+            onCheckedChange = { app.insight.ActionDispatcher(1, host, LibraryViewModel::class.java, "setTidyDetails", "setTidyDetails(Z)V", 0, 24).invoke(it) },
+        )
     }
 }
 
