@@ -561,7 +561,8 @@ public abstract class LibraryScreenKt {
                | (dirty & 112) == 32 | composer.g(progressState) | composer.g(queryState) | composer.i(books) | (dirty & 896) == 256 | composer.i(shelf);
          Object gridContentSlot = composer.L();
          if (gridInputsChanged || gridContentSlot == empty) {
-            RestoreGridContent created = new RestoreGridContent(books, shelf, launchPicker, conversionOverlay, viewModel, errorState, statusState, onRestoreDismiss, onRetry, conversionRunner, onDissmiss, conversionPending, pairingState, onOpenBook, progressState, queryState, sheetRow, onSelectDocument);
+            // The library menu's first item (Reading statistics) opens onRetry (library/reading-stats), its second (Insights) onRestoreDismiss (library/insights).
+            RestoreGridContent created = new RestoreGridContent(books, shelf, launchPicker, conversionOverlay, viewModel, errorState, statusState, onRetry, onRestoreDismiss, conversionRunner, onDissmiss, conversionPending, pairingState, onOpenBook, progressState, queryState, sheetRow, onSelectDocument);
             composer.i0(created);
             gridContentSlot = created;
          }

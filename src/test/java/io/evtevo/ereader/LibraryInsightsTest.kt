@@ -1,0 +1,60 @@
+package io.evtevo.ereader
+
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import io.evtevo.quire.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.QuireStubServer
+
+/** J32: the reader profile (library/insights, from the library's More menu): generate, its narrative and figures, refresh. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class LibraryInsightsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun openInsights(server: QuireStubServer, ai: Boolean) {
+        val token = otherDeviceToken(server.also { it.addAccount("reader@example.com", "secret123") }, "reader@example.com", "secret123")
+        otherDevice(server, "PUT", "/ai/v1/preferences", """{"ai_enabled":$ai}""", token)
+        rule.signIn(server, "reader@example.com", "secret123")
+        rule.importSample()
+        rule.waitFor { rule.container.insightRepository.profile.value?.aiEnabled == ai }
+        rule.waitFor { rule.onAllNodesWithContentDescription(rule.text(R.string.common_more)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
+        rule.onNodeWithText(rule.text(R.string.common_insights)).performClick()
+    }
+
+    @Test
+    fun profileGeneratedAndRefreshed() {
+        val server = QuireStubServer.start()
+        try {
+            openInsights(server, ai = true)
+            rule.tap(rule.text(R.string.common_generate_insights))
+            rule.waitForText("You have 1 books: 0 finished, 0 in progress, 0 set aside.")
+            rule.waitForText(rule.activity.getString(R.string.library_insights_counts, 1, 0, 0))
+            val used = server.accountByEmail("reader@example.com")!!.data.aiUsed
+            rule.onNodeWithContentDescription(rule.text(R.string.common_refresh_insights)).performClick()
+            rule.waitFor { server.accountByEmail("reader@example.com")!!.data.aiUsed == used + 1 }
+            rule.waitForText("You have 1 books: 0 finished, 0 in progress, 0 set aside.")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aiOffSaysSo() {
+        val server = QuireStubServer.start()
+        try {
+            openInsights(server, ai = false)
+            rule.waitForText(rule.text(R.string.library_ai_insights_are_turned_off_enable_in))
+            assertEquals(null, server.accountByEmail("reader@example.com")!!.data.profile)
+        } finally {
+            server.stop()
+        }
+    }
+}
