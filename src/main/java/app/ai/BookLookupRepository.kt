@@ -733,8 +733,9 @@ private val Cover.provider: String? get() = source
 private val BookDetails.details: DetailsResponse get() = response
 private val CoverPreview.details: DetailsResponse get() = response
 
+// The callers' source is the cover choice (keep, find, draw, paint); the body's source stays the book's origin.
 private fun DetailsLookupBody.copy(source: String?): DetailsLookupBody =
-    DetailsLookupBody(identity, book, source, cover, coverChoice)
+    DetailsLookupBody(identity, book, this.source, cover, source)
 
 private val AiRequestException.code: Int get() = statusCode
 private val QuotaExhaustedException.retryAfter: Long? get() = resetAt

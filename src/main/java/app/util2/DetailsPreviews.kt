@@ -38,7 +38,7 @@ import ui.ModifierMaterializer
         fun PreviewCoverRow(
             preview: MetadataPreview,
             cover: CoverChoice,
-            label: String,
+            label: String?,
             composerArg: androidx.compose.runtime.Composer,
             changed: Int,
         ) {

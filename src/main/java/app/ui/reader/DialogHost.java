@@ -1356,7 +1356,7 @@ public abstract class DialogHost {
                 ArrayList noticeTexts = new ArrayList<>(SharedFontList.collectionSizeOrDefault(notices, 10));
                 Iterator iterator = notices.iterator();
                 while (iterator.hasNext()) {
-                    noticeTexts.add(((CatalogMessage) iterator.next()).resolve(0, composer));
+                    noticeTexts.add(((DetailChange) iterator.next()).resolve(0, composer));
                 }
                 composer.end(false);
                 String noticeText = ListUtils.joinToString(noticeTexts, " ", null, null, null, 62);

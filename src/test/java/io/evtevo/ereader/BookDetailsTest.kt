@@ -15,6 +15,11 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 import stubs.server.SampleEpubs
 import java.io.File
+import android.content.Context
+import app.library.ui.LibraryPreferences
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** J28 and J29: the book details screen (book/{id}) opened from the library, and the book's AI insight with its inspect screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,19 +29,19 @@ class BookDetailsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Signs in to [server] (AI on for the account when [ai]), imports a book of a series and opens its details from the library's sheet. */
-    private fun openDetails(server: QuireStubServer, ai: Boolean): String {
+    private fun openDetails(server: QuireStubServer, ai: Boolean, title: String = "A Field Guide to Small Rivers", author: String = "Ansel Price"): String {
         val token = otherDeviceToken(server.also { it.addAccount("reader@example.com", "secret123") }, "reader@example.com", "secret123")
         if (ai) otherDevice(server, "PUT", "/ai/v1/preferences", """{"ai_enabled":true}""", token)
         rule.signIn(server, "reader@example.com", "secret123")
-        val epub = SampleEpubs.epub("A Field Guide to Small Rivers", listOf("Ansel Price"), "en", "urn:uuid:details",
+        val epub = SampleEpubs.epub(title, listOf(author), "en", "urn:uuid:details",
             SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."), series = "River Books", seriesIndex = 2)
         rule.importSample(File(rule.activity.cacheDir, "details.epub").apply { writeBytes(epub) })
         if (ai) rule.waitFor { rule.container.insightRepository.profile.value?.aiEnabled == true }
-        val book = hasContentDescription("Ansel Price", substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+        val book = hasContentDescription(author, substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
         rule.waitFor { rule.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(book).performSemanticsAction(SemanticsActions.OnLongClick)
         rule.onNodeWithText(rule.text(R.string.common_book_details)).performClick()
-        rule.waitForText("A Field Guide to Small Rivers")
+        rule.waitForText(title)
         return token
     }
 
@@ -72,6 +77,60 @@ class BookDetailsTest {
             rule.tap(rule.text(R.string.common_invalidate))
             rule.waitFor { rule.query("SELECT COUNT(*) FROM book_insights") == "0" }
             assertTrue(otherDevice(server, "POST", "/ai/v1/insights/get", """{"identity":{"metadata_id":"$metadataId"}}""", otherDeviceToken(server, "reader@example.com", "secret123")).contains("not_cached"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun detailsTidiedAppliedAndUndone() {
+        val server = QuireStubServer.start()
+        try {
+            openDetails(server, ai = true, title = "a_field_guide_to_small_rivers", author = "Price, Ansel")
+            rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
+            rule.tap(rule.text(R.string.details_improve))
+            rule.waitForText(rule.text(R.string.details_preview_hint))
+            rule.waitForText("A Field Guide to Small Rivers")
+            // The book has no cover: the options are to look for one (kept as it is) or to draw one.
+            rule.waitForText(rule.text(R.string.details_cover_draw))
+            rule.tap(rule.text(R.string.details_apply))
+            rule.waitFor { !rule.shows(rule.text(R.string.details_preview_hint)) }
+            rule.waitForText("Ansel Price")
+            assertEquals("1", rule.query("SELECT COUNT(*) FROM book_details WHERE responseJson LIKE '%Ansel Price%'"))
+            // Undo: the book's own details again.
+            rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
+            rule.tap(rule.text(R.string.details_use_original))
+            rule.waitForText("Price, Ansel")
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The automatic look-ups (tidying on): at the daily cap of 25 none is sent until the next local day; a 429 starts a cool-down until its Retry-After in which none is sent. */
+    @Test
+    fun autoLookupsKeepTheDailyCapAndTheCoolDown() {
+        val server = QuireStubServer.start()
+        try {
+            openDetails(server, ai = true, title = "a_field_guide_to_small_rivers", author = "Price, Ansel")
+            val store = rule.container.libraryPreferences
+            store.stateFlow.value = LibraryPreferences.`copy$default`(store.stateFlow.value as LibraryPreferences, null, false, false, true, 7)
+            val repository = rule.container.bookLookupRepository
+            val prefs = rule.activity.getSharedPreferences("book_details", Context.MODE_PRIVATE)
+            val account = server.accountByEmail("reader@example.com")!!.data
+            val used = account.aiUsed
+            prefs.edit().putLong("auto_lookup_day", LocalDate.now().toEpochDay()).putInt("auto_lookups", 25).commit()
+            val midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertEquals(midnight, runBlocking { repository.autoLookupBatch() })
+            assertEquals(used, account.aiUsed)
+            // The server's allowance used up: a 429 and its cool-down; none is sent while it lasts.
+            prefs.edit().putInt("auto_lookups", 0).commit()
+            server.aiDailyLimit = used
+            val until = runBlocking { repository.autoLookupBatch() }!!
+            assertTrue(until > System.currentTimeMillis() + 60_000)
+            server.aiDailyLimit = 50
+            assertEquals(until, runBlocking { repository.autoLookupBatch() })
+            assertEquals(used, account.aiUsed)
+            assertEquals("0", rule.query("SELECT COUNT(*) FROM book_details WHERE responseJson IS NOT NULL"))
         } finally {
             server.stop()
         }
