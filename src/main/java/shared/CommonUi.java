@@ -26,14 +26,15 @@ public final class CommonUi {
     /**
      * The sheet over the book details screen that shows a found-details proposal: which fields
      * to take (onToggleChange), which cover (onChooseCover, onKeepNewCover), Apply and Cancel.
-     * Dismissing the sheet cancels the preview. DetailsContent's first button is Cancel
-     * (onPrimary), its second Apply (onSecondary).
+     * Dismissing the sheet cancels the preview. DetailsContent's onSelect keeps the new cover,
+     * onToggle ticks a field, onPick picks a cover option; its first button is Cancel (onPrimary),
+     * its second Apply (onSecondary).
      */
     public static void CoverChangeSheet(DetailsPreview preview, io.evtevo.ereader.core.model.Document book, String currentCoverPath, Function1 onToggleChange,
             Function1 onChooseCover, Function1 onKeepNewCover, Function0 onApplyPreview, Function0 onCancelPreview, Composer composer, int changed) {
         BottomSheets.ModalBottomSheet(onCancelPreview, null, BottomSheets.rememberSheetState(false, null, composer, 0, 3), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                LambdaFactory.remember(-1650328412, new DetailsContent(preview, book, currentCoverPath, onToggleChange, onChooseCover,
-                        onKeepNewCover, onCancelPreview, onApplyPreview), composer), composer, 0, 384);
+                LambdaFactory.remember(-1650328412, new DetailsContent(preview, book, currentCoverPath, onKeepNewCover, onToggleChange,
+                        onChooseCover, onCancelPreview, onApplyPreview), composer), composer, 0, 384);
     }
 
     public static smart.SmallList nonEmptyScopes(List scopes) {

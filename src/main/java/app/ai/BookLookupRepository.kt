@@ -256,6 +256,7 @@ class BookLookupRepository(
             api.fetchCoverBytes(url)
         }
         return withContext(Dispatchers.IO) {
+            coverDir.mkdirs() // the covers folder is made with the first cover
             file.writeBytes(image)
             file.absolutePath
         }
