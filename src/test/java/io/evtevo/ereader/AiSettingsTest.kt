@@ -1,5 +1,7 @@
 package io.evtevo.ereader
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import io.evtevo.quire.R
@@ -37,7 +39,7 @@ class AiSettingsTest {
             rule.waitForText(rule.activity.getString(R.string.settings_when_enabled_quire_sends_the_title_author, "127.0.0.1", "quire-stub-default"))
             // Not opted in: no tone, language or profile blocks; the switch turns AI on for the account.
             assertTrue(!rule.shows(rule.text(R.string.common_insight_tone)))
-            rule.onNode(isToggleable() and isOff() and hasAnySibling(hasText(optIn))).performClick()
+            rule.onNode(isToggleable() and isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch) and hasAnySibling(hasText(optIn))).performClick()
             rule.waitFor { prefs().contains("\"ai_enabled\":true") }
             scrollTo(rule.text(R.string.common_insight_tone))
             rule.tap(rule.text(R.string.tone_neutral))

@@ -88,10 +88,10 @@ class HighlightsTest {
         assertEquals("\u201Cstep over\u201D\n\u2014 A Field Guide to Small Rivers, Ansel Price", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         rule.onNodeWithText("Highlight").performClick()
-        rule.waitFor { rule.shown("Highlight mode") }
+        rule.waitFor { rule.shows("Highlight mode") }
         val callback = select("river")
         rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(HIGHLIGHT_ITEM, 0) }
-        rule.waitFor { rule.shown("Highlight passage") }
+        rule.waitFor { rule.shows("Highlight passage") }
         rule.onNode(hasSetTextAction()).performTextInput("Where it starts")
         rule.onNodeWithContentDescription("Green").performClick()
 
@@ -107,23 +107,23 @@ class HighlightsTest {
 
         // Close leaves highlight mode: the bar shows the book again.
         rule.onNodeWithText("Close").performClick()
-        rule.waitFor { rule.shown("A Field Guide to Small Rivers") && !rule.shown("Highlight mode") }
+        rule.waitFor { rule.shows("A Field Guide to Small Rivers") && !rule.shows("Highlight mode") }
 
         rule.onNodeWithContentDescription("More").performClick()
-        rule.waitFor { rule.shown("Highlights") }
+        rule.waitFor { rule.shows("Highlights") }
         rule.onNodeWithText("Highlights").performClick()
-        rule.waitFor { rule.shown("Where it starts") }
+        rule.waitFor { rule.shows("Where it starts") }
         rule.onNodeWithText("Where it starts").performSemanticsAction(SemanticsActions.OnClick)
         // The jump reached the highlight: the list closes, with no failure.
-        rule.waitFor { !rule.shown("Where it starts") }
-        assertEquals(false, rule.shown("Couldn't go to this highlight."))
+        rule.waitFor { !rule.shows("Where it starts") }
+        assertEquals(false, rule.shows("Couldn't go to this highlight."))
 
         // In highlight mode a tap on the drawn highlight opens it; Delete removes it (kept as deleted for sync).
         rule.onNodeWithText("Highlight").performClick()
-        rule.waitFor { rule.shown("Highlight mode") }
+        rule.waitFor { rule.shows("Highlight mode") }
         rule.waitFor { (page().text as Spannable).getSpans(0, page().text.length, BackgroundColorSpan::class.java).isNotEmpty() }
         tap("river")
-        rule.waitFor { rule.shown("Delete") }
+        rule.waitFor { rule.shows("Delete") }
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor { db.query("SELECT deletedAt FROM highlights WHERE deletedAt IS NOT NULL").use { it.count } == 1 }
     }

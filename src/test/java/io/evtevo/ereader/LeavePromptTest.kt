@@ -30,7 +30,7 @@ class LeavePromptTest {
         rule.waitFor { !rule.chromeShown() }
         rule.tapPage(0.9f)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitFor { rule.shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shows("Your place isn't saved yet") }
     }
 
     @Test
@@ -41,12 +41,12 @@ class LeavePromptTest {
 
         turnAndLeave()
         rule.onNodeWithText("Leave anyway").performClick()
-        rule.waitFor { rule.shown("Library") && !rule.shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shows("Library") && !rule.shows("Your place isn't saved yet") }
         assertTrue(savedLocator().orEmpty().contains("OEBPS/text.xhtml") || savedLocator().orEmpty().contains("OEBPS\\/text.xhtml"))
 
         turnAndLeave()
         rule.onNodeWithText("Save and leave").performClick()
-        rule.waitFor { rule.shown("Library") && !rule.shown("Your place isn't saved yet") }
+        rule.waitFor { rule.shows("Library") && !rule.shows("Your place isn't saved yet") }
         rule.waitFor { savedLocator().orEmpty().contains("text2.xhtml") }
     }
 }

@@ -55,9 +55,6 @@ internal fun MainRule.tapPage(fraction: Float) = runOnUiThread {
     }
 }
 
-/** Whether some node shows [text]. */
-internal fun MainRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
 /** Opens the book, turns a page every [pause] seconds [turns] times, then leaves it for the library. */
 internal fun MainRule.readBook(turns: Int, pause: Long) {
     openBook()
@@ -68,7 +65,7 @@ internal fun MainRule.readBook(turns: Int, pause: Long) {
     }
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     // Leaving while the last page waits to be saved asks first.
-    waitFor { shown("Library") || shown("Save and leave") }
-    if (shown("Save and leave")) onNodeWithText("Save and leave").performClick()
-    waitFor { shown("Library") }
+    waitFor { shows("Library") || shows("Save and leave") }
+    if (shows("Save and leave")) onNodeWithText("Save and leave").performClick()
+    waitFor { shows("Library") }
 }

@@ -38,22 +38,22 @@ class ReadingActivitySyncTest {
             rule.waitFor { rule.onAllNodesWithContentDescription("More").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("More").performClick()
             rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title))[0].performClick()
-            rule.waitFor { rule.shown(rule.activity.getString(R.string.stats_title)) }
+            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_title)) }
             rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title)).onLast().performClick()
-            rule.waitFor { rule.shown(rule.activity.getString(R.string.stats_sync_title)) }
-            rule.waitFor { rule.shown("45 min") }
+            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_title)) }
+            rule.waitFor { rule.shows("45 min") }
             // No consent yet: nothing went to the server, nothing came from it.
             assertFalse(other.call("GET", "/library/v1/reading-activity").contains("A Field Guide"))
-            assertFalse(rule.shown("1 hr, 15 min"))
+            assertFalse(rule.shows("1 hr, 15 min"))
 
             rule.onNode(isToggleable()).performClick()
             rule.waitFor { other.call("GET", "/library/v1/reading-activity").contains("A Field Guide") }
-            rule.waitFor { rule.shown("1 hr, 15 min") } // the other device's half hour and this one's 45 minutes
+            rule.waitFor { rule.shows("1 hr, 15 min") } // the other device's half hour and this one's 45 minutes
 
             // The server gone: "Sync now" says the sync failed.
             server.stop()
             rule.onNodeWithText(rule.activity.getString(R.string.common_sync_now)).performClick()
-            rule.waitFor { rule.shown(rule.activity.getString(R.string.stats_sync_error)) }
+            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_error)) }
         } finally {
             server.stop()
         }

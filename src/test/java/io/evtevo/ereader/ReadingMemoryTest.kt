@@ -30,9 +30,9 @@ class ReadingMemoryTest {
     private fun openPauseSheet() {
         rule.openBook()
         rule.onNodeWithContentDescription("More").performClick()
-        rule.waitFor { rule.shown("Reading pause") }
+        rule.waitFor { rule.shows("Reading pause") }
         rule.onNodeWithText("Reading pause").performClick()
-        rule.waitFor { rule.shown("Where you stopped") }
+        rule.waitFor { rule.shows("Where you stopped") }
     }
 
     @Test
@@ -53,7 +53,7 @@ class ReadingMemoryTest {
         fun memory() = db.query("SELECT note, accountKey, locator FROM memory_bookmarks").use { c ->
             if (c.moveToFirst()) listOf(c.getString(0), c.getString(1), c.getString(2)) else null
         }
-        rule.waitFor { memory() != null && rule.shown("Go there") }
+        rule.waitFor { memory() != null && rule.shows("Go there") }
         val (note, account, locator) = memory()!!
         assertEquals("Stop at the bridge" to "device-local", note to account)
         assertTrue(locator, locator.contains("text.xhtml"))
