@@ -13,7 +13,8 @@ suspend fun AiApiClient.promoteInsights(body: InsightPromoteBody): InsightPromot
         val request =
             Request.Builder()
                 .url(baseUrl() + "/ai/v1/insights/promote")
-                .post(json.encodeToString(body).toRequestBody(jsonMediaType))
+                // The body's serializer is named: the reified lookup finds none for the Java class.
+                .post(json.encodeToString(InsightPromoteBody.serializer(), body).toRequestBody(jsonMediaType))
                 .build()
         client.newCall(request).awaitResult().use { response ->
             // No content
