@@ -93,9 +93,13 @@ class BookDetailsTest {
             rule.waitForText("A Field Guide to Small Rivers")
             // The book has no cover: the options are to look for one (kept as it is) or to draw one.
             rule.waitForText(rule.text(R.string.details_cover_draw))
+            // Drawn: Apply waits for its preview, then the book takes the drawn cover.
+            rule.tap(rule.text(R.string.details_cover_draw))
+            rule.waitFor { runCatching { rule.onNodeWithText(rule.text(R.string.details_apply)).assertIsEnabled() }.isSuccess }
             rule.tap(rule.text(R.string.details_apply))
             rule.waitFor { !rule.shows(rule.text(R.string.details_preview_hint)) }
             rule.waitForText("Ansel Price")
+            assertTrue(File(rule.query("SELECT coverPath FROM book_details")!!).length() > 0)
             assertEquals("1", rule.query("SELECT COUNT(*) FROM book_details WHERE responseJson LIKE '%Ansel Price%'"))
             // Undo: the book's own details again.
             rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
