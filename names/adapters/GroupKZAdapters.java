@@ -457,6 +457,37 @@ public final class GroupKZAdapters {
         return manager.enqueueUniquePeriodicWork(name, androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
+    /** PeriodicWorkRequest.Builder.setConstraints with the constraints R8 built (r3.d_2). */
+    public static Object setConstraints(r3.z_2 builder, r3.d_2 constraints) {
+        return ((androidx.work.WorkRequest.Builder<?, ?>) (Object) builder).setConstraints(constraints.constraints);
+    }
+
+    /** WorkRequest.Builder's backoffCriteriaSet (internal): read and written through its accessors. */
+    public static boolean backoffCriteriaSet(r3.z_2 builder) {
+        return ((androidx.work.WorkRequest.Builder<?, ?>) (Object) builder).getBackoffCriteriaSet$work_runtime_release();
+    }
+
+    public static void backoffCriteriaSet(r3.z_2 builder, boolean value) {
+        ((androidx.work.WorkRequest.Builder<?, ?>) (Object) builder).setBackoffCriteriaSet$work_runtime_release(value);
+    }
+
+    /** WorkRequest.Builder's workSpec (internal). */
+    public static Object workSpec(r3.z_2 builder) {
+        return ((androidx.work.WorkRequest.Builder<?, ?>) (Object) builder).getWorkSpec$work_runtime_release();
+    }
+
+    /** WorkSpec.TAG (private): Logger.tagWithPrefix("WorkSpec"), as WorkSpec makes it. */
+    public static String workSpecTag() { return androidx.work.Logger.tagWithPrefix("WorkSpec"); }
+
+    /** WorkSpec.backoffPolicy as R8's unboxed enum (ordinal + 1). */
+    public static int backoffPolicy(A3.o_2 spec) {
+        return ((androidx.work.impl.model.WorkSpec) (Object) spec).backoffPolicy.ordinal() + 1;
+    }
+
+    public static void backoffPolicy(A3.o_2 spec, int value) {
+        ((androidx.work.impl.model.WorkSpec) (Object) spec).backoffPolicy = androidx.work.BackoffPolicy.values()[value - 1];
+    }
+
     /** enqueueUniqueWork(name, policy, request); R8 unboxed the ExistingWorkPolicy enum to ordinal + 1. */
     public static androidx.work.Operation enqueueUniqueWork(s3.r_2 manager, String name, int policy, r3.u_2 request) {
         return manager.enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.values()[policy - 1], request);

@@ -96,7 +96,7 @@ internal fun parseEpub(file: File): EpubBook? = runCatching {
 private const val NAV = "application/atom+xml;profile=opds-catalog;kind=navigation"
 private const val ACQ = "application/atom+xml;profile=opds-catalog;kind=acquisition"
 
-private fun feed(c: Call, path: String, title: String, kind: String, entries: List<String>, total: Int? = null) = bytesReply(
+private fun feed(c: Call, path: String, title: String, kind: String, entries: List<String>, total: Int? = null, links: String = "") = bytesReply(
     """<?xml version="1.0" encoding="UTF-8"?>
 <feed xmlns="http://www.w3.org/2005/Atom" xmlns:dc="http://purl.org/dc/terms/" xmlns:opds="http://opds-spec.org/2010/catalog" xmlns:opensearch="http://a9.com/-/spec/opensearch/1.1/">
 <id>urn:quire-stub:${xml(path)}</id>
@@ -106,7 +106,7 @@ private fun feed(c: Call, path: String, title: String, kind: String, entries: Li
 <link rel="self" href="${xml(c.base + path)}" type="$kind"/>
 <link rel="start" href="${c.base}/opds" type="$NAV"/>
 <link rel="search" href="${c.base}/opds/osd" type="application/opensearchdescription+xml"/>
-${total?.let { "<opensearch:totalResults>$it</opensearch:totalResults>\n" }.orEmpty()}${entries.joinToString("\n")}
+$links${total?.let { "<opensearch:totalResults>$it</opensearch:totalResults>\n" }.orEmpty()}${entries.joinToString("\n")}
 </feed>
 """.toByteArray(), "$kind;charset=utf-8")
 
@@ -139,7 +139,13 @@ internal fun QuireStubServer.opdsRoutes() {
             """<entry><title>All books</title><id>urn:quire-stub:books</id><updated>${nowIso()}</updated>
 <content type="text">${books.size} books, by title</content>
 <link rel="subsection" href="${c.base}/opds/books" type="$ACQ"/></entry>""",
-        ))
+        ), links = "<link rel=\"http://opds-spec.org/sort/new\" href=\"${c.base}/opds/new\" type=\"$ACQ\"/>\n")
+    }
+    // The newest books first, as Calibre-Web's "Recently added" feed that its start page links.
+    route("GET", "/opds/new") { c, _ ->
+        requireBasic(c)
+        val books = catalog.books().sortedByDescending { it.updated }
+        feed(c, "/opds/new", "Recently added books", ACQ, books.map { entry(c, it) }, books.size)
     }
     route("GET", "/opds/books") { c, _ ->
         requireBasic(c)

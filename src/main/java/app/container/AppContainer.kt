@@ -36,6 +36,8 @@ import app.conversion2.ReaderHolder
 import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl
 import app.network.OnboardingPrefs
 import app.notify.AwaitReading
+import app.notify.BookSyncJob
+import app.notify.NotificationSettings
 import app.notify.QuietWhileReading
 import app.quiet.QuietWidget
 import io.evtevo.ereader.notify.QuietSafetyWorker
@@ -587,6 +589,11 @@ class AppContainer(context: Context) {
         launchObserver("details") {
             combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow) { _, on -> catalogInsightScope() to on }
                 .distinctUntilChanged().collectLatest { BookDetailsRefresh(bookLookupRepository)(it) }
+        }
+        // The new-books check runs as periodic work while it is on (BookSyncJob 0 schedules and cancels it).
+        launchObserver("new-books") {
+            notificationSettings.settings.map { (it as NotificationSettings).newBooks }.distinctUntilChanged()
+                .collect(BookSyncJob(0, notificationSettings))
         }
         ReflectionUtils.service = ConversionService(conversionJobRunner, TitleProvider(ProviderSupplier(this, 13)))
         // Jobs left from an earlier run go on.

@@ -39,6 +39,7 @@ public final class SharedPrefsHolder {
     public static final String REMINDER_WORK = "reading-reminder";
 
     public final Context context;
+    public final Context appContext;
     public final SharedPreferences preferences;
     public final SharedPreferences prefs;
     private final J7.a0_2 state;
@@ -50,6 +51,7 @@ public final class SharedPrefsHolder {
 
     public SharedPrefsHolder(Context context) {
         this.context = context.getApplicationContext();
+        this.appContext = this.context;
         this.preferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         this.prefs = this.preferences;
         this.state = J7.M_2.b(read(this.preferences));
