@@ -57,13 +57,18 @@ internal fun MainRule.tapPage(fraction: Float) = runOnUiThread {
 
 /** Opens the book, turns a page every [pause] seconds [turns] times, then leaves it for the library. */
 internal fun MainRule.readBook(turns: Int, pause: Long) {
-    fun shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     openBook()
     repeat(turns) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(pause))
         tapPage(0.9f)
         waitForIdle()
     }
+    leaveBook()
+}
+
+/** Leaves the open book for the library (saving the last page where the reader asks). */
+internal fun MainRule.leaveBook() {
+    fun shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     // Leaving while the last page waits to be saved asks first.
     waitFor { shown("Library") || shown("Save and leave") }
