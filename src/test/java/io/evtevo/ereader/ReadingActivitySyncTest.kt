@@ -55,6 +55,8 @@ class ReadingActivitySyncTest {
             server.stop()
             rule.onNodeWithText(rule.activity.getString(R.string.common_sync_now)).performClick()
             rule.waitFor { shown(rule.activity.getString(R.string.stats_sync_error)) }
+            // J37: the library's figures that the screen loaded from the server (/library/v1/stats) when it opened.
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.activity.getString(R.string.stats_library_total)))
         } finally {
             server.stop()
         }

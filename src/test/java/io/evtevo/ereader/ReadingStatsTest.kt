@@ -64,11 +64,12 @@ class ReadingStatsTest {
         // Recording switched off in settings: the note says what was recorded stays; reading no longer records.
         repeat(2) { if (!rule.shows(rule.text(R.string.common_settings))) rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; rule.waitForIdle() }
         rule.onAllNodes(hasText(rule.text(R.string.common_settings)) and hasClickAction())[0].performClick()
-        rule.onNode(hasText(rule.text(R.string.settings_record_stats))).performScrollTo()
-        rule.onNode(isToggleable() and isOn()).performClick()
+        val recording = hasText(rule.text(R.string.settings_record_stats)) and isToggleable()
+        rule.onNode(hasScrollAction()).performScrollToNode(recording)
+        rule.onNode(recording and isOn()).performClick()
         rule.waitFor { rule.shows(rule.text(R.string.settings_stats_off_body)) }
         rule.onNodeWithText(rule.text(R.string.settings_stats_keep)).performClick()
-        rule.onNode(isToggleable() and isOff()).assertExists()
+        rule.onNode(recording and isOff()).assertExists()
         rule.onAllNodes(hasText("Library") and hasClickAction())[0].performClick()
         rule.readBook(turns = 2, pause = 30)
         assertEquals("0", rule.query("SELECT COUNT(*) FROM reading_sessions"))
