@@ -420,9 +420,9 @@ class AppContainer(context: Context) {
     @JvmField
     val readingSessions: ReadingSessionTracker = ReadingSessionTracker(notificationSettings, quietWhileReading)
 
-    /** The documents DAO as the settings' new-books section reads it. */
+    /** The notification settings as the settings' notification section reads them. */
     @JvmField
-    val settingsRepository: ConversionJobQueryHolder = conversionJobQuery
+    val settingsRepository: SharedPrefsHolder = notificationSettings
 
     /** The Discuss caps that apply now (null: Discuss not available), for the discuss sheet. */
     @JvmField

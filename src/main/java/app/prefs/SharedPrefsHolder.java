@@ -104,6 +104,20 @@ public final class SharedPrefsHolder {
         notifyChanged();
     }
 
+    /** The new-books switch; the container's observer schedules or cancels the periodic check. */
+    public final void setNewBooksEnabled(boolean enabled) {
+        setEnabled(KEY_NEW_BOOKS, enabled);
+    }
+
+    /** The reminder switch: on, the next reminder is scheduled; off, the pending one is dropped. */
+    public final void setReminderEnabled(boolean enabled) {
+        this.preferences.edit().putBoolean(KEY_REMINDER, enabled).apply();
+        reschedule();
+        if (enabled) {
+            app.notify.ReminderNotifier.INSTANCE.scheduleNow(this.context, this);
+        }
+    }
+
     /** Reads the settings; a missing time is DefaultReminderTime, missing days mean every day. */
     public static NotificationSettings read(SharedPreferences preferences) {
         LocalTime defaultTime = DefaultReminderTime.DEFAULT_TIME;

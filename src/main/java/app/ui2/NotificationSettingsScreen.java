@@ -3,13 +3,13 @@ package app.ui2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.account.StateAction;
-import app.conversion2.ConversionJobQueryHolder;
+import app.prefs.SharedPrefsHolder;
 import app.convert.ContextAction;
 import app.details.ReaderSheetLambda;
-import app.library.ui.LibraryContentMergedRoles;
+import app.library.ui.LibraryContent;
 import app.notify.NotificationSettings;
 import app.quiet.QuietModeToggle;
 import app.reader.AppHelpers;
@@ -36,7 +36,7 @@ import v0.h4_2;
 public final class NotificationSettingsScreen implements h6.Function2 {
     public final Context context;
     public final z0.V_2 permissionGranted;
-    public final ConversionJobQueryHolder settingsStore;
+    public final SharedPrefsHolder settingsStore;
     public final z0.V_2 newBooksEnabled;
     public final e.h_2 permissionLauncher;
     public final z0.V_2 permissionBlocked;
@@ -48,7 +48,7 @@ public final class NotificationSettingsScreen implements h6.Function2 {
     public final z0.V_2 feedIds;
     public final LinkedHashMap feedNames;
 
-    public NotificationSettingsScreen(Context context, z0.V_2 permissionGranted, ConversionJobQueryHolder settingsStore, z0.V_2 newBooksEnabled, e.h_2 permissionLauncher, z0.V_2 permissionBlocked, z0.V_2 reminderTimeState, boolean showQuietHours, z0.V_2 quietAccessGranted, z0.V_2 quietAccessLauncher, z0.V_2 settingsState, z0.V_2 feedIds, LinkedHashMap feedNames) {
+    public NotificationSettingsScreen(Context context, z0.V_2 permissionGranted, SharedPrefsHolder settingsStore, z0.V_2 newBooksEnabled, e.h_2 permissionLauncher, z0.V_2 permissionBlocked, z0.V_2 reminderTimeState, boolean showQuietHours, z0.V_2 quietAccessGranted, z0.V_2 quietAccessLauncher, z0.V_2 settingsState, z0.V_2 feedIds, LinkedHashMap feedNames) {
         this.context = context;
         this.permissionGranted = permissionGranted;
         this.settingsStore = settingsStore;
@@ -154,7 +154,7 @@ public final class NotificationSettingsScreen implements h6.Function2 {
             // permission states, store or launcher rebuilds the handler, so it never keeps an
             // outdated reference.
             boolean changed = composer.i(context) | composer.g(granted);
-            ConversionJobQueryHolder store = this.settingsStore;
+            SharedPrefsHolder store = this.settingsStore;
             boolean newBooksChanged = changed | composer.i(store) | composer.g(this.newBooksEnabled) | composer.i(this.permissionLauncher) | composer.g(blockedState);
             Object newBooksHandler = composer.L();
             if (newBooksChanged || newBooksHandler == empty) {
@@ -217,7 +217,7 @@ public final class NotificationSettingsScreen implements h6.Function2 {
                 // picker. For example, Locale.US starts on Sunday and Locale.GERMANY on Monday.
                 Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
                 DayOfWeek firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek();
-                e0.S_2.a(null, e0.m_2.g(8), null, null, 0, 0, H0.e_2.e(1593779929, new LibraryContentMergedRoles(firstDayOfWeek, locale, store, settings, 4), composer), composer, 1572912, 61);
+                e0.S_2.a(null, e0.m_2.g(8), null, null, 0, 0, H0.e_2.e(1593779929, new LibraryContent(firstDayOfWeek, locale, store, settings, 4), composer), composer, 1572912, 61);
                 // An extra hint appears when exactly one reminder day is selected. Zero or several
                 // days show nothing here.
                 if (((NotificationSettings) settings.getValue()).reminderDays.size() == 1) {

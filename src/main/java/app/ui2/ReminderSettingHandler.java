@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.common.CatalogEntryParser;
-import app.conversion2.ConversionJobQueryHolder;
+import app.prefs.SharedPrefsHolder;
 
 /**
  * One handler serves two toggles chosen by kind. 0 selects new books, and any other value falls to
@@ -11,14 +11,14 @@ import app.conversion2.ConversionJobQueryHolder;
  */
 public final class ReminderSettingHandler implements h6.k {
     public final int kind; // 0 = new books, 1 = reminders
-    public final ConversionJobQueryHolder settings;
+    public final SharedPrefsHolder settings;
     public final Context context;
     public final e.h_2 launcher;
     public final z0.V_2 newBooksState;
     public final z0.V_2 remindersState;
     public final z0.V_2 timeState;
 
-    public ReminderSettingHandler(ConversionJobQueryHolder settings, Context context, e.h_2 launcher, z0.V_2 newBooksState, z0.V_2 remindersState, z0.V_2 timeState, int type) {
+    public ReminderSettingHandler(SharedPrefsHolder settings, Context context, e.h_2 launcher, z0.V_2 newBooksState, z0.V_2 remindersState, z0.V_2 timeState, int type) {
         this.kind = type;
         this.settings = settings;
         this.context = context;
@@ -34,7 +34,7 @@ public final class ReminderSettingHandler implements h6.k {
         boolean enabled = (Boolean) input;
         switch (kind) {
             case 0: {
-                ConversionJobQueryHolder settings = this.settings;
+                SharedPrefsHolder settings = this.settings;
                 // Enabling goes through enableWithPermission with the launcher and all three
                 // states. Disabling writes the setting directly, with no permission step.
                 if (enabled) {
@@ -47,7 +47,7 @@ public final class ReminderSettingHandler implements h6.k {
             }
             // Reached for every kind other than 0, not just 1.
             default: {
-                ConversionJobQueryHolder settings = this.settings;
+                SharedPrefsHolder settings = this.settings;
                 if (enabled) {
                     NotificationToggle action = NotificationToggle.REMINDER;
                     CatalogEntryParser.enableWithPermission(this.context, this.launcher, this.newBooksState, settings, this.remindersState, this.timeState, action);

@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 
 import app.common.CatalogEntryParser;
-import app.conversion2.ConversionJobQueryHolder;
+import app.prefs.SharedPrefsHolder;
 import app.notify.ReminderNotifier;
 
 public final class ReminderToggleHandler implements h6.k {
-    public final ConversionJobQueryHolder settings;
+    public final SharedPrefsHolder settings;
     public final Context context;
     public final z0.V_2 enabledFlag;
     public final z0.V_2 pendingAction;
     public final z0.V_2 pendingFlag;
 
-    public ReminderToggleHandler(Context context, z0.V_2 enabledFlag, z0.V_2 pendingAction, ConversionJobQueryHolder settings, z0.V_2 pendingFlag) {
+    public ReminderToggleHandler(Context context, z0.V_2 enabledFlag, z0.V_2 pendingAction, SharedPrefsHolder settings, z0.V_2 pendingFlag) {
         this.context = context;
         this.enabledFlag = enabledFlag;
         this.pendingAction = pendingAction;
@@ -28,7 +28,7 @@ public final class ReminderToggleHandler implements h6.k {
     @Override
     public final Object l(Object input) {
         boolean granted = (Boolean) input;
-        Boolean allowed = ReminderNotifier.canPostNotifications(this.context, null);
+        Boolean allowed = ReminderNotifier.canNotify(this.context, null);
         z0.V_2 enabledFlag = this.enabledFlag;
         enabledFlag.setValue(allowed);
         z0.V_2 pendingAction = this.pendingAction;

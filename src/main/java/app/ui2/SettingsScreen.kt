@@ -45,7 +45,7 @@ import app.account2.AccountCredentials
 import app.account2.BasicCredentials
 import app.account2.BearerCredentials
 import app.account2.BookItem
-import app.conversion2.ConversionJobQueryHolder
+import app.prefs.SharedPrefsHolder
 import app.insight.DetailChange
 import io.evtevo.quire.R
 import kotlinx.coroutines.launch
@@ -129,7 +129,7 @@ fun SettingsContent(
     onLicenses: () -> Unit,
     onSignIn: () -> Unit,
     migration: LanguageOption?,
-    settingsRepository: ConversionJobQueryHolder,
+    settingsRepository: SharedPrefsHolder,
 ) {
     // The settings' one-off outcomes (a restore's summary, ...) as snackbars: ActionDispatcher.
     val snackbar = remember { SnackbarHostState() }
@@ -161,6 +161,10 @@ fun SettingsContent(
             ).invoke(currentComposer, 0)
             HorizontalDivider()
             host.accountFlow?.let { recording -> RecordStatsRows(host, recording) }
+            HorizontalDivider()
+            @Suppress("UNCHECKED_CAST")
+            NotificationRows(settingsRepository, model.catalogs.collectAsState().value as List<BookItem>)
+            HorizontalDivider()
             TextButton(onClick = onWhatsNew) { Text(stringResource(R.string.whats_new_title)) }
             TextButton(onClick = onLicenses) { Text(stringResource(R.string.common_open_source_licenses)) }
         }

@@ -10,7 +10,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.notify.NotificationSettings;
 import app.notify.ReadingLambda;
+import app.prefs.SharedPrefsHolder;
+import app.screens.ScreenLambdas;
+import app.ui2.ReminderDaysUpdater;
+import app.ui2.SyncKeys;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
 
 import app.insight.ScreenContent;
 
@@ -58,6 +69,18 @@ public final class LibraryContent implements Function3 {
         this.items = items;
         this.flag = flag;
         this.callback = callback;
+    }
+
+    /**
+     * This form covers index 4, where state, flag and callback are the first DayOfWeek, the Locale
+     * and the notification settings store.
+     */
+    public LibraryContent(Object state, Object flag, Object callback, z0.V_2 items, int index) {
+        this.index = index;
+        this.state = state;
+        this.flag = flag;
+        this.callback = callback;
+        this.items = items;
     }
 
     /**
@@ -163,9 +186,85 @@ public final class LibraryContent implements Function3 {
                             break;
                         }
                     }
+                    case 4: {
+                        e0.a0_2 flowRow = (e0.a0_2) obj;
+                        z0.n_2 composer = (z0.n_2) obj2;
+                        int intValue = ((Number) obj3).intValue();
+                        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                        if ((intValue & 17) == 16 && composer.B()) {
+                            composer.R();
+                            break;
+                        } else {
+                            // Seven consecutive days starting from the first day of the week.
+                            n6.f_2 dayOffsets = android.support.v4.media.session.e_2.H0(0L, 7L);
+                            ArrayList arrayList = new ArrayList<>(V5.s_2.g0(dayOffsets, 10));
+                            Iterator it = dayOffsets.iterator();
+                            while (((n6.g_2) it).o) {
+                                long nextLong = ((n6.g_2) it).a();
+                                // DayOfWeek.plus wraps around the week, so starting from SUNDAY
+                                // the offsets give SUNDAY, MONDAY and so on up to SATURDAY.
+                                arrayList.add(((DayOfWeek) this.state).plus(nextLong));
+                            }
+                            for (DayOfWeek dayOfWeek : (ArrayList<DayOfWeek>) arrayList) {
+                                z0.V_2 mutableState4 = this.items;
+                                // Selection is read from the current settings value on every pass,
+                                // so each chip matches the latest reminderDays.
+                                boolean contains = ((NotificationSettings) mutableState4.getValue()).reminderDays
+                                        .contains(dayOfWeek);
+                                TextStyle style = TextStyle.FULL;
+                                Locale locale = (Locale) this.flag;
+                                // The full name in the given locale is used; for example, MONDAY
+                                // in Locale.ENGLISH gives "Monday".
+                                String displayName = dayOfWeek.getDisplayName(style, locale);
+                                // The last selected day cannot be deselected.
+                                boolean z2 = true;
+                                if (contains && ((NotificationSettings) mutableState4.getValue()).reminderDays.size() == 1) {
+                                    z2 = false;
+                                }
+                                // Only selected days get the leading icon; unselected chips pass
+                                // null.
+                                H0.d_2 leadingIcon = contains ? SyncKeys.tokenA : null;
+                                L0.o_2 modifierCompanion = L0.o_2.a;
+                                composer.X(1706974718);
+                                boolean allocated3 = composer.g(displayName);
+                                Object q8 = composer.L();
+                                z0.Q_2 empty = z0.k.a;
+                                // The modifier lambda is rebuilt only when the display name
+                                // changes, for instance after a locale change.
+                                if (allocated3 || q8 == empty) {
+                                    q8 = new ScreenLambdas(displayName, 14);
+                                    composer.i0(q8);
+                                }
+                                Function1 function17 = (Function1) q8;
+                                composer.p(false);
+                                L0.r_2 chipModifier = s1.l_2.b(modifierCompanion, false, function17);
+                                composer.X(1706950945);
+                                SharedPrefsHolder settingsViewModel = (SharedPrefsHolder) this.callback;
+                                // The click handler is keyed on contains as well as the day, the
+                                // state and the view model. After a toggle, the next pass builds a
+                                // handler for the new selection instead of reusing the old one.
+                                boolean h = composer.i(settingsViewModel) | composer.h(contains) | composer.g(mutableState4)
+                                        | composer.g(dayOfWeek);
+                                Object q9 = composer.L();
+                                if (h || q9 == empty) {
+                                    q9 = new ReminderDaysUpdater(settingsViewModel, contains, dayOfWeek, mutableState4);
+                                    composer.i0(q9);
+                                }
+                                Function0 onClick3 = (Function0) q9;
+                                composer.p(false);
+                                // The chip's enabled argument is z2, so a lone selected day still
+                                // renders as selected but cannot be clicked.
+                                v0.n0_2.c(contains, onClick3,
+                                        H0.e_2.e(-557449034, new ScreenContent(dayOfWeek, 13, locale), composer),
+                                        chipModifier, z2, leadingIcon, null, null, null, null, null, null, composer, 384, 0,
+                                        4032);
+                            }
+                            break;
+                        }
+                    }
                     default:
-                        // Index 0 (a recommendation card) and 3 to 5 (the ISBN scanner, the reminder
-                        // days and the stats screen) are LibraryContentMergedRoles.
+                        // Index 0 (a recommendation card), 3 and 5 (the ISBN scanner and the stats
+                        // screen) are LibraryContentMergedRoles.
                         throw new IllegalStateException("LibraryContent index " + this.index);
                 }
         }
