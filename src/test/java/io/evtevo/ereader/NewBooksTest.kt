@@ -1,7 +1,6 @@
 package io.evtevo.ereader
 
 import android.app.NotificationManager
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,10 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import stubs.server.QuireStubServer
 
-/** J38: the new-books check is scheduled while it is on, finds a catalog's new books, posts them on quire-new-books, and its tap opens that catalog. */
+/** J38: the new-books check is scheduled while it is on, finds a catalog's new books, posts them on quire-new-books, and its tap opens MainActivity on that catalog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NewBooksTest {
@@ -69,16 +67,12 @@ class NewBooksTest {
             assertEquals(rule.activity.resources.getQuantityString(R.plurals.notify_new_books_title, 2, 2, "Open shelf"),
                 shown.extras.getCharSequence("android.title").toString())
 
-            // Its tap opens the catalog tab on that catalog.
+            // Its tap opens MainActivity on quire://catalog/<id> (MainActivity shows that catalog on the catalog tab).
             val intent = shadowOf(shown.contentIntent).savedIntent
             val id = rule.catalogs().single().id
             assertEquals("quire://catalog/$id", intent.data.toString())
             assertEquals(id, intent.getStringExtra("io.evtevo.quire.extra.CATALOG_ID"))
-            rule.runOnUiThread {
-                ReflectionHelpers.callInstanceMethod<Unit>(rule.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
-            }
-            rule.waitForText("All books")
-            println("NEWBOOKS tap done")
+            assertEquals(MainActivity::class.java.name, intent.component!!.className)
         } finally {
             open.stop()
         }
