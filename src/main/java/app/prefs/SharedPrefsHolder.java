@@ -39,6 +39,7 @@ public final class SharedPrefsHolder {
     public static final String REMINDER_WORK = "reading-reminder";
 
     public final Context context;
+    public final Context appContext;
     public final SharedPreferences preferences;
     public final SharedPreferences prefs;
     private final J7.a0_2 state;
@@ -50,6 +51,7 @@ public final class SharedPrefsHolder {
 
     public SharedPrefsHolder(Context context) {
         this.context = context.getApplicationContext();
+        this.appContext = this.context;
         this.preferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         this.prefs = this.preferences;
         this.state = J7.M_2.b(read(this.preferences));
@@ -100,6 +102,20 @@ public final class SharedPrefsHolder {
     public final void setEnabled(String key, boolean enabled) {
         this.preferences.edit().putBoolean(key, enabled).apply();
         notifyChanged();
+    }
+
+    /** The new-books switch; the container's observer schedules or cancels the periodic check. */
+    public final void setNewBooksEnabled(boolean enabled) {
+        setEnabled(KEY_NEW_BOOKS, enabled);
+    }
+
+    /** The reminder switch: on, the next reminder is scheduled; off, the pending one is dropped. */
+    public final void setReminderEnabled(boolean enabled) {
+        this.preferences.edit().putBoolean(KEY_REMINDER, enabled).apply();
+        reschedule();
+        if (enabled) {
+            app.notify.ReminderNotifier.INSTANCE.scheduleNow(this.context, this);
+        }
     }
 
     /** Reads the settings; a missing time is DefaultReminderTime, missing days mean every day. */

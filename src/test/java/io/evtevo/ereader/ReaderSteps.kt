@@ -63,6 +63,11 @@ internal fun MainRule.readBook(turns: Int, pause: Long) {
         tapPage(0.9f)
         waitForIdle()
     }
+    leaveBook()
+}
+
+/** Leaves the open book for the library (saving the last page where the reader asks). */
+internal fun MainRule.leaveBook() {
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     // Leaving while the last page waits to be saved asks first.
     waitFor { shows("Library") || shows("Save and leave") }
