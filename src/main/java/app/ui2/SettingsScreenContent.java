@@ -373,7 +373,9 @@ public final class SettingsScreenContent implements h6.n_2 {
                         }
                         composerImpl.p(false);
 
-                        // Remove downloaded books confirmation dialog
+                        // Remove downloaded books confirmation dialog, in its own group as the reset dialog is
+                        // (without it the dialog's lambdas read the slots of what follows it).
+                        composerImpl.X(425826610);
                         if ((Boolean) removeDialog.getValue()) {
                             composerImpl.X(425828754);
                             Object dismissSlot = composerImpl.L();
@@ -388,6 +390,7 @@ public final class SettingsScreenContent implements h6.n_2 {
                                     ComposableCache.removeBooksDialogTitle, ComposableCache.removeBooksDialogText, null, 0L, 0L,
                                     0L, 0L, 0.0F, null, composerImpl, 1772598, 0, 16276);
                         }
+                        composerImpl.p(false);
                     }
                     return unit;
                 }

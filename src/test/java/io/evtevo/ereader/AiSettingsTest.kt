@@ -21,7 +21,7 @@ class AiSettingsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun scrollTo(text: String) {
-        rule.waitFor { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() && rule.shows(text) }
         rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
     }
 
@@ -39,7 +39,8 @@ class AiSettingsTest {
             rule.waitForText(rule.activity.getString(R.string.settings_when_enabled_quire_sends_the_title_author, "127.0.0.1", "quire-stub-default"))
             // Not opted in: no tone, language or profile blocks; the switch turns AI on for the account.
             assertTrue(!rule.shows(rule.text(R.string.common_insight_tone)))
-            rule.onNode(isToggleable() and isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch) and hasAnySibling(hasText(optIn))).performClick()
+            // The first switch that is off: the AI section's opt-in (the notification switches come after it).
+            rule.onAllNodes(isToggleable() and isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performClick()
             rule.waitFor { prefs().contains("\"ai_enabled\":true") }
             scrollTo(rule.text(R.string.common_insight_tone))
             rule.tap(rule.text(R.string.tone_neutral))

@@ -116,13 +116,14 @@ class BookDetailsTest {
         val server = QuireStubServer.start()
         try {
             openDetails(server, ai = true, title = "a_field_guide_to_small_rivers", author = "Price, Ansel")
+            val prefs = rule.activity.getSharedPreferences("book_details", Context.MODE_PRIVATE)
+            prefs.edit().putLong("auto_lookup_day", LocalDate.now().toEpochDay()).putInt("auto_lookups", 25).commit()
+            // Tidying on starts the container's own refresh too; it meets the same cap.
             val store = rule.container.libraryPreferences
             store.stateFlow.value = LibraryPreferences.`copy$default`(store.stateFlow.value as LibraryPreferences, null, false, false, true, 7)
             val repository = rule.container.bookLookupRepository
-            val prefs = rule.activity.getSharedPreferences("book_details", Context.MODE_PRIVATE)
             val account = server.accountByEmail("reader@example.com")!!.data
             val used = account.aiUsed
-            prefs.edit().putLong("auto_lookup_day", LocalDate.now().toEpochDay()).putInt("auto_lookups", 25).commit()
             val midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             assertEquals(midnight, runBlocking { repository.autoLookupBatch() })
             assertEquals(used, account.aiUsed)
