@@ -726,9 +726,9 @@ private fun DetailsResponse.copy(
     key, book, fields, cover, tidy, cached, openLibraryUrl, attempts, selections, coverMode, acceptedQuery, acceptedBook,
 )
 
-// Cover: painting = still pending, generated = served (proxied) by the details server, source = provider.
+// Cover: painting = still pending, source = provider; proxied = served by the details server (a path, drawn or found).
 private val Cover.pending: Boolean get() = painting
-private val Cover.proxied: Boolean get() = generated
+private val Cover.proxied: Boolean get() = url?.startsWith("/") == true
 private val Cover.provider: String? get() = source
 
 private val BookDetails.details: DetailsResponse get() = response

@@ -29,12 +29,12 @@ class BookDetailsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Signs in to [server] (AI on for the account when [ai]), imports a book of a series and opens its details from the library's sheet. */
-    private fun openDetails(server: QuireStubServer, ai: Boolean, title: String = "A Field Guide to Small Rivers", author: String = "Ansel Price"): String {
+    private fun openDetails(server: QuireStubServer, ai: Boolean, title: String = "A Field Guide to Small Rivers", author: String = "Ansel Price", cover: ByteArray? = null): String {
         val token = otherDeviceToken(server.also { it.addAccount("reader@example.com", "secret123") }, "reader@example.com", "secret123")
         if (ai) otherDevice(server, "PUT", "/ai/v1/preferences", """{"ai_enabled":true}""", token)
         rule.signIn(server, "reader@example.com", "secret123")
         val epub = SampleEpubs.epub(title, listOf(author), "en", "urn:uuid:details",
-            SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."), series = "River Books", seriesIndex = 2)
+            SampleEpubs.chapter("Headwaters", "Every river starts as something you could step over."), series = "River Books", seriesIndex = 2, coverPng = cover)
         rule.importSample(File(rule.activity.cacheDir, "details.epub").apply { writeBytes(epub) })
         if (ai) rule.waitFor { rule.container.insightRepository.profile.value?.aiEnabled == true }
         val book = hasContentDescription(author, substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
@@ -110,6 +110,29 @@ class BookDetailsTest {
         }
     }
 
+    /** J30: a book with its own cover that the look-up finds in the catalog: the found cover is downloaded and applied. */
+    @Test
+    fun foundCoverApplied() {
+        val server = QuireStubServer.start()
+        try {
+            openDetails(server, ai = true, title = "The Lighthouse Keeper's Log", author = "Maren Holt", cover = SampleEpubs.png(60, 90) { _, _ -> 0x808080 })
+            for (choice in listOf(R.string.details_cover_keep, R.string.details_cover_find)) {
+                rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
+                rule.tap(rule.text(R.string.details_improve))
+                rule.waitForText(rule.text(R.string.details_cover_keep))
+                rule.tap(rule.text(choice))
+                rule.waitFor { runCatching { rule.onNodeWithText(rule.text(R.string.details_apply)).assertIsEnabled() }.isSuccess }
+                rule.tap(rule.text(R.string.details_apply))
+                rule.waitFor { !rule.shows(rule.text(R.string.details_preview_hint)) }
+                // Kept: the book's own cover stays, no cover file of the look-up's.
+                if (choice == R.string.details_cover_keep) assertNull(rule.query("SELECT coverPath FROM book_details"))
+            }
+            assertTrue(File(rule.query("SELECT coverPath FROM book_details")!!).length() > 0)
+        } finally {
+            server.stop()
+        }
+    }
+
     /** The automatic look-ups (tidying on): at the daily cap of 25 none is sent until the next local day; a 429 starts a cool-down until its Retry-After in which none is sent. */
     @Test
     fun autoLookupsKeepTheDailyCapAndTheCoolDown() {
@@ -122,6 +145,7 @@ class BookDetailsTest {
             val store = rule.container.libraryPreferences
             store.stateFlow.value = LibraryPreferences.`copy$default`(store.stateFlow.value as LibraryPreferences, null, false, false, true, 7)
             val repository = rule.container.bookLookupRepository
+            rule.waitFor { repository.canAutoLookup() }
             val account = server.accountByEmail("reader@example.com")!!.data
             val used = account.aiUsed
             val midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
