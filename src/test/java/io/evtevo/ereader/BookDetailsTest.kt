@@ -127,7 +127,7 @@ class BookDetailsTest {
                 // Kept: the book's own cover stays, no cover file of the look-up's.
                 if (choice == R.string.details_cover_keep) assertNull(rule.query("SELECT coverPath FROM book_details"))
             }
-            assertTrue(File(rule.query("SELECT coverPath FROM book_details")!!).length() > 0)
+            rule.waitFor { rule.query("SELECT coverPath FROM book_details")?.let { File(it).length() > 0 } == true }
         } finally {
             server.stop()
         }
