@@ -139,6 +139,8 @@ class BookDetailsTest {
         val server = QuireStubServer.start()
         try {
             openDetails(server, ai = true, title = "a_field_guide_to_small_rivers", author = "Price, Ansel")
+            // The screen's own insight (one AI use) is in before the count is taken.
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM book_insights") == "1" }
             val prefs = rule.activity.getSharedPreferences("book_details", Context.MODE_PRIVATE)
             prefs.edit().putLong("auto_lookup_day", LocalDate.now().toEpochDay()).putInt("auto_lookups", 25).commit()
             // Tidying on starts the container's own refresh too; it meets the same cap.
