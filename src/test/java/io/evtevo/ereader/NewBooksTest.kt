@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.evtevo.ereader.notify.NewBooksWorker
@@ -29,13 +28,6 @@ class NewBooksTest {
 
     private val notifications get() = shadowOf(rule.activity.getSystemService(NotificationManager::class.java))
 
-    /** Runs the check now, as WorkManager runs it when its period comes; waits for the run to end. */
-    private fun runCheck() {
-        val request = OneTimeWorkRequest.Builder(NewBooksWorker::class.java).build()
-        val work = WorkManager.getInstance(rule.activity)
-        work.enqueue(request)
-        rule.waitFor { work.getWorkInfoById(request.id).get()!!.state.isFinished }
-    }
 
     @Test
     fun newBooksAreNotifiedAndOpenTheirCatalog() {
@@ -53,15 +45,15 @@ class NewBooksTest {
             }
 
             // Notifications not allowed: nothing is checked or shown.
-            runCheck()
+            rule.runWorker(NewBooksWorker::class.java)
             shadowOf(rule.activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
             // The first look at the catalog only remembers its books.
-            runCheck()
+            rule.runWorker(NewBooksWorker::class.java)
             assertTrue(notifications.allNotifications.isEmpty())
 
             writeEpub(shelf, "Beacon Hill", "Ada Marsh")
             writeEpub(shelf, "Crane Lake", "Bo Quill")
-            runCheck()
+            rule.runWorker(NewBooksWorker::class.java)
             val shown = notifications.allNotifications.single()
             assertEquals("quire-new-books", shown.channelId)
             assertEquals(rule.activity.resources.getQuantityString(R.plurals.notify_new_books_title, 2, 2, "Open shelf"),

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.anchor.DiscussLambda
@@ -32,13 +31,6 @@ class ReadingReminderTest {
 
     private val notifications get() = shadowOf(rule.activity.getSystemService(NotificationManager::class.java))
 
-    /** Runs the reminder worker now, as WorkManager runs it when its time comes; waits for the run to end. */
-    private fun runReminder() {
-        val request = OneTimeWorkRequest.Builder(ReadingReminderWorker::class.java).build()
-        val work = WorkManager.getInstance(rule.activity)
-        work.enqueue(request)
-        rule.waitFor { work.getWorkInfoById(request.id).get()!!.state.isFinished }
-    }
 
     @Test
     fun reminderIsScheduledShownAndOpensTheBook() {
@@ -56,18 +48,18 @@ class ReadingReminderTest {
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
 
         // Read today already: no reminder today.
-        runReminder()
+        rule.runWorker(ReadingReminderWorker::class.java)
         assertTrue(notifications.allNotifications.isEmpty())
 
         // Notifications not allowed (the permission not granted): the worker shows nothing.
         store.preferences.edit().putLong("last_read_at", System.currentTimeMillis() - 86_400_000).apply()
-        runReminder()
+        rule.runWorker(ReadingReminderWorker::class.java)
         assertTrue(notifications.allNotifications.isEmpty())
 
         // Allowed, and last read yesterday: the reminder names the book.
         shadowOf(rule.activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         store.preferences.edit().putLong("last_read_at", System.currentTimeMillis() - 86_400_000).apply()
-        runReminder()
+        rule.runWorker(ReadingReminderWorker::class.java)
         val shown = notifications.allNotifications.single()
         assertEquals("quire-reading-reminder", shown.channelId)
         assertEquals(rule.activity.getString(R.string.notify_reminder_text_book, "A Field Guide to Small Rivers"),

@@ -102,3 +102,11 @@ internal fun MainRule.syncRun(previous: WorkInfo? = null): WorkInfo {
     }
     return info!!
 }
+
+/** Runs [worker] once now, as WorkManager runs it when its time comes; waits for the run to end. */
+internal fun MainRule.runWorker(worker: Class<out androidx.work.ListenableWorker>) {
+    val request = androidx.work.OneTimeWorkRequest.Builder(worker).build()
+    val work = androidx.work.WorkManager.getInstance(activity)
+    work.enqueue(request)
+    waitFor { work.getWorkInfoById(request.id).get()!!.state.isFinished }
+}
