@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -48,17 +49,20 @@ import io.evtevo.quire.R
 /**
  * The scan route (J35): an ISBN is scanned by the camera (app.books.BarcodeScanner, where the camera is allowed; else
  * the box above the field says so) or entered, and looked up through [IsbnViewModel.lookupIsbn]. A found book is handed on
- * once through onResult as [ScanData] (what ResultEmitCoroutine builds from a SuccessState); a
+ * once per lookup through onResult as [ScanData] (what ResultEmitCoroutine builds from a SuccessState); a
  * rejected entry marks the field, a failed lookup shows its message.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScanScreen(viewModel: IsbnViewModel, onResult: (ScanData) -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    // A success leaves the screen once per state object: the result route takes it from there.
+    // A success leaves the screen once per lookup (its request id, kept across the result route): back from
+    // the result, the same success is not handed on again.
+    var handedOn by rememberSaveable { mutableLongStateOf(0L) }
     LaunchedEffect(state) {
         val found = state
-        if (found is SuccessState) {
+        if (found is SuccessState && handedOn != viewModel.requestId) {
+            handedOn = viewModel.requestId
             val bundle = found.bundle
             onResult(ScanData(bundle.isbn ?: "", bundle, found.affinity, found.affinityUnavailable))
         }

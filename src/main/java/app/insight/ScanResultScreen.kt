@@ -26,7 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.books.BookListRepository
+import app.details.ComposeLambda2
 import io.evtevo.quire.R
+import library.LibraryAffinity
 
 /**
  * The scan-result route (J35): the book an ISBN lookup found, with its details, whether it can be
@@ -72,10 +74,9 @@ fun ScanResultScreen(viewModel: BookListRepository, onBack: () -> Unit) {
                 Text(stringResource(R.string.common_about_this_book), style = MaterialTheme.typography.titleSmall)
                 Text(it, style = MaterialTheme.typography.bodyMedium)
             }
-            if (data.affinityUnavailable) {
-                Text(stringResource(R.string.common_affinity), style = MaterialTheme.typography.titleSmall)
-                Text(stringResource(R.string.scan_not_enough_history_yet_to_score_this), style = MaterialTheme.typography.bodyMedium)
-            }
+            // The affinity as ComposeLambda2 14 draws it; a book the server could not score reads as "unknown".
+            val affinity = data.affinity ?: if (data.affinityUnavailable) LibraryAffinity("unknown") else null
+            if (affinity != null) ComposeLambda2(14, affinity).Content()
             InsightSection(viewModel)
         }
     }

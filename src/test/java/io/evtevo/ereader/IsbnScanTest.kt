@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 import stubs.server.SampleEpubs
 
-/** J35: an ISBN scanned through the camera (route scan), looked up on Open Library (the stand-in) and shown (scan-result/{key}). */
+/** J35: an ISBN scanned through the camera (route scan), looked up on Open Library (the stand-in) and shown with its affinity (scan-result/{key}); Back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class IsbnScanTest {
@@ -40,6 +40,9 @@ class IsbnScanTest {
             val container = rule.container
             container.javaClass.getDeclaredField("bookLookup").apply { isAccessible = true }
                 .set(container, OnboardingPrefs(container.bookLookup.first, server.url.trimEnd('/')))
+            // Three books of the account about rivers, none read: the found book scores "moderate".
+            val token = otherDeviceToken(server, "reader@example.com", "secret123")
+            for (i in 1..3) otherDevice(server, "PUT", "/library/v1/items", """{"item":{"content_hash":"h$i","title":"River $i","authors":["A"],"subjects":["Rivers"]}}""", token)
             rule.signIn(server, "reader@example.com", "secret123")
             shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
             rule.tap(rule.text(R.string.common_settings))
@@ -57,6 +60,12 @@ class IsbnScanTest {
             rule.waitForText(isbn)
             rule.waitForText("A Field Guide to Small Rivers")
             rule.waitForText("Nature, Rivers, Travel")
+            rule.waitForText(rule.text(R.string.band_moderate) + " · 50")
+            // Back leaves the result for the scanner, and Back again the scanner for the catalog.
+            rule.onNodeWithContentDescription(rule.text(R.string.common_back)).performClick()
+            rule.waitForText(rule.text(R.string.scan_look_up))
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitForText("All books")
         } finally {
             CameraStandIn.reset()
             server.stop()
