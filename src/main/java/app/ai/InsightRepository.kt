@@ -87,7 +87,7 @@ class InsightRepository(
             if (items.isNotEmpty()) {
                 // All rows of one page share a single import time.
                 val now = clock()
-                dao.insertAll(items.map { it.toSyncRecord(now, cache) })
+                dao.insertAll(items.map { it.toSyncRecord(now, cache, connectivity) })
             }
             imported += items.size
             pages++

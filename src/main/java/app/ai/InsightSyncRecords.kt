@@ -11,9 +11,10 @@ import kotlinx.serialization.json.Json
  * [InsightRepository2.saveInsight] stores a fetched one (so the cache lookup finds it): keyed on the
  * identity's primary key, else its fallback key, with payload and sources encoded by [json]. The
  * server's id is kept, so a later sync replaces the row in place; [now] is when it was synced, and
- * also stands for a generation time that is missing or does not parse.
+ * also stands for a generation time that is missing or does not parse. The language is stored resolved
+ * ("auto" as the current locale's) by [insights], as saveInsight stores it and findCachedInsight matches it.
  */
-internal fun InsightSyncItem.toSyncRecord(now: Long, json: Json): AiSummaryRow {
+internal fun InsightSyncItem.toSyncRecord(now: Long, json: Json, insights: InsightRepository2): AiSummaryRow {
     val generatedAtMs = try {
         Instant.parse(generatedAt).toEpochMilli()
     } catch (e: DateTimeParseException) {
@@ -27,7 +28,7 @@ internal fun InsightSyncItem.toSyncRecord(now: Long, json: Json): AiSummaryRow {
         modelId,
         promptVersion,
         tone,
-        language,
+        insights.resolveLanguage(AiStyle(tone, language)),
         json.encodeToString(BookInsightPayload.serializer(), payload),
         json.encodeToString(ListSerializer(Citation.serializer()), sources as List<Citation>),
         schemaVersion,

@@ -1,6 +1,8 @@
 package io.evtevo.ereader
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import io.evtevo.quire.R
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,8 @@ class InsightSyncTest {
                 """{"identity":{"metadata_id":"urn:uuid:tidewater"},"bundle":{"title":"Tidewater","authors":["Mara Vell"]}}""", token)
             rule.signIn(server, "reader@example.com", "secret123")
             rule.waitFor { rule.query("SELECT COUNT(*) FROM book_insights WHERE metadataId = 'urn:uuid:tidewater'") == "1" }
+            // Kept under the language the cache look-up asks for ("auto" resolved), so the details use it.
+            assertEquals(rule.text(R.string.settings_app_language_code), rule.query("SELECT language FROM book_insights"))
         } finally {
             server.stop()
         }
