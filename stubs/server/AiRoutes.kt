@@ -143,7 +143,8 @@ private fun QuireStubServer.profile(c: Call, d: AccountData): JsonObject {
         "narrative" to narrative, "in_library_recommendations" to unread, "discovery_recommendations" to discovery,
         "ai_suggested_recommendations" to emptyList<Any>(),
         "confidence" to when { live.size >= 10 -> "high"; live.size >= 3 -> "medium"; else -> "low" },
-        "language" to d.style().second,
+        // The language the profile was asked in; "auto" (the reader's own) is the one these texts are written in.
+        "language" to d.style().second.let { if (it == "auto") "en" else it },
     )
     return obj("payload" to payload, "schema_version" to 1, "model_id" to modelOf(d), "prompt_version" to PROMPT_VERSION,
         "input_fingerprint" to sha256((live.map { it.toString() } + d.progress.values.map { it.toString() } + d.readings.values.map { it.toString() } +

@@ -55,8 +55,8 @@ class LibraryInsightsViewModel @JvmOverloads constructor(
                 { if (cachedProfile == null) uiState.value = Loading },
                 {
                     // A preflight failure does not abort the refresh. It only sets the flag
-                    // carried into the Loaded state.
-                    preflightFailed = true
+                    // carried into the Loaded state (either check failing, as DispatchLambda 5 sets it).
+                    preflightFailed = !it.progressSyncOk || !it.libraryUploadOk
                     if (cachedProfile == null) uiState.value = Loading
                 },
             )

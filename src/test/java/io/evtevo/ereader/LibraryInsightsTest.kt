@@ -41,6 +41,9 @@ class LibraryInsightsTest {
             rule.onNodeWithContentDescription(rule.text(R.string.common_refresh_insights)).performClick()
             rule.waitFor { server.accountByEmail("reader@example.com")!!.data.aiUsed == used + 1 }
             rule.waitForText("You have 1 books: 0 finished, 0 in progress, 0 set aside.")
+            // Its checks passed and it is written in the language asked: no notice of either.
+            assertEquals(false, rule.shows(rule.text(R.string.library_latest_changes_could_not_sync_recommendations_may)))
+            assertEquals(false, rule.onAllNodesWithText("is written in", substring = true).fetchSemanticsNodes().isNotEmpty())
         } finally {
             server.stop()
         }
