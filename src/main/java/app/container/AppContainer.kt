@@ -585,9 +585,12 @@ class AppContainer(context: Context) {
             credentialStore.account.map { (it as? BearerCredentials)?.let { a -> a.baseUrl to a.email } }
                 .distinctUntilChanged().collectLatest { if (it != null) syncState.refresh() }
         }
-        // The automatic book-details look-ups of the current account, while they are on.
+        // The automatic book-details look-ups of the current account, while they are on: canAutoLookupFlow and
+        // the tidy setting (MappedFlow 8), which canAutoLookup() requires too but that flow leaves out.
         launchObserver("details") {
-            combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow) { _, on -> catalogInsightScope() to on }
+            combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow, MappedFlow<Boolean>(libraryPreferences.stateFlow, 8)) { _, on, tidy ->
+                catalogInsightScope() to (on && tidy)
+            }
                 .distinctUntilChanged().collectLatest { BookDetailsRefresh(bookLookupRepository)(it) }
         }
         // The new-books check runs as periodic work while it is on (BookSyncJob 0 schedules and cancels it).

@@ -133,6 +133,20 @@ class BookDetailsTest {
         }
     }
 
+    /** J30: turning tidying on starts the automatic look-ups, which store the book's found details. */
+    @Test
+    fun tidyingOnLooksUp() {
+        val server = QuireStubServer.start()
+        try {
+            openDetails(server, ai = true, title = "a_field_guide_to_small_rivers", author = "Price, Ansel")
+            val store = rule.container.libraryPreferences
+            store.stateFlow.value = LibraryPreferences.`copy$default`(store.stateFlow.value as LibraryPreferences, null, false, false, true, 7)
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM book_details WHERE responseJson LIKE '%Ansel Price%'") == "1" }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** The automatic look-ups (tidying on): at the daily cap of 25 none is sent until the next local day; a 429 starts a cool-down until its Retry-After in which none is sent. */
     @Test
     fun autoLookupsKeepTheDailyCapAndTheCoolDown() {
