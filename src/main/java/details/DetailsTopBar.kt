@@ -8,13 +8,13 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
+import app.details.ComposableLambdas
 import app.details.DetailState
 import app.details.DropdownMenuContent
 import app.details.InsightNone
@@ -22,7 +22,7 @@ import io.evtevo.ereader.core.model.Document
 import io.evtevo.quire.R
 
 /**
- * The book details screen's top bar (DialogHost.CoverEditSection): back, the book's title, and the
+ * The book details screen's top bar (DialogHost.CoverEditSection): back, the title "Book details", and the
  * overflow menu (app.details.DropdownMenuContent: inspect the AI insight when the book has an
  * insight section, find details, use the original details).
  */
@@ -40,7 +40,8 @@ fun DetailsTopBarContent(
     val state = uiState.value as DetailState
     val expanded = menuExpanded as MutableState<Boolean>
     TopAppBar(
-        title = { Text(book?.title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        // The details scaffold's own title (ComposableLambdas.showMoreLabel, "Book details"); the body's header names the book.
+        title = { ComposableLambdas.showMoreLabel.invoke(currentComposer, 0) },
         navigationIcon = {
             IconButton(onClick = { onBack.invoke() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back))

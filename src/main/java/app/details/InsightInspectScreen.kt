@@ -165,10 +165,8 @@ internal fun InsightDetails(insight: BookInsightResponse, configuredModel: Strin
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.common_cache_key_from_server), style = MaterialTheme.typography.titleSmall)
-        InspectRow(stringResource(R.string.common_model), insight.modelId)
-        InspectRow(stringResource(R.string.common_prompt_ver), insight.promptVersion)
-        InspectRow(stringResource(R.string.common_schema_ver), insight.payload.schemaVersion.toString())
+        // The cache key (model, prompt, schema) as ComposeLambda2 3 draws it.
+        ComposeLambda2(3, insight).Content()
         InspectRow(stringResource(R.string.common_generated), insight.generatedAt)
         if (configuredModel != null && configuredModel != insight.modelId) {
             Text(stringResource(R.string.bookdetail_model_changed, configuredModel), style = MaterialTheme.typography.bodySmall)
