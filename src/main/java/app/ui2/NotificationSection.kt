@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
  * (the permission and its request, the setting waiting for it, the Do Not Disturb access), the
  * catalogs without a feed of new books, the reminder's time dialog (DiscussLambda 18 saves the time)
  * and the dialog that leads to the Do Not Disturb access. Both accesses are read again when the
- * app comes back to the front.
+ * app comes back to the front; a permission granted meanwhile clears the blocked warning.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,6 +56,7 @@ internal fun NotificationRows(store: SharedPrefsHolder, catalogs: List<BookItem>
     val timeDialog = remember { mutableStateOf(false) }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         granted.value = ReminderNotifier.canNotify(context, null)
+        if (granted.value) blocked.value = false
         quietAccess.value = manager.isNotificationPolicyAccessGranted
     }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {

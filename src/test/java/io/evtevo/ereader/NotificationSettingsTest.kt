@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.Lifecycle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.evtevo.quire.R
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The settings' notification section (J38-J40): the new-books and reminder switches, the reminder's time and days, quiet while reading without its access. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,4 +69,40 @@ class NotificationSettingsTest {
         rule.waitForText(rule.text(R.string.notify_quiet_access_missing))
         assertEquals(true, store.current().quietWhileReading)
     }
+
+    /** Answers the last permission request. */
+    private fun answer(granted: Boolean) {
+        val app = shadowOf(rule.activity.application)
+        if (granted) app.grantPermissions(NOTIFY) else app.denyPermissions(NOTIFY)
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        rule.runOnUiThread {
+            // As the system's answer does: the activity may ask again.
+            ReflectionHelpers.setField(rule.activity, "mHasCurrentPermissionsRequest", false)
+            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (granted) 0 else -1))
+        }
+    }
+
+    @Test
+    fun blockedWarningClearsOnAGrant() {
+        rule.onNodeWithText(rule.text(R.string.onboarding_skip_and_use_quire_offline_only)).performClick()
+        rule.tap(rule.text(R.string.common_settings))
+        val warning = rule.text(R.string.notify_permission_blocked)
+        // Denied, then granted when the switch asks again.
+        toggle(R.string.notify_new_books_switch)
+        answer(false)
+        rule.waitForText(warning)
+        toggle(R.string.notify_new_books_switch)
+        answer(true)
+        rule.waitFor { rule.container.notificationSettings.current().newBooks && !rule.shows(warning) }
+        // Denied, then granted in the system settings while the app was away.
+        shadowOf(rule.activity.application).denyPermissions(NOTIFY)
+        toggle(R.string.notify_reminder_switch)
+        answer(false)
+        rule.waitForText(warning)
+        shadowOf(rule.activity.application).grantPermissions(NOTIFY)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        rule.waitFor { !rule.shows(warning) }
+    }
 }
+
+private const val NOTIFY = "android.permission.POST_NOTIFICATIONS"
