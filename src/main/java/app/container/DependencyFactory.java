@@ -11,6 +11,7 @@ import app.conversion2.DaoHolder;
 import app.conversion2.HighlightDatabase;
 import app.conversion2.InsightDao;
 import app.conversion2.ReaderHolder;
+import app.conversion.ConversionJobRunner;
 import app.convert.ConvertViewModel2;
 import app.keyset.KeysetEntry;
 import app.reader.PassageViewModel;
@@ -134,7 +135,7 @@ public final class DependencyFactory implements Function1 {
             case 6:
                 {
                     Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
-                    app.conversion2.BookSyncRepository conversionJobRunner = container.database.getShelfDao();
+                    ConversionJobRunner conversionJobRunner = container.conversionJobRunner;
                     return new ConvertViewModel2(conversionJobRunner);
                 }
             case 7:

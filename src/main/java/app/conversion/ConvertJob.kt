@@ -43,8 +43,8 @@ class ConvertJob(
                 retryAt = job.retryAt,
                 errorMessage = if (status == ConvertJobStatus.FAILED) remote?.failure?.detail else null,
                 review = remote?.review,
-                // Retry: a job that waits, or one that failed.
-                showPrimaryAction = (status.active && job.retryAt != null) || status == ConvertJobStatus.FAILED,
+                // Retry: a job that waits (a failed one has lost its PDF copy, and the runner takes only moving jobs).
+                showPrimaryAction = status.active && job.retryAt != null,
                 // Cancel: a job still moving.
                 showSecondaryAction = status.active,
                 // Remove: a finished job.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.conversion.ConversionJobRunner
 import app.conversion.ConvertJobStatus
 import app.conversion2.BookSyncRepository
 import app.conversion2.ConversionJobEntity
@@ -20,9 +21,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The conversions screen's view model: the PDF conversions kept in the conversion_jobs table, newest
- * first, as the conversion worker records them, with retry and removal of a job.
+ * first, as the conversion worker records them, with retry, cancel and removal of a job.
  */
-class ConvertViewModel2(private val dao: BookSyncRepository) : ViewModel() {
+class ConvertViewModel2(private val runner: ConversionJobRunner) : ViewModel() {
+    private val dao: BookSyncRepository get() = runner.jobDao
 
     /** The jobs, newest first; null until the first read. */
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
@@ -37,10 +39,14 @@ class ConvertViewModel2(private val dao: BookSyncRepository) : ViewModel() {
     /** The number of jobs that are still moving (not done, failed or cancelled). */
     fun activeCount(jobs: List<ConversionJobEntity>): Int = jobs.count { statusOf(it).active }
 
-    /** Asks the worker to try the job again now: its retry time becomes the present. */
+    /** Asks the worker to try the job again now: its retry time becomes the present, and the worker starts. */
     fun retry(job: ConversionJobEntity) = write("retry") {
         CoroutinesRoom.execute(dao.database, true, StringUpdateCallable(dao, System.currentTimeMillis(), job.id, 0))
+        runner.onJobEnqueued()
     }
+
+    /** Stops a job still under way (ConversionJobRunner.cancelJob): the server drops it. */
+    fun cancel(job: ConversionJobEntity) = write("cancel") { runner.cancelJob(job.id) }
 
     /** Removes the job from the list; a converted book stays in the library. */
     fun remove(job: ConversionJobEntity) = write("remove") {

@@ -190,7 +190,7 @@ public final class JobCardContent implements Function3 {
                                 composer.X(2068217825);
                                 // Formatting uses the Context read from the composition, not the
                                 // context field.
-                                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                                 // A retry later today shows only the time, in the device's
                                 // 12/24-hour setting. Any other day uses flags 17,
                                 // FORMAT_SHOW_TIME (1) plus FORMAT_SHOW_DATE (16), so both date

@@ -52,8 +52,8 @@ class ConvertPdfTest {
             rule.onNode(hasText("Convert") and hasClickAction()).performClick()
             rule.waitForText("Conversion started. Follow it in More › Convert PDF.")
             rule.onNode(hasText("Conversions") and hasClickAction()).performClick()
-            rule.waitForText("Tide Tables.pdf")
-            assertTrue(rule.shows("1 conversion in progress"))
+            rule.waitForText("Tide Tables")
+            assertTrue(rule.shows("1 conversion in progress") && rule.shows("Cancel"))
 
             // The worker uploads, polls and downloads; the EPUB of the PDF's text joins the library.
             waitForCard("Ready")
@@ -77,6 +77,15 @@ class ConvertPdfTest {
             waitForCard("The file isn't a PDF.")
             assertEquals("failed", rule.query("SELECT stage FROM conversion_jobs WHERE fileName = 'notes.pdf'"))
             assertEquals("1", rule.query("SELECT count(*) FROM documents"))
+
+            // The library's banner says a conversion needs a look and leads back to the list, where the failed one is removed.
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitForText("Some conversions need your attention.")
+            rule.onNodeWithText("Some conversions need your attention.").performClick()
+            rule.waitForText("notes")
+            assertTrue(!rule.shows("Retry"))
+            rule.onAllNodes(hasText("Remove") and hasClickAction())[0].performClick()
+            rule.waitFor { rule.query("SELECT group_concat(stage) FROM conversion_jobs") == "done" }
         } finally {
             server.stop()
         }
