@@ -4,6 +4,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.conversion2.HighlightDao
 import app.conversion2.HighlightEntity2
+import app.conversion2.InsertHighlightCallable
+import app.conversion2.UpdateDeletedAtCallable
 import app.notes.NoteFilter
 import app.notes.NoteRecord
 import io.evtevo.ereader.core.model.Document
@@ -60,37 +62,18 @@ class HighlightRepository(
         return id
     }
 
-    /** Changes the colour and the comment of a stored highlight; a cleared comment is recorded for sync. */
+    /**
+     * Changes the colour and the comment of a stored highlight of the current scope (InsertHighlightCallable: its
+     * slots take colour, comment, time, id and scope); a cleared comment is recorded, and the row waits to be sent.
+     */
     suspend fun update(record: NoteRecord, colour: NoteFilter, comment: String?) {
         val note = comment?.trim()?.takeIf { it.isNotEmpty() }
-        if (record.color == colour && record.comment == note) return
-        val now = clock()
-        write(
-            "UPDATE highlights SET colour = ?, comment = ?, commentCleared = ?, updatedAt = ? WHERE id = ?",
-            colour.name, note, if (note == null && record.comment != null) 1L else 0L, now, record.id,
-        )
+        CoroutinesRoom.execute(dao.database, true, InsertHighlightCallable(dao.database.getBookmarkDao(), colour.name, note, clock(), record.id, queryKey()))
     }
 
-    /** Marks a highlight deleted; sync sends the deletion, the reader stops showing it at once. */
+    /** Marks a highlight of the current scope deleted; sync sends the deletion, the reader stops showing it at once. */
     suspend fun delete(id: String) {
-        val now = clock()
-        write("UPDATE highlights SET deletedAt = ?, updatedAt = ? WHERE id = ?", now, now, id)
-    }
-
-    private suspend fun write(sql: String, vararg args: Any?) {
-        CoroutinesRoom.execute(dao.database, true, Callable {
-            dao.database.runInTransaction(Callable {
-                val statement = dao.database.compileStatement(sql)
-                args.forEachIndexed { index, arg ->
-                    when (arg) {
-                        null -> statement.bindNull(index + 1)
-                        is Long -> statement.bindLong(index + 1, arg)
-                        else -> statement.bindString(index + 1, arg.toString())
-                    }
-                }
-                statement.executeUpdateDelete()
-            })
-        })
+        CoroutinesRoom.execute(dao.database, true, UpdateDeletedAtCallable(dao.database.getBookmarkDao(), clock(), id, queryKey()))
     }
 
     companion object {

@@ -4,7 +4,13 @@ import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.work.WorkInfo
 import app.container.ProviderSupplier
+import app.notes.NoteFilter
+import app.notes.NoteRecord
+import app.reader.HighlightRepository
 import io.evtevo.quire.R
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J25: highlights of the account pushed and pulled by the sync worker, deletions carried both ways, against the stand-in. */
+/**
+ * J25: highlights of the account pushed and pulled by the sync worker, edits and deletions carried both ways (also after a
+ * pull from a device whose clock is ahead), against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class HighlightSyncTest {
@@ -28,6 +37,10 @@ class HighlightSyncTest {
     private fun OtherDevice.highlight(hash: String, updatedAt: Long, deleted: Boolean = false) = call("POST", "/sync/v1/highlights",
         """{"items":[{"id":"$otherId","document":{"content_hash":"$hash"},"locator":"{\"href\":\"OEBPS/text.xhtml\"}","text":"Every river starts",""" +
             """"colour":"GREEN","book_title":"A Field Guide to Small Rivers","created_at":1000,"updated_at":$updatedAt${if (deleted) ",\"deleted_at\":$updatedAt" else ""}}]}""")
+
+    /** The server's copy of highlight [id]. */
+    private fun OtherDevice.item(id: String) = JSONObject(call("GET", "/sync/v1/highlights?since=0")).getJSONArray("items")
+        .let { items -> (0 until items.length()).map { items.getJSONObject(it) }.single { it.getString("id") == id } }
 
     private fun syncNow(): WorkInfo {
         val previous = rule.lastSyncRun()
@@ -43,7 +56,7 @@ class HighlightSyncTest {
             val other = OtherDevice(server)
             val hash = rule.importSample()
             val now = System.currentTimeMillis()
-            other.highlight(hash, now - 60_000)
+            other.highlight(hash, now + 3_600_000) // from a device whose clock is an hour ahead
             rule.connectAndSignIn(server)
             val start = rule.syncRun()
             assertEquals(WorkInfo.State.SUCCEEDED, start.state)
@@ -57,16 +70,22 @@ class HighlightSyncTest {
             repeat(2) { rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; rule.waitForIdle() }
             rule.waitFor { rule.onAllNodes(hasText(rule.activity.getString(R.string.common_settings)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
 
-            // Here: a new highlight, and the other device's one deleted, as the reader stores them.
+            // Here: a new highlight, and the other device's one recoloured with a comment through the reader's repository.
             val db = rule.container.database.openHelper.writableDatabase
             db.execSQL("INSERT INTO highlights (id, contentHash, identityHashVersion, locator, text, colour, bookTitle, createdAt, updatedAt, ownerScope, commentCleared) " +
                 "VALUES (?, ?, 1, ?, ?, 'YELLOW', 'A Field Guide to Small Rivers', ?, ?, ?, 0)", arrayOf<Any?>(hereId, hash, "{\"href\":\"OEBPS/text2.xhtml\"}", "Slow water.", now, now, scope))
-            db.execSQL("UPDATE highlights SET deletedAt = ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(now, now, otherId))
+            val highlights = HighlightRepository(rule.container.highlightDao, { scope }, flowOf(scope))
+            val record = NoteRecord(otherId, "", "Every river starts", NoteFilter.GREEN, null, "", null, 1000, now, null)
+            runBlocking { highlights.update(record, NoteFilter.PINK, "Where it starts") }
             rule.onNode(hasText(rule.activity.getString(R.string.common_settings)) and hasClickAction()).performClick()
             syncNow()
-            val stored = other.call("GET", "/sync/v1/highlights?since=0")
-            assertTrue(stored, stored.contains(hereId) && stored.contains("Slow water."))
-            assertTrue(stored, stored.contains("\"id\":\"$otherId\"") && stored.contains("\"updated_at\":$now,\"deleted_at\":$now"))
+            assertEquals("Slow water.", other.item(hereId).getString("text"))
+            assertEquals(listOf("PINK", "Where it starts"), other.item(otherId).let { listOf(it.getString("colour"), it.getString("comment")) })
+
+            // Deleted here: the deletion goes up, the row stays until it has.
+            runBlocking { highlights.delete(otherId) }
+            syncNow()
+            assertTrue(other.item(otherId).optLong("deleted_at") > now)
 
             // The other device deletes this one's highlight: the next sync carries the deletion here.
             other.call("POST", "/sync/v1/highlights", """{"items":[{"id":"$hereId","document":{"content_hash":"$hash"},"locator":"{\"href\":\"OEBPS/text2.xhtml\"}","text":"Slow water.",""" +
