@@ -72,11 +72,10 @@ public final class CallbackAction implements Action {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) first;
                 Context context = (Context) second;
                 Intrinsics.checkNotNullParameter(context, "context");
-                // Sync is queued and progress tracking launched only when credentials exist.
-                // Otherwise the click does nothing.
+                // Sync is queued only when credentials exist (the sync line follows its pull:
+                // ProgressUpdater, started with the view model). Otherwise the click does nothing.
                 if (((SyncUiState) libraryViewModel.deleteState.getValue()).hasCredentials) {
                     SyncScheduler.enqueue(context, true, true);
-                    BuildersKt.launch(Z_2.k(libraryViewModel), null, null, new ProgressUpdater(libraryViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }

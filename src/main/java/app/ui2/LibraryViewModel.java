@@ -146,9 +146,10 @@ public final class LibraryViewModel extends androidx.lifecycle.f0_2 {
         SyncStateCoroutine stateTransform = new SyncStateCoroutine(null);
         J7.g_2[] sources = {aiFlow, this.busyState, this.uiEventState, this.loadingState, this.refreshingState};
         this.uiState = J7.M_2.o(new J7.o_2(sources, stateTransform), androidx.lifecycle.Z_2.k(this), J7.P_2.a(2, 5000L), new AiState(null, null, null, null, null, false, false, 255));
-        // Both coroutines start with the view model and run in its scope.
+        // The three coroutines start with the view model and run in its scope.
         G7.B_2.w(androidx.lifecycle.Z_2.k(this), null, null, new ObserveSyncCoroutine(this, null), 3);
         G7.B_2.w(androidx.lifecycle.Z_2.k(this), null, null, new LatestSyncTimeCoroutine(this, null), 3);
+        G7.B_2.w(androidx.lifecycle.Z_2.k(this), null, null, new ProgressUpdater(this, null), 3);
     }
 
     /**

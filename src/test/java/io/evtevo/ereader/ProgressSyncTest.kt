@@ -60,6 +60,8 @@ class ProgressSyncTest {
             // The other device goes back a chapter later on; "Sync now" in settings takes it.
             other.read(hash, "text1.xhtml", 0.1, Instant.now().plusSeconds(60))
             rule.onNode(hasText(rule.activity.getString(R.string.common_settings)) and hasClickAction()).performClick()
+            // The sync line tells of the syncs at start and on pause.
+            rule.waitFor { rule.onAllNodes(hasText(rule.activity.getString(R.string.common_last_synced, ""), substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val beforeSyncNow = rule.lastSyncRun()
             rule.onNode(hasText(rule.activity.getString(R.string.common_sync_now)) and hasClickAction()).performScrollTo().performClick()
             assertEquals(WorkInfo.State.SUCCEEDED, rule.syncRun(beforeSyncNow).state)
