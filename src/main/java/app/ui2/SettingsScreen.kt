@@ -251,28 +251,34 @@ private fun AppearanceRows(host: LibraryViewModel) {
     SettingsScreenLambda(host, (host.readerFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 5).invoke(currentComposer, 0)
 }
 
-/** Who the app is signed in as, and the way to (re)connect a Quire account. */
+/**
+ * Who the app is signed in as (AccountSignInSection kind 1: signed in, or the session expired, with the server and the
+ * e-mail; a Calibre account and its retiring note; none) and the way to (re)connect a Quire account: "Sign in" or
+ * "Sign in again" and "Use a different account" open the sign-in, "Continue" syncs with the account (CallbackAction 2).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun AccountRows(host: LibraryViewModel, migration: LanguageOption?, onSignIn: () -> Unit, catalogsOnAccount: Boolean) {
     val account = host.storeFlow.collectAsState().value as AccountCredentials?
+    val expired = host.bookStore.trialExpired.collectAsState().value
+    val context = LocalContext.current
+    val useAnother = remember { mutableStateOf(false) }
+    LaunchedEffect(useAnother.value) {
+        if (useAnother.value) {
+            useAnother.value = false
+            onSignIn()
+        }
+    }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.common_settings), style = MaterialTheme.typography.titleLarge)
-        when (account) {
-            is BearerCredentials -> Text(stringResource(R.string.quire_account_connected))
-            is BasicCredentials -> {
-                Text(stringResource(R.string.quire_account_legacy))
-                // A legacy account can be moved only when the server offered it.
-                if (migration == LanguageOption.OFFERED) {
-                    Text(stringResource(R.string.quire_account_legacy_retiring_create))
-                }
-                // The Calibre account's fields (SettingsScreenLambda 4), saved as the account.
-                @Suppress("UNCHECKED_CAST")
-                SettingsScreenLambda(host, (host.profileUiFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 4).invoke(currentComposer, 0)
-            }
-            else -> Text(stringResource(R.string.quire_account_sign_in_description))
-        }
-        TextButton(onClick = onSignIn) {
-            Text(stringResource(if (account is BearerCredentials) R.string.quire_account_use_another else R.string.quire_account_sign_in))
+        val section = app.account.AccountSignInSection(
+            account as? BearerCredentials, expired, account is BasicCredentials, migration,
+            onSignIn as h6.a_2<Any?>, { CallbackAction(host, 2, context).invoke() } as h6.a_2<Any?>, useAnother as z0.V_2<Any?>,
+        )
+        (section as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
+        // The Calibre account's fields (SettingsScreenLambda 4), saved as the account.
+        if (account is BasicCredentials) {
+            SettingsScreenLambda(host, (host.profileUiFlow as StateFlow<Any?>).collectAsState() as z0.MutableState<Any?>, 4).invoke(currentComposer, 0)
         }
         if (account is BearerCredentials) AddDeviceRow(host, account)
         if (account != null) SignOutRow(host, catalogsOnAccount)

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J3: sign in to a Quire server with e-mail and password; after the session expired, sign in again, only as the same account. */
+/**
+ * J3: sign in to a Quire server with e-mail and password; after the session expired (settings say so), sign in again,
+ * only as the same account.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SignInTest {
@@ -55,6 +58,12 @@ class SignInTest {
             server.tokenTtlSeconds = 3600
             rule.activityRule.scenario.recreate()
             shown(R.string.quire_account_sign_in_again)
+            // Put off: settings say that the sign-in expired, and sign in again from there.
+            rule.onNode(hasText(text(R.string.common_cancel)) and hasClickAction()).performScrollTo().performClick()
+            rule.onNode(hasText(text(R.string.common_settings)) and hasClickAction()).performClick()
+            shown(R.string.quire_account_expired)
+            rule.onNode(hasText(text(R.string.quire_account_sign_in_again)) and hasClickAction()).performScrollTo().performClick()
+            shown(R.string.common_email)
             signIn("other@example.com", "secret456")
             shown(R.string.onboarding_quire_reauth_same_account)
             assertEquals(first, store.currentAccount())
