@@ -7,9 +7,12 @@ import app.conversion2.DocumentEntity
 import app.conversion2.DocumentQuery
 import app.conversion2.WriteCallable
 import epub.sideload.SideloadImporter
+import android.util.Log
+import io.evtevo.ereader.core.model.Document
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -19,7 +22,8 @@ import kotlinx.coroutines.withContext
  * yet (librarySyncedAt IS NULL), such as a book just imported, are sent as present entries and then
  * stamped with the time they were sent. [api] gives the server's library API of the signed-in
  * account, or null without one (nothing is sent; the books stay pending for a later run). Runs are
- * serialized. The sideload importer waits for one run after each import (enqueueOne).
+ * serialized. The sideload importer waits for one run after each import (enqueueOne), the container runs one at each
+ * sign-in (DiscardedHandler 1), and a book deleted here goes to the mirror as deleted ([removed]).
  */
 class RemoteFlusher(
     override val scope: CoroutineScope,
@@ -57,6 +61,28 @@ class RemoteFlusher(
             for (document in pending) {
                 CoroutinesRoom.execute(documents.database, true, WriteCallable(documents, document.id, now, 3))
             }
+        }
+    }
+
+    /**
+     * Tells the account's mirror that [document] was deleted here (a deleted entry), in the flusher's scope so that
+     * it outlives the screen that deleted it; without an account nothing is sent. A failure is logged.
+     */
+    fun removed(document: Document) {
+        scope.launch {
+            runCatching {
+                mutex.withLock {
+                    val service = api() ?: return@withLock
+                    val entry = LibrarySyncEntry(
+                        63, document.descriptor.contentHash ?: return@withLock, document.version, SyncStatus.DELETED,
+                        Instant.ofEpochMilli(clock()).toString(), document.descriptor.metadataId, document.title,
+                        null, null, null, null, null, null, null, null,
+                    )
+                    @Suppress("UNCHECKED_CAST")
+                    val send = SyncCall(service, LibrarySyncRequest(arrayListOf(entry)), null) as suspend CoroutineScope.() -> Any?
+                    withContext(Dispatchers.IO, send)
+                }
+            }.onFailure { Log.w("RemoteFlusher", "Couldn't send the deletion of document ${document.id}", it) }
         }
     }
 

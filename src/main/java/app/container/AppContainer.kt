@@ -466,7 +466,8 @@ class AppContainer(context: Context) {
     @JvmField
     val sideloadImporter: SideloadImporter = SideloadImporter(
         this.context.contentResolver, booksDir, SideloadRepository(conversionJobQuery), appScope,
-        RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } }),
+        RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } })
+            .also { documentRepository.mirror = it },
     )
 
     val bookRepository: SideloadImporter get() = sideloadImporter

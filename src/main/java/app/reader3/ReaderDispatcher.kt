@@ -116,7 +116,11 @@ open class ReaderDispatcher(@JvmField val kind: Int, @JvmField var target: Any?)
         if (coverPath != null) {
             runCatching { File(coverPath).delete() }
         }
+        mirror?.removed(document)
     }
+
+    /** The library mirror that hears of deleted books (the container sets it on its documents repository). */
+    @JvmField var mirror: library.RemoteFlusher? = null
 
     /**
      * Rows are cleared first, then the directory's contents; the directory itself is kept.

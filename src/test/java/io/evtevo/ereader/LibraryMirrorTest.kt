@@ -1,6 +1,8 @@
 package io.evtevo.ereader
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,8 +15,8 @@ import stubs.server.QuireStubServer
 
 /**
  * J26: the library mirror. Books imported here go to the account's mirror (POST /library/v1/sync); one imported while
- * signed out waits and goes with the next. (The mirror's pull and the linking of in-progress books to their catalog
- * entries run in the restore, RestoreBooksTest.)
+ * signed out goes at sign-in; a book deleted here goes as deleted. (The mirror's pull and the linking of in-progress
+ * books to their catalog entries run in the restore, RestoreBooksTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -23,7 +25,7 @@ class LibraryMirrorTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun importedBooksGoToTheMirrorOnceSignedIn() {
+    fun importedBooksGoToTheMirrorAtSignInAndDeletedOnesLeaveIt() {
         val server = QuireStubServer.start()
         try {
             val other = OtherDevice(server)
@@ -31,12 +33,23 @@ class LibraryMirrorTest {
             assertEquals("1", rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL"))
 
             rule.connectAndSignIn(server)
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL") == "0" }
+            assertTrue(other.call("GET", "/library/v1/items").contains(offline))
             val signedIn = rule.importSample(rule.sampleFile("Tidewater Notes", "mirror-2"))
             rule.waitFor { rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL") == "0" }
             val mirror = other.call("GET", "/library/v1/items")
             assertTrue(mirror, mirror.contains(offline) && mirror.contains(signedIn))
             assertTrue(mirror.contains("\"title\":\"Tidewater Notes\"") && mirror.contains("\"authors\":[\"Ansel Price\"]"))
             assertFalse(mirror.contains("content://"))
+
+            // Deleted here (the library's delete): the mirror marks it deleted.
+            val docs = rule.container.documentRepository
+            runBlocking { docs.deleteDocument(docs.findById(rule.query("SELECT id FROM documents WHERE contentHash = ?", offline)!!.toLong())!!) }
+            fun deleted(hash: String) = JSONObject(other.call("GET", "/library/v1/items")).getJSONArray("items").let { items ->
+                (0 until items.length()).map { items.getJSONObject(it) }.single { it.getString("content_hash") == hash }.has("deleted_at")
+            }
+            rule.waitFor { deleted(offline) }
+            assertFalse(deleted(signedIn))
         } finally {
             server.stop()
         }
