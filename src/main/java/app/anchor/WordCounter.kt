@@ -3,7 +3,6 @@ package app.anchor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import model.Site
-import request.RequestOptions
 
 object WordCounter {
     /**
@@ -22,14 +21,14 @@ object WordCounter {
     suspend fun countWords(site: Site): Long? {
         // Stays null unless some page is read, so no readable page differs from zero words.
         var counted: Long? = null
-        for (link in site.content.links) {
+        for (link in site.readingOrder) {
             coroutineContext.ensureActive()
             val href = link.url()
-            // Falls back to the normalized base URL when the exact href has no resource.
-            val source = site.resources[href] ?: site.resources[href.toBase().normalized()]
-            val bytes = source?.use { it.read(null).valueOrNull() }
+            // Falls back to the normalized URL without its fragment when the exact href has no resource.
+            val source = site.get(href) ?: site.get(href.removeFragment().normalize())
+            val bytes = source?.use { it.read(null).getOrNull() }
             if (bytes == null) continue
-            val label = link.options?.has(RequestOptions.ENCODED) == true
+            val label = link.mediaType?.isHtml == true
             val text = ByteDecoder.decode(bytes, label).toString(Charsets.UTF_8)
                 .replace(nonContentPattern, " ")
                 .replace(tagPattern, " ")

@@ -47,9 +47,12 @@ public final class EncryptedPrefsFactory {
         return util.Formatting.formatDuration(millis, locale, spoken, approximate);
     }
 
-    /** formatDuration with its defaults mask (bit 4: spoken false, bit 8: approximate false). */
-    public static String formatDuration(long millis, java.util.Locale locale, boolean spoken, boolean approximate, int mask) {
-        return util.Formatting.formatDuration(millis, locale, spoken, approximate, mask);
+    /**
+     * formatDuration of a number of seconds (the statistics charts' descriptions pass the seconds of
+     * ReadingStats.byHour and byWeekday), with its defaults mask (bit 4: spoken false, bit 8: approximate false).
+     */
+    public static String formatDuration(long seconds, java.util.Locale locale, boolean spoken, boolean approximate, int mask) {
+        return util.Formatting.formatDuration(seconds * 1000L, locale, spoken, approximate, mask);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,5 @@
 package app.reader;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import io.evtevo.quire.R;
 
@@ -56,15 +55,14 @@ public final class HighlightColorIcon implements h6.n_2 {
                     composer.R();
                 } else {
                     L0.r_2 sized = androidx.compose.foundation.layout.c_2.k(L0.o_2.a, 16);
-                    long tint = S0.H_2.c(k9.a_2.a0(color));
+                    long tint = S0.H_2.c((int) app.notes.NoteColors.noteColor(color));
                     // The same shape is used for the fill and the border, so the outline follows
                     // the fill.
                     l0.d_2 shape = l0.e_2.a;
                     L0.r_2 tinted = androidx.compose.foundation.a_2.b(sized, tint, shape);
                     // The border uses the theme colour q at 0.4 alpha and is 1 unit wide.
                     long borderColor = S0.p_2.b(0.4f, ((v0.w0_2) composer.k(v0.y0_2.a)).q);
-                    S0.N_2 border = new S0.N_2(borderColor);
-                    L0.r_2 border2 = new BorderModifierNodeElement(1, border, shape);
+                    L0.r_2 border2 = (L0.r_2) graphics.Borders.border(L0.o_2.a, 1, borderColor, shape);
                     L0.r_2 modified = tinted.d(border2);
                     e0.s_2.a(0, modified, composer);
                 }

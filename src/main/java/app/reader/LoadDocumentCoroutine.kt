@@ -1,5 +1,6 @@
 package app.reader
 
+import app.anchor.WordCounter
 import kotlinx.coroutines.CancellationException
 import model.Site
 
@@ -10,8 +11,8 @@ internal class LoadDocumentCoroutine(
 ) {
     suspend fun run() {
         try {
-            // Kind 0 dispatch clears the cache for this document.
-            viewModel.navigatorFactory.updateWordCount(key, DispatchCoroutine(viewModel, document, 0)::dispatch)
+            // The book's words are counted once (WordCounter), for the reading speed and the time left.
+            viewModel.navigatorFactory.ensureWordCount(key) { WordCounter.countWords(document) }
         } catch (error: Throwable) {
             // All other failures are dropped.
             if (error is CancellationException) throw error

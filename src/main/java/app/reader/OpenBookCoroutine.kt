@@ -1,10 +1,14 @@
 package app.reader
 
+import androidx.lifecycle.viewModelScope
 import app.insight.CatalogMessage
 import app.insight.PlainText
 import app.stats.StatsBook
 import io.evtevo.quire.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.Site
 import org.json.JSONObject
 import org.readium.r2.shared.publication.Locator
 import java.io.File
@@ -87,6 +91,8 @@ internal class OpenBookCoroutine(
         val documentId = loadDocument.id
         val key = loadDocument.descriptor.contentHash ?: "document:$documentId"
         viewModel.navigator = StatsBook(key, loadDocument.title, loadDocument.author)
+        // The book's words are counted off the main thread, once, under the same key.
+        viewModel.viewModelScope.launch(Dispatchers.Default) { LoadDocumentCoroutine(viewModel, key, (tr as Any) as Site).run() }
         if (viewModel.isActive && !readerScreen.active) {
             readerScreen.start((readerScreen.clock.a() as Number).toLong())
         }

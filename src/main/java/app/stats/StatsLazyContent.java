@@ -44,7 +44,7 @@ public final class StatsLazyContent implements h6.k {
         // The not-recording notice comes ahead of every other item, and only while recording is
         // off.
         if (!this.uiState.recording) {
-            g0.g_2.o(LazyColumn, StatsComposableSingletons.notRecordingItem);
+            g0.g_2.o(LazyColumn, StatsComposableSingletons.extraItemLambda);
         }
         ReadingActivityState readingActivityState = this.session;
         // The session item appears only when the activity state has an owner.
@@ -54,25 +54,25 @@ public final class StatsLazyContent implements h6.k {
             g0.g_2.o(LazyColumn, new H0.d_2(-1577200362, new ScreenContentLambda(readingActivityState, function1, action, 12), true));
         }
         SelectionState selectionState = this.selection;
-        // z is false for a DiscussUiState selection; it hides the finished-books item and is
-        // passed on to the highlight content.
-        boolean z = !(selectionState instanceof DiscussUiState);
+        // z is false once the library stats are loaded (ReadyState, which count the finished books);
+        // it hides the finished-books item and is passed on to the overview.
+        boolean z = !(selectionState instanceof ReadyState);
         ReadingStats readingStats = this.stats;
         boolean zIsEmpty = readingStats.books.isEmpty();
         final Locale locale = this.locale;
         // With no books the empty item shows, plus the finished-books item only when booksFinished
         // is positive and z holds.
         if (zIsEmpty) {
-            g0.g_2.o(LazyColumn, StatsComposableSingletons.emptyBooksItem);
+            g0.g_2.o(LazyColumn, StatsComposableSingletons.emptyItemLambda);
             if (z && readingStats.booksFinished > 0) {
                 g0.g_2.o(LazyColumn, new H0.d_2(1407148218, new LibraryScreenLambda(10, readingStats), true));
             }
         } else {
             g0.g_2.o(LazyColumn, new H0.d_2(1600469708, new HighlightFlowContent(1, readingStats, locale, z), true));
         }
-        // Any selection other than NoSelection.INSTANCE gets its own item, placed after the books
-        // summary.
-        if (!i6.l_2.a(selectionState, NoSelection.INSTANCE)) {
+        // Any library stats state other than SignedOutState.INSTANCE gets its own item, placed after
+        // the books summary.
+        if (!i6.l_2.a(selectionState, SignedOutState.INSTANCE)) {
             g0.g_2.o(LazyColumn, new H0.d_2(-596449580, new ReaderSheetLambda(selectionState, 19, this.onAction), true));
         }
         List list = readingStats.books;
@@ -82,7 +82,7 @@ public final class StatsLazyContent implements h6.k {
             g0.g_2.o(LazyColumn, new H0.d_2(-968252632, new StatsItemContent(readingStats, locale, 0), true));
             g0.g_2.o(LazyColumn, new H0.d_2(-837021679, new StatsItemContent(readingStats, locale, 1), true));
             g0.g_2.o(LazyColumn, new H0.d_2(1800837360, new StatsItemContent(readingStats, locale, 2), true));
-            g0.g_2.o(LazyColumn, StatsComposableSingletons.booksHeaderItem);
+            g0.g_2.o(LazyColumn, StatsComposableSingletons.booksItemLambda);
             LazyColumn.p(list.size(), new BookListLambda(new LicenseLambda(9), 19, list), new BarEntryListLambda(10, list), new H0.d_2(-632812321, new BookItemLambda(list, 2, locale), true));
         }
         return U5.A_2.a;

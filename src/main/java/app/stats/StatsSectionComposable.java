@@ -194,7 +194,7 @@ public final class StatsSectionComposable implements h6.n_2 {
                             0, false, 0, 0, null, ((T4_2) composer2.k(U4.a)).i, composer2, 0, 0, 65534);
                     // The 24-hour choice comes from the device context, while the patterns are
                     // built for this.locale.
-                    boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer2.k(AndroidCompositionLocals_androidKt.LocalContext));
+                    boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // "Hm"/"hma" give full times for the description; "H"/"ha" below give
                     // hour-only axis labels.
                     String timeSkeleton = is24HourFormat ? "Hm" : "hma";

@@ -210,8 +210,9 @@ fun TidyBookSection(host: LibraryViewModel) {
 }
 
 /**
- * The record-statistics switch and its "Clear statistics" button (SettingsScreenContent 0), the note
- * shown when recording is turned off (recorded statistics stay), and the clear's confirmation.
+ * The record-statistics switch and its "Clear statistics" button (SettingsScreenContent 0), the dialog
+ * shown once the switch has turned recording off (keep the recorded statistics, or clear them), and the
+ * clear's confirmation.
  */
 @Composable
 private fun RecordStatsRows(host: LibraryViewModel, recording: J7.H_2) {
@@ -225,7 +226,9 @@ private fun RecordStatsRows(host: LibraryViewModel, recording: J7.H_2) {
             onDismissRequest = { offNote.value = false },
             title = { Text(stringResource(R.string.settings_stats_off_title)) },
             text = { Text(stringResource(R.string.settings_stats_off_body)) },
-            confirmButton = { TextButton(onClick = { offNote.value = false }) { Text(stringResource(R.string.settings_stats_keep)) } },
+            // SettingsScreenLambda 0: clears the recorded statistics (ViewModelActionLambda 1) and closes the dialog.
+            confirmButton = { SettingsScreenLambda(host, offNote as Any as z0.MutableState<Any?>, 0).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { offNote.value = false }) { ComposableCache.keepStatsButton.j(this, currentComposer, 0) } },
         )
     }
     if (confirmClear.value == true) {

@@ -62,6 +62,21 @@ public final class UiUtils {
         StatsUi.LibraryStatsFigures(stats, composer, changed);
     }
 
+    /** The reading time of the last week, month or year in bars, with its period selector. */
+    public static void ThemeList(ReadingStats stats, Locale locale, Composer composer, int changed) {
+        StatsUi.ReadingPeriodSection(stats, locale, composer, changed);
+    }
+
+    /** The reading speed and its weekly trend. */
+    public static void StatsHistoryPage(ReadingStats stats, Locale locale, Composer composer, int changed) {
+        StatsUi.SpeedSection(stats, locale, composer, changed);
+    }
+
+    /** Reading time by hour of the day and by day of the week. */
+    public static void StatsPlaceholderText(ReadingStats stats, Locale locale, Composer composer, int changed) {
+        StatsUi.WhenYouReadSection(stats, locale, composer, changed);
+    }
+
     public static String wordsPerMinuteText(double wordsPerMinute, Composer composer) {
         return StatsUi.wordsPerMinuteText(wordsPerMinute, composer, 0);
     }

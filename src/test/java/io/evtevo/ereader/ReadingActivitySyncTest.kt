@@ -27,6 +27,7 @@ class ReadingActivitySyncTest {
             val yesterday = System.currentTimeMillis() - 86_400_000
             other.call("PUT", "/library/v1/reading-activity",
                 """{"cleared_before":0,"sessions":[{"id":"other-1","book_key":"k1","title":"Tidewater Notes","started_at":$yesterday,"utc_offset_seconds":0,"active_seconds":1800}]}""")
+            other.call("PUT", "/library/v1/items", """{"item":{"content_hash":"k1","title":"Tidewater Notes","subjects":["Coasts"]}}""")
             rule.importSample()
             rule.connectAndSignIn(server)
             // A session read here, as the reader records it for the account.
@@ -50,12 +51,16 @@ class ReadingActivitySyncTest {
             rule.waitFor { other.call("GET", "/library/v1/reading-activity").contains("A Field Guide") }
             rule.waitFor { rule.shows("1 hr, 15 min") } // the other device's half hour and this one's 45 minutes
 
-            // The server gone: "Sync now" says the sync failed.
-            server.stop()
-            rule.onNodeWithText(rule.activity.getString(R.string.common_sync_now)).performClick()
-            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_error)) }
-            // J37: the library's figures that the screen loaded from the server (/library/v1/stats) when it opened.
+            // J37: the library's figures that the screen loaded from the server (/library/v1/stats) when it opened, with its themes.
             rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.activity.getString(R.string.stats_library_total)))
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("Coasts"))
+            // The server gone: the sync of the reopened screen fails, and the section says so.
+            server.stop()
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithContentDescription("More").performClick()
+            rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title))[0].performClick()
+            rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title)).onLast().performClick()
+            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_error)) }
         } finally {
             server.stop()
         }
