@@ -141,7 +141,8 @@ public final class ResultSupplier implements Function0 {
                 // The other kinds were R8-merged lambdas that no code of the app builds: Coil's
                 // image decoding (3, 4), kotlinx-serialization descriptors (16 to 18), the
                 // ConvertClient's lazy HTTP client (the default), and initializers and state reads
-                // of screens of another version (1, 2, 5, 7, 9, 11 to 13, 15, 19).
+                // of screens of another version (1, 2, 5, 7, 9, 11 to 13, 15, 19). They stand in
+                // ResultSupplierMergedRoles, out of the build.
                 default:
                     throw new IllegalStateException("ResultSupplier has no kind " + this.kind);
             }

@@ -120,7 +120,8 @@ public final class SwitchingFunctionReference extends i6.j_2 implements h6.n_2 {
             // are in SwitchingFunctionReferenceMergedRoles. Cases 10 to 12 and the default were
             // library lambdas that R8 merged here (Compose foundation's focus node, kotlinx
             // serialization's element marker, Compose UI); the libraries keep their own, and no
-            // caller builds those cases.
+            // caller builds those cases (they stand in SwitchingFunctionReferenceLibraryMergedRoles,
+            // out of the build).
             default:
                 throw new IllegalStateException("SwitchingFunctionReference has no case " + this.id);
         }

@@ -406,8 +406,9 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 BuildersKt.w(Z_2.k(statsViewModel), null, null, new ConsentUpdateJob(statsViewModel, consent), 3);
                 return Unit.INSTANCE;
             // Cases 26 to 28 and the default were kotlinx-datetime's format lambdas (R8 merged them
-            // here); that library is not part of the app and no caller builds those cases. Cases
-            // 11 and 14 to 16 (the reader's) are in ActionDispatcherMergedRoles.
+            // here); that library is not part of the app and no caller builds those cases (they
+            // stand in ActionDispatcherLibraryMergedRoles, out of the build). Cases 11 and 14 to
+            // 16 (the reader's) are in ActionDispatcherMergedRoles.
             default:
                 throw new IllegalStateException("ActionDispatcher has no case " + this.caseIndex);
         }
