@@ -1,4 +1,4 @@
-// okhttp3.Request$Builder (invented name: the first commit's NetworkInterceptor types it app.conversion2.DatabaseHolder, the name of the book_details DAO)
+// okhttp3.Request$Builder (invented name: NetworkInterceptor types it app.conversion2.DatabaseHolder, the name of the book_details DAO)
 package http;
 
 import io.evtevo.remap.Real;

@@ -47,7 +47,7 @@ import app.reader.HighlightListItem
 import io.evtevo.quire.R
 
 /**
- * The highlights sheet's selection (J15 list, J33 discuss): [selection] holds the ids picked for a
+ * The highlights sheet's selection (the list, and the discussion with AI): [selection] holds the ids picked for a
  * discussion (null: not selecting, empty: selecting, nothing picked yet); setting it also takes
  * down the "limit reached" hint in [limitHint].
  */

@@ -17,7 +17,7 @@ import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
 
 /**
- * The reading pause sheet (J16, the pause button of the reader's top bar; R8 merged it as r3.B_2.f, its restart is
+ * The reading pause sheet (the pause button of the reader's top bar; R8 merged it as r3.B_2.f, its restart is
  * app.reader.ReaderOptionsItem): a bottom sheet over ReadingMemorySheet with a good place to stop and the reading
  * memory of this book (where you stopped, its passage and a note).
  *

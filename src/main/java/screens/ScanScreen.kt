@@ -46,7 +46,7 @@ import app.scan.ScanData
 import io.evtevo.quire.R
 
 /**
- * The scan route (J35): an ISBN is scanned by the camera (app.books.BarcodeScanner, where the camera is allowed; else
+ * The scan route: an ISBN is scanned by the camera (app.books.BarcodeScanner, where the camera is allowed; else
  * the box above the field says so) or entered, and looked up through [IsbnViewModel.lookupIsbn]. A found book is handed on
  * once through onResult as [ScanData] (what ResultEmitCoroutine builds from a SuccessState); a
  * rejected entry marks the field, a failed lookup shows its message.

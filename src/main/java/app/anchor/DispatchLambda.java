@@ -302,7 +302,7 @@ public final class DispatchLambda implements Function1 {
             }
             default:
                 // Kind 0 (the XHTML relaxation of a Publication.Builder, which calls a container merge
-                // the first commit lacks), 11 (a conversion_jobs transaction) and the highlight upsert
+                // the project lacks), 11 (a conversion_jobs transaction) and the highlight upsert
                 // transaction (any other kind) are built by no caller; their bodies are kept unchanged in
                 // DispatchLambdaMergedRoles (out of the build).
                 throw new IllegalArgumentException("DispatchLambda kind " + this.kind + " is not built");

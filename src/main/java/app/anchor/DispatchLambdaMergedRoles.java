@@ -60,9 +60,9 @@ import kotlin.text.Charsets;
 /**
  * The kinds of DispatchLambda (R8 merged them into one class) that no caller builds: 0 relaxes the
  * XHTML documents that are not well-formed XML in a Publication.Builder (scan cached per book, then
- * the builder's container merged with the new manifest through TextUtils.mergeCache, which the first
- * commit lacks), 11 runs BookSyncRepository.syncJob and any other kind HighlightDao.upsertHighlights
- * (the DAO transactions, absent from the first commit). Kept unchanged, out of the build; the kind
+ * the builder's container merged with the new manifest through TextUtils.mergeCache, which the project
+ * lacks), 11 runs BookSyncRepository.syncJob and any other kind HighlightDao.upsertHighlights
+ * (the DAO transactions, absent from the project). Kept unchanged, out of the build; the kind
  * numbers are the original ones.
  */
 public final class DispatchLambdaMergedRoles implements Function1 {

@@ -35,7 +35,7 @@ internal val ParsedHighlights.items: List<Decoration> get() = decorations as Lis
 internal val ParsedHighlights.hidden: Set<String> get() = malformedIds as Set<String>
 
 /**
- * Draws the book's highlights in the navigator's page (J15): on every page the navigator shows and
+ * Draws the book's highlights in the navigator's page: on every page the navigator shows and
  * on every change of the list, a session anchors the page's highlights structurally and applies
  * those that anchor as the "quire-highlights" decorations. [onHighlightActivated] gets the id of a
  * highlight the reader activates (true when handled); [notifier] is called when some highlights of

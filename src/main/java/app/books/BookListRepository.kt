@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The scan-result route's view model (J35): the book an ISBN lookup found ([data]) and, when AI
+ * The scan-result route's view model: the book an ISBN lookup found ([data]) and, when AI
  * insights are set up and switched on, the book's insight, looked up by ISBN through
  * [InsightRepository2.fetchRemote] (a cached one is used first).
  */

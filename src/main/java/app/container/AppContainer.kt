@@ -580,7 +580,7 @@ class AppContainer(context: Context) {
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
         launchObserver("server") { ServerRedirectFollower(this@AppContainer)(it) }
-        // The catalog list of a Quire account follows the server's (J19): synced at start and at each sign-in.
+        // The catalog list of a Quire account follows the server's: synced at start and at each sign-in.
         launchObserver("catalogs") {
             credentialStore.account.map { (it as? BearerCredentials)?.let { a -> a.baseUrl to a.email } }
                 .distinctUntilChanged().collectLatest { if (it != null) syncState.refresh() }

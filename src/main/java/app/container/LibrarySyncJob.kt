@@ -4,7 +4,7 @@ import app.toc.RestoreSummary
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The restore of in-progress books (J11) as a job to run in a coroutine scope (the settings'
+ * The restore of in-progress books as a job to run in a coroutine scope (the settings'
  * restore through app.insight.DispatchActionCoroutine): [container]'s app.toc.ResourceLinkSyncer
  * over the library mirror, the server progress and the importer, reporting (done, total) to
  * [onProgress]. The syncer is put together in [restoreInProgressBooks] (this was an older shape of

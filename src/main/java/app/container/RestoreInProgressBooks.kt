@@ -9,7 +9,7 @@ import library.LibraryItemResponse
 import java.util.UUID
 
 /**
- * The restore of in-progress books (J11; the library's restore button through
+ * The restore of in-progress books (the library's restore button through
  * app.insight.LaunchActionCoroutine): the books the account reads on other devices (its server
  * progress, not finished or set aside) that the server's library mirror links to a catalog are
  * downloaded and imported like a picked EPUB, then their positions are taken from the server.

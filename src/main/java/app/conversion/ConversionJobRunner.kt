@@ -37,7 +37,7 @@ internal val ACTIVE_JOB_STATUSES: Set<String> = setOf("upload", "waiting_unmeter
 private val SHOWN_STAGES: Set<String> = ACTIVE_JOB_STATUSES + setOf("failed", "review")
 
 /**
- * The PDF-to-EPUB conversions (J42). A request copies the PDF into [sourceDir] and records a job in
+ * The PDF-to-EPUB conversions. A request copies the PDF into [sourceDir] and records a job in
  * the conversion_jobs table ([convertDocumentJob]); the conversion worker then calls [runBatch],
  * which moves every due job of the current account one step on: create the server job and upload
  * the PDF, follow the server's conversion, download the EPUB and add it to the library. Waits

@@ -78,7 +78,7 @@ enum class ConvertFailure {
 }
 
 /**
- * The convert-a-PDF dialog (J42): checks what the server offers, then, once confirmed, copies the
+ * The convert-a-PDF dialog: checks what the server offers, then, once confirmed, copies the
  * PDF and records a conversion job through [runner], which the conversion worker takes up.
  * [title] and [fileSize] describe the PDF, [openStream] opens it, [meteredCheck] tells whether the
  * active network is metered.

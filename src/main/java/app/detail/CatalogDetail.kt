@@ -35,7 +35,7 @@ import io.evtevo.quire.R
 import kotlinx.coroutines.launch
 
 /**
- * The catalog-detail route (J23): an OPDS entry picked in a catalog, with the AI insight panel the
+ * The catalog-detail route: an OPDS entry picked in a catalog, with the AI insight panel the
  * view model loads for it (stored first, else looked up; nothing while AI is off). A failed lookup
  * can be retried (what SwitchingActionReference 10 runs: refreshFeed in the view model's scope).
  */

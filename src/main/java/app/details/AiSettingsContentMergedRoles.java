@@ -32,7 +32,7 @@ import z0.Q0_2;
 /*
  * OUT OF THE BUILD. Variant 0 of AiSettingsContent that no caller builds (a book details scaffold with its top bar,
  * which details.DetailsTopBar.kt replaced), kept unchanged from AiSettingsContent: its constructor and its case of k.
- * It names app.insight.ClickAction, absent from the first commit.
+ * It names app.insight.ClickAction, absent from the project.
  */
 final class AiSettingsContentMergedRoles {
     public final int variant;

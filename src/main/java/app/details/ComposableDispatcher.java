@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
                 BookListScreens.CatalogList((List) raw, (String) metadata, (h6.k) type, (z0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
                 return Unit.INSTANCE;
             default:
-                // Kinds other than 3 restart composables the first commit lacks and no caller builds them;
+                // Kinds other than 3 restart composables the project lacks and no caller builds them;
                 // they are kept unchanged in ComposableDispatcherMergedRoles (out of the build).
                 throw new IllegalArgumentException("ComposableDispatcher kind " + kind + " is not built");
         }

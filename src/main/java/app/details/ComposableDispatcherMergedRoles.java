@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * OUT OF THE BUILD. The R8-merged restart kinds of ComposableDispatcher that no caller builds (all but 3),
- * kept unchanged from ComposableDispatcher.invoke: the composables they restart are not in the first commit
+ * kept unchanged from ComposableDispatcher.invoke: the composables they restart are not in the project
  * (AppHelpers.ShowCoverPreview / ShowDualValueRow, DetailsScreenKt, app.screens.ReflectionUtils,
  * EncryptedPrefsFactory.ActionButton, LibraryCards, UntypedDecoder.IsbnScreen, ...).
  */

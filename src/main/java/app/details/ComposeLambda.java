@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             default:
-                // Kinds 2-9 and 11-16 (the restarts of composables the first commit lacks) are built by
+                // Kinds 2-9 and 11-16 (the restarts of composables the project lacks) are built by
                 // no caller; they are kept unchanged in ComposeLambdaMergedRoles (out of the build).
                 throw new IllegalArgumentException("ComposeLambda kind " + kind + " is not built");
         }

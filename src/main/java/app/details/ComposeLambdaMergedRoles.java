@@ -33,7 +33,7 @@ import widgets.Widgets;
 
 /*
  * OUT OF THE BUILD. The R8-merged restart kinds of ComposeLambda that no caller builds (2-9, 11-16), kept
- * unchanged from ComposeLambda.invoke. They restart composables the first commit lacks (Widgets.ActionButtons,
+ * unchanged from ComposeLambda.invoke. They restart composables the project lacks (Widgets.ActionButtons,
  * ReflectionUtils.DetailsSheet, BrowseScreens.ResultSection, CredentialFormatter.LibraryRowItem,
  * LibraryScreens.*, EncryptedPrefsFactory.DocumentCard, JsonReaders.BookEntry, CatalogEntryParser.CatalogEntries,
  * SettingsScreenKt.AppearanceSection, UiUtils.PlaceholderPage / LocalizedStatsContent / StatsTopBar).

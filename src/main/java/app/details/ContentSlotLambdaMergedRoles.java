@@ -38,7 +38,7 @@ import z0.Q0_2;
 /*
  * OUT OF THE BUILD. The cases of ContentSlotLambda that no caller builds (0: the book details top bar actions of
  * AiSettingsContent, which details.DetailsTopBar.kt replaced; 1: a book list body; default: a summary screen),
- * kept unchanged from ContentSlotLambda.j. They name classes the first commit lacks (app.booklist.*,
+ * kept unchanged from ContentSlotLambda.j. They name classes the project lacks (app.booklist.*,
  * app.summary.*, app.quota.*, app.covers.*, app.merge.MetadataMerger, app.status.StatusViews, ...).
  */
 final class ContentSlotLambdaMergedRoles {

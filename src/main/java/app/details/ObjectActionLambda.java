@@ -48,7 +48,7 @@ public final class ObjectActionLambda implements h6.n_2 {
             case 5:
             case 6:
             case 7:
-                // Built by no caller: these restart composables the first commit lacks; they are kept
+                // Built by no caller: these restart composables the project lacks; they are kept
                 // unchanged in ObjectActionLambdaMergedRoles (out of the build).
                 throw new IllegalArgumentException("ObjectActionLambda variant " + variant + " is not built");
             case 8:

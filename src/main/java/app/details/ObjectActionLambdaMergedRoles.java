@@ -21,7 +21,7 @@ import library.LibraryStatsResponse;
 /*
  * OUT OF THE BUILD. The R8-merged restart variants of ObjectActionLambda that no caller builds (0 BookInsights,
  * 1 AiStyleSection, 2 SeriesInfoSection, 5 LibraryInsights, 6 BookEntryView, 7 SettingsSection), kept unchanged
- * from ObjectActionLambda.k: the composables they restart are not in the first commit.
+ * from ObjectActionLambda.k: the composables they restart are not in the project.
  */
 final class ObjectActionLambdaMergedRoles {
     private ObjectActionLambdaMergedRoles() {

@@ -1210,7 +1210,7 @@ public final class ReaderSheetLambda implements h6.o_2 {
             default:
                 // Kinds 5, 6, 15, 17 and the badge text (any other kind) are built by no caller; their
                 // bodies are kept unchanged in ReaderSheetLambdaMergedRoles (out of the build: they draw
-                // composables the first commit lacks).
+                // composables the project lacks).
                 throw new IllegalArgumentException("ReaderSheetLambda kind " + kind + " is not built");
         }
     }

@@ -73,8 +73,8 @@ import z0.Q0_2;
 /*
  * OUT OF THE BUILD. The R8-merged kinds of ReaderSheetLambda that no caller builds (5 and 6: the library
  * insights panels, 15: a highlight list row, 17: the app theme options,
- * and the default badge text), kept unchanged from ReaderSheetLambda.j. They draw composables the first
- * commit lacks (app.panels.LibraryPanels, app.reader.ReaderComposableSingletons, app.colors.HighlightPalette,
+ * and the default badge text), kept unchanged from ReaderSheetLambda.j. They draw composables the project
+ * lacks (app.panels.LibraryPanels, app.reader.ReaderComposableSingletons, app.colors.HighlightPalette,
  * app.theme.ThemeOption, app.badges.BadgeLabel) and come back into ReaderSheetLambda when those exist.
  */
 final class ReaderSheetLambdaMergedRoles {

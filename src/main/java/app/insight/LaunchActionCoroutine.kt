@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The library's restore of in-progress books (J11), as LibraryViewModel.syncAction holds it (an
+ * The library's restore of in-progress books, as LibraryViewModel.syncAction holds it (an
  * h6.n_2 that ExecuteWithErrorCoroutine calls as a suspend function of the progress callback): runs
  * [container]'s restore on the IO dispatcher, reporting (done, total) to the callback, and returns
  * its app.toc.RestoreSummary. DependencyFactory kind 9 builds it as LaunchActionCoroutine(container,

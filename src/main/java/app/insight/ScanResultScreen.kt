@@ -29,7 +29,7 @@ import app.books.BookListRepository
 import io.evtevo.quire.R
 
 /**
- * The scan-result route (J35): the book an ISBN lookup found, with its details, whether it can be
+ * The scan-result route: the book an ISBN lookup found, with its details, whether it can be
  * scored against the reader's history, and its AI insight when insights are on.
  */
 @OptIn(ExperimentalMaterial3Api::class)

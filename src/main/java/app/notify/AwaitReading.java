@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The safety net of quiet while reading (J40): while the rule is on, a run of the safety worker
+ * The safety net of quiet while reading: while the rule is on, a run of the safety worker
  * ({@code worker}, io.evtevo.ereader.notify.QuietSafetyWorker) waits as unique work
  * {@link #WORK_NAME}; if the app dies while reading, that run finds no reading session and turns the
  * rule off. QuietWhileReading cancels it when the rule goes off normally.

@@ -22,7 +22,7 @@ import model.BookRecord
  * The kinds of BookSyncJob that R8 merged into it from other classes (1 the reading-progress
  * tracker's pending plan, 5 the reading-activity sync of another version's SessionSyncer, 7 a
  * scale, 8 stylus handwriting), moved here unchanged: they name classes and members absent from
- * the first commit, and nothing builds them. Out of the build.
+ * the project, and nothing builds them. Out of the build.
  */
 class BookSyncJobMergedRoles(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

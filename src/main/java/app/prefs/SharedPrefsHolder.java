@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The notification settings (J38-J40): new-books checks, reading reminders (time of day and
+ * The notification settings: new-books checks, reading reminders (time of day and
  * weekdays) and quiet while reading, kept in the private "notifications" preferences and published
  * as a {@link NotificationSettings} state. Writers edit {@link #preferences} and then call
  * {@link #notifyChanged()} so the state follows.

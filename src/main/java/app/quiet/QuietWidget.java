@@ -13,7 +13,7 @@ import app.notify.ZenRuleFactory;
 import io.evtevo.quire.R;
 
 /**
- * The Do-Not-Disturb rule of "quiet while reading" (J40): an automatic zen rule of this app whose
+ * The Do-Not-Disturb rule of "quiet while reading": an automatic zen rule of this app whose
  * condition is switched on while a book is read and off when reading stops. The rule is created on
  * first use and its id kept in {@code store} under "quiet_rule_id"; a rule the user deleted in the
  * system settings is created again. Needs notification-policy access (the caller checks it).

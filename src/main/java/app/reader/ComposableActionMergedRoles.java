@@ -8,7 +8,7 @@ import U5.Unit;
 
 /*
  * OUT OF THE BUILD. The second role of ComposableAction (switchIndex 1: the restart of UiUtils.ActionRow, whose
- * target is a Function0), which no caller builds and whose composable is not in the first commit; kept unchanged
+ * target is a Function0), which no caller builds and whose composable is not in the project; kept unchanged
  * from ComposableAction (its constructor and its branch of invoke).
  */
 final class ComposableActionMergedRoles {

@@ -44,7 +44,7 @@ import io.evtevo.quire.R
 const val HIGHLIGHT_COMMENT_LIMIT = 16384
 
 /**
- * The highlight editor sheet of the reader (J15; R8 merged it as c1.c_2.j, restart
+ * The highlight editor sheet of the reader (R8 merged it as c1.c_2.j, restart
  * HighlightColorPicker): the passage, its colour, its comment, the save error. A colour chip or Save
  * hands the colour and the comment to [onSave] (HighlightEditorViewModel.save: a new highlight is
  * added, an existing one updated); Delete ([onRemove]) removes an existing highlight; dismissing

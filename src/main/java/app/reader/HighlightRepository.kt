@@ -15,7 +15,7 @@ import java.util.UUID
 import java.util.concurrent.Callable
 
 /**
- * The highlights of the reader (J15), kept in the highlights table under the owner scope of the
+ * The highlights of the reader, kept in the highlights table under the owner scope of the
  * account (the scope key; "device-local" without an account) so that highlight sync pushes and
  * pulls them. A removed highlight stays as a row with deletedAt set until sync has sent it.
  */

@@ -37,7 +37,7 @@ import java.util.function.Supplier
 import kotlin.math.roundToInt
 
 /**
- * The reader of one document (the reader/{docId} route, J12-J17): opens the book, follows the
+ * The reader of one document (the reader/{docId} route): opens the book, follows the
  * navigator's position and saves it, keeps the reading memory of the account, re-anchors the page
  * after a viewport or preference change, jumps to highlights and records reading sessions.
  *
@@ -67,7 +67,7 @@ class ReaderViewModel(
     @JvmField val uiState: J7.a0_2<PageLoadResult> = state(LoadingState)
     @JvmField var openJob: coroutines.LaunchJob? = null
 
-    /** The highlights of the open book (J15). */
+    /** The highlights of the open book. */
     @JvmField val highlights: HighlightEditorViewModel = HighlightEditorViewModel(
         HighlightRepository(highlightDao, { idProvider.get() }, accountFlow.map { scopeKey() as String }),
         viewModelScope as D2.a_2,
@@ -87,7 +87,7 @@ class ReaderViewModel(
     /** The account (null when signed out); the memory sheet and the Discuss button read it. */
     @JvmField val account: StateFlow<Any?> = accountFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    // Chrome (J12): the bars, the full-screen settings sheet.
+    // Chrome: the bars, the full-screen settings sheet.
     @JvmField val controlsVisibleState: J7.a0_2<Boolean> = state(true)
     /**
      * The controls may hide by themselves (ReaderScreen's chrome job waits for it); a centre tap or
@@ -123,7 +123,7 @@ class ReaderViewModel(
     @JvmField var throttleJob: G7.l0_2? = null
     @JvmField var navigationJob: G7.l0_2? = null
 
-    // Jumping to a highlight (J15).
+    // Jumping to a highlight.
     /** The id of the highlight being jumped to; null when no jump runs. */
     @JvmField val errorState: J7.a0_2<String?> = state(null)
     @JvmField var progressVersion: Long = 0L
@@ -142,7 +142,7 @@ class ReaderViewModel(
     /** The notice the highlights list sheet shows above its list (cleared when a jump starts or the sheet opens). */
     @JvmField val selectionState: J7.a0_2<app.insight.DetailChange?> = state(null)
 
-    // Reading memory (J16): where you stopped, with a note and an excerpt, per account.
+    // Reading memory: where you stopped, with a note and an excerpt, per account.
     @JvmField var publicationId: String? = null
     @JvmField val memoryState: J7.a0_2<MemoryBookmark?> = state(null)
     /** Whether the memory can be written (the book is open under the current account). */
@@ -243,7 +243,7 @@ class ReaderViewModel(
         }
     }
 
-    /** Writes the position as the document's progress row (J16: progress saved locally). */
+    /** Writes the position as the document's progress row (the progress saved locally). */
     suspend fun saveProgress(locator: Locator) {
         val open = openState() ?: return
         val percent = (locator.locations.totalProgression ?: progressionOf(locator) ?: 0.0).coerceIn(0.0, 1.0)
@@ -297,7 +297,7 @@ class ReaderViewModel(
         }
     }
 
-    /** The position at a progression of the book (the progress slider, J13). */
+    /** The position at a progression of the book (the progress slider). */
     fun getLocatorAtProgression(progression: Double): R8.v_2? {
         val list = locatorsState.value ?: return null
         if (list.isEmpty()) return null
@@ -391,7 +391,7 @@ class ReaderViewModel(
         activeLocator = null
     }
 
-    // ---- reading sessions (J17) ----
+    // ---- reading sessions ----
 
     /** A page turn or another reading gesture: the reader is reading now. */
     fun updateReadingTime() {

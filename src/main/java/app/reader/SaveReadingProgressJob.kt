@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Saves the current reading position of the open book together with a short excerpt and
- * the given text (the reading memory, J16). [ReaderViewModel.isBookmarkedState] is set when the
+ * the given text (the reading memory). [ReaderViewModel.isBookmarkedState] is set when the
  * save fails. SwitchingFunctionReference (saveMemory) launches it with a null completion last.
  */
 class SaveReadingProgressJob(

@@ -27,7 +27,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The progress sync (J24): the reading positions changed on this device since their last sync go
+ * The progress sync: the reading positions changed on this device since their last sync go
  * to the account's server (POST /sync/v1/progress), then the positions changed elsewhere since the
  * last pull come back (GET /sync/v1/progress?since=…) and replace the local ones they are newer
  * than. Only a Quire account (bearer token) syncs. The container holds one instance (as downloads,
@@ -107,7 +107,7 @@ class BookListSaver(
 
     /**
      * Every reading position the server keeps for the account (the restore of in-progress books,
-     * J11, plans its imports from them); empty without a Quire account. Throws when the server
+     * which plans its imports from them); empty without a Quire account. Throws when the server
      * can't be reached or refuses.
      */
     suspend fun remoteProgress(): List<ProgressItemDto> {

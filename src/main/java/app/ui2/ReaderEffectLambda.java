@@ -1,10 +1,10 @@
 package app.ui2;
 
 /**
- * kind is fixed by the constructor: 0 for the String form. (The first commit's second form, a
+ * kind is fixed by the constructor: 0 for the String form. (The second form, a
  * DisposableEffect on MainActivity that applied an unnamed window flag through app.window.ActivityFlags
  * and returned app.effects.EffectResult(2), is left out: nothing constructs it and neither class is
- * in the first commit.)
+ * in the project.)
  */
 public final class ReaderEffectLambda implements h6.Function1 {
     public final int kind;

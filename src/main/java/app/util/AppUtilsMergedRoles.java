@@ -177,7 +177,7 @@ import modules.SerializerModule;
 
 /**
  * Members of the R8 merge AppUtils that no caller in the build or on the start path uses and that
- * name types absent from the first commit, moved here unchanged (out of the build; see the README).
+ * name types absent from the project, moved here unchanged (out of the build; see the README).
  * Their calls of extractHostLabel, optStringOrNull and rethrow are AppUtils' members.
  */
 public abstract class AppUtilsMergedRoles {

@@ -34,7 +34,7 @@ import ui.BaseModifier
 import ui.ModifierMaterializer
 
 /*
- * Composables of the first commit's AppHelpers.kt that another copy already stands for in the build, moved here
+ * Composables of AppHelpers.kt that another copy already stands for in the build, moved here
  * from AppHelpers.kt and kept out of the build: CoverBox = ShowTitledPlaceholder (CoverPlaceholder.kt; its restart is
  * app.details.TextFieldRenderer kind 0), Section = LabeledSection / LabeledBlock (LabeledSections.kt),
  * MetadataPreviewSheet = ShowCoverChooser (restart app.details.DetailsPreviewContent), which shared.CommonUi's

@@ -22,7 +22,7 @@ import z0.P0_2;
 
 /**
  * Kinds 0 and 2-7 of CleanupTask, moved here unchanged (R8 merged these disposables into one class;
- * no caller builds them, and ObserverAdapter and the X.* classes are absent from the first commit).
+ * no caller builds them, and ObserverAdapter and the X.* classes are absent from the project).
  * Each kind undoes a different pairing of first and second. The casts throw ClassCastException if
  * the kind does not match the objects passed in.
  */

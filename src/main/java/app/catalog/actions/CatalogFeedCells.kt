@@ -43,7 +43,7 @@ import opds.OpdsPublication
 import java.util.Locale
 
 /*
- * The cells of the catalog browser (J20-J22) that the Java screen (BookListScreens) lays out in its
+ * The cells of the catalog browser that the Java screen (BookListScreens) lays out in its
  * grid and boxes: R8 kept them as lambda classes (IdentityMapper, app.catalog.grid.ItemContentFactory,
  * RepositoryHolder, DocumentEntity), which call these.
  */

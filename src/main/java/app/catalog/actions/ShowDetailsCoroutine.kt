@@ -16,7 +16,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /**
- * The download of a catalog book into the library (J22; DiscussLambda kind 6 launches it in the view
+ * The download of a catalog book into the library (DiscussLambda kind 6 launches it in the view
  * model's scope when a book's Download is tapped): the EPUB (and its cover, when the feed names one)
  * goes into the books directory, with the bytes received shown as the feed state's progress
  * ([FeedProgressListener]); a file that is no EPUB is dropped (ReadFileCoroutine), a book the library

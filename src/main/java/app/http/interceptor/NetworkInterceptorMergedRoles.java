@@ -34,7 +34,7 @@ import exchange.Exchange;
  * OUT OF THE BUILD. Mode 0 of NetworkInterceptor (R8 merged it there): OkHttp's own CallServerInterceptor
  * (writes the request and reads the response on the current exchange), library code, not the app's; OkHttp
  * runs its own, and no caller builds NetworkInterceptor(0). Kept unchanged from NetworkInterceptor.intercept;
- * it names types the first commit lacks (ExchangeCodec, io.BodySource, io.BufferedSink, app.ai.Buffers,
+ * it names types the project lacks (ExchangeCodec, io.BodySource, io.BufferedSink, app.ai.Buffers,
  * app.media.CredentialFormatter).
  */
 final class NetworkInterceptorMergedRoles {

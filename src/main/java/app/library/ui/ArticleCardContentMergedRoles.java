@@ -12,7 +12,7 @@ import v0.h4_2;
 /*
  * OUT OF THE BUILD. Kind 0 of ArticleCardContent (the continue-reading card over a LibraryRow), which no caller
  * builds (the library draws its continue-reading card with ContinueReadingCard), kept unchanged from
- * ArticleCardContent.invoke: it names classes absent from the first commit (s5.Document2, m8.DetailsLabels,
+ * ArticleCardContent.invoke: it names classes absent from the project (s5.Document2, m8.DetailsLabels,
  * K5.BookCoverKt).
  */
 final class ArticleCardContentMergedRoles {
