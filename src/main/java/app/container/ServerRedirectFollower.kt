@@ -4,6 +4,7 @@ import android.database.SQLException
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
+import app.migration.StorageMigrator
 import app.network.ServerAddressFollower
 import java.util.concurrent.TimeUnit
 
@@ -28,8 +29,8 @@ internal class ServerRedirectFollower(
             ServerAddressFollower(
                 credentialStore,
                 client,
-                container.catalogRepo::moveAccount,
-                container.conversionJobRunner::moveOwner,
+                StorageMigrator(container.catalogRepo::moveAccount),
+                StorageMigrator(container.conversionJobRunner::moveOwner),
             ).migrateServerUrl()
         } catch (e: SQLException) {
             Log.w("AppContainer", "Couldn't follow the server address", e)

@@ -640,7 +640,7 @@ class Dispatcher : ArrayArgumentVisitor, VectorizedSpec, ClassDataFinder {
         finished(holder as ArrayDeque<Any?>, call)
     }
 
-    // migrateServerUrl (J7, the kind-2 role) moved to ServerAddressFollower.
+    // migrateServerUrl (the kind-2 role) moved to ServerAddressFollower.
 
     fun getClass(classId: ClassKey, typeParametersCount: List<*>): ClassDescriptor {
         val request = ClassRequest(classId, typeParametersCount)

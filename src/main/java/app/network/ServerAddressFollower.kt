@@ -1,33 +1,36 @@
 package app.network
 
-import app.account2.BearerCredentials
-import app.account2.CalibreCredentialStore
+import app.account2.BearerCredentials as Account
+import app.account2.CalibreCredentialStore as AccountStore
+import app.core.RequestBuilder
+import app.http.HttpClient
+import app.http.HttpUrl
+import app.http.HttpUrlBuilder
+import app.http.UrlEncoding
+import app.keys.SecureKeys
 import app.container.Identity
-import app.media.CredentialFormatter
+import app.migration.StorageMigrator
+import app.util.CommonUtils
+import app.validation.Validation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
- * Follows a Quire server that moved (J7): the server of the signed-in account reports its current
- * address (/auth/v1/me server_url). [store] holds the account; [client] must not follow redirects
- * on its own; [moveData] and [moveJobs] move what the device keeps under the account's scope (its
- * reading memory, its PDF conversions) from one scope to another. This was the kind-2 role of the
- * R8-merged app.network.Dispatcher (source = the account store, target = the client, holder and
- * extra = the two movers).
+ * Follows a Quire server that moved: the server of the signed-in account reports its current
+ * address (/auth/v1/me server_url). The kind-2 role of the R8-merged app.network.Dispatcher, with
+ * its fields: [source] is the account store, [target] the HTTP client (it must not follow
+ * redirects on its own), [holder] and [extra] move what the device keeps under the account's
+ * scope (its reading memory, its PDF conversions) from one scope key to another.
  */
 class ServerAddressFollower(
-    private val store: CalibreCredentialStore,
-    private val client: OkHttpClient,
-    private val moveData: suspend (String, String) -> Unit,
-    private val moveJobs: suspend (String, String) -> Unit,
+    @JvmField var source: Any?,
+    @JvmField var target: Any?,
+    @JvmField var holder: Any?,
+    @JvmField var extra: Any?,
 ) {
 
     /**
@@ -36,62 +39,87 @@ class ServerAddressFollower(
      * if the account changed meanwhile.
      */
     suspend fun migrateServerUrl() {
-        val account = store.currentAccount() as? BearerCredentials ?: return
+        val account = (source as AccountStore).current() as? Account ?: return
         val identity = withContext(Dispatchers.IO) {
-            fetchIdentity(client, account.baseUrl, account.token)
+            fetchIdentity(this@ServerAddressFollower, account.baseUrl, account.token)
         } ?: return
 
+        var currentUrl: HttpUrl? = null
+        try {
+            val builder = HttpUrlBuilder()
+            builder.parse(null, account.baseUrl)
+            currentUrl = builder.build()
+        } catch (e: IllegalArgumentException) {
+            // Not a valid URL.
+        }
         // If the stored address does not parse, nothing is migrated.
-        val currentUrl: HttpUrl = account.baseUrl.toHttpUrlOrNull() ?: return
+        if (currentUrl == null) return
 
         val serverUrl = identity.serverUrl ?: return
-        val newUrl: HttpUrl = serverUrl.toHttpUrlOrNull() ?: return
+        var newUrl: HttpUrl? = null
+        try {
+            val builder = HttpUrlBuilder()
+            builder.parse(null, serverUrl)
+            newUrl = builder.build()
+        } catch (e: IllegalArgumentException) {
+            // Not a valid URL.
+        }
+        if (newUrl == null) return
 
         // Only a plain address is accepted: no query, fragment or user name.
-        if (newUrl.query != null || newUrl.fragment != null || newUrl.username.isNotEmpty()) return
+        val queryParts = newUrl.queryNamesAndValues
+        val query = if (queryParts == null) {
+            null
+        } else {
+            val builder = StringBuilder()
+            UrlEncoding.appendQuery(queryParts, builder)
+            builder.toString()
+        }
+        if (query != null || newUrl.fragment != null || newUrl.username.length != 0) return
         // Never move from https to plain http.
         if (!newUrl.isHttps && currentUrl.isHttps) return
 
         // Trailing slashes are ignored, so addresses that differ only by a final slash count as
         // the same and are not migrated.
-        val newBaseUrl = newUrl.toString().trimEnd('/')
-        if (newBaseUrl == currentUrl.toString().trimEnd('/')) return
+        val newBaseUrl = newUrl.url.trimEnd('/')
+        if (newBaseUrl == currentUrl.url.trimEnd('/')) return
 
-        val userId = account.normalizedEmail
+        val userId = account.userId
         // A user id already known for the account must equal the id reported by the old address.
-        if (userId != null && userId != identity.accountId) return
+        if (userId != null && userId != identity.id) return
 
         val confirmed = withContext(Dispatchers.IO) {
-            fetchIdentity(client, newBaseUrl, account.token)
+            fetchIdentity(this@ServerAddressFollower, newBaseUrl, account.token)
         }
         // The new address must report the same user id for the same token. A failed request gives
         // null and stops the migration.
-        if (confirmed?.accountId != identity.accountId) return
+        if (confirmed?.id != identity.id) return
 
-        val moved = BearerCredentials(
-            newBaseUrl, account.email, account.token, account.expiresAtEpochMs, identity.accountId,
-            // The old scope is remembered, so that the highlights kept under it follow the account
-            // (AppContainer.syncAccountScopes moves them).
-            (account.previousHighlightScopes + CredentialFormatter.format(account)).distinct(),
-        )
-        val oldScope = CredentialFormatter.format(account)
-        val newScope = CredentialFormatter.format(moved)
-        moveData(oldScope, newScope)
-        moveJobs(oldScope, newScope)
+        val oldPrefsKey = CommonUtils.prefsKey(account.baseUrl, account.userKey())
+        val newPrefsKey = CommonUtils.prefsKey(newBaseUrl, account.userKey())
+        val oldSecretKey = SecureKeys.keyFor(account.baseUrl, account.userKey())
+        val newSecretKey = SecureKeys.keyFor(newBaseUrl, account.userKey())
+        (holder as StorageMigrator).move(oldPrefsKey, newPrefsKey)
+        (extra as StorageMigrator).move(oldSecretKey, newSecretKey)
 
+        val store = source as AccountStore
+        val alias = Validation.aliasOf(account)
         // The compare and the update happen under the store lock, so the account is switched only
         // if it is still the one read at the start.
-        val switched = synchronized(store.lock) {
-            if (store.currentAccount() == account) {
-                CalibreCredentialStore.`saveAccount$default`(store, moved, store.signedIn.value, null, 4)
-                true
-            } else {
-                false
+        synchronized(store.lock) {
+            if (store.current() == account) {
+                store.update(
+                    account.copy(
+                        baseUrl = newBaseUrl.trim().trimEnd('/'),
+                        aliases = (account.aliases + alias).distinct()
+                    ),
+                    true
+                )
+                return
             }
         }
-        if (switched) return
-        moveData(newScope, oldScope)
-        moveJobs(newScope, oldScope)
+        (holder as StorageMigrator).move(newPrefsKey, oldPrefsKey)
+        (extra as StorageMigrator).move(newSecretKey, oldSecretKey)
     }
 
     companion object {
@@ -100,16 +128,16 @@ class ServerAddressFollower(
          * names a "native" user with an id, or when the request fails.
          */
         @JvmStatic
-        fun fetchIdentity(client: OkHttpClient, baseUrl: String, token: String): Identity? {
+        fun fetchIdentity(dispatcher: ServerAddressFollower, baseUrl: String, token: String): Identity? {
             val result = runCatching {
+                val builder = RequestBuilder()
                 // The trailing slash is trimmed so the path is not doubled when the base address
                 // ends in "/".
-                val request = Request.Builder()
-                    .url(baseUrl.trimEnd('/') + "/auth/v1/me")
-                    .header("Accept", "application/json")
-                    .header("Authorization", "Bearer $token")
-                    .build()
-                client.newCall(request).execute().use { response ->
+                builder.url(baseUrl.trimEnd('/') + "/auth/v1/me")
+                builder.header("Accept", "application/json")
+                builder.header("Authorization", "Bearer $token")
+                val request = builder.build()
+                (dispatcher.target as HttpClient).newCall(request).execute().use { response ->
                     if (!response.isSuccessful) return@use null
                     // A reply that is not a JSON object gives null.
                     val root = Json.parseToJsonElement(response.body?.string() ?: "") as? JsonObject
@@ -125,3 +153,14 @@ class ServerAddressFollower(
         }
     }
 }
+
+// The account store and the account under the names the lines above use.
+private fun AccountStore.current() = currentAccount()
+private fun AccountStore.update(account: Account, keepSignedIn: Boolean) =
+    AccountStore.`saveAccount$default`(this, account, keepSignedIn, null, 4)
+private val Account.userId: String? get() = normalizedEmail
+private fun Account.userKey(): String = cacheKey
+private val Account.aliases: List<String> get() = previousHighlightScopes
+private fun Account.copy(baseUrl: String, aliases: List<String>) =
+    Account(baseUrl, email, token, expiresAtEpochMs, normalizedEmail, aliases)
+private val Identity.id: String get() = accountId
