@@ -27,13 +27,13 @@ public final class f_2 {
         return (b6.a_2) (Object) kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
-    /** ExtensionsKt.toImmutableList(iterable) (the immutable collections that compose-runtime ships) */
-    public static androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList c0(Iterable items) {
-        return androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    /** ExtensionsKt.toImmutableList(iterable) (kotlinx-collections-immutable, which aboutlibraries-core's classes take) */
+    public static kotlinx.collections.immutable.ImmutableList c0(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
 
     /** ExtensionsKt.toImmutableSet(iterable) */
-    public static androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet d0(Iterable items) {
-        return androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(items);
+    public static kotlinx.collections.immutable.ImmutableSet d0(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(items);
     }
 }

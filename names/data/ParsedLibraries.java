@@ -1,5 +1,5 @@
-// aboutlibraries-core's parse result (libraries and licenses read from aboutlibraries.json), R8-merged under a kind:
-// aboutlibraries-core is not on the classpath, so this is a stand-in beside k5.c_2 / l5.* (no @Real)
+// aboutlibraries-core's parse result (com.mikepenz.aboutlibraries.util.Result: libraries and licenses read from
+// aboutlibraries.json), R8-merged with other classes under a kind: an adapter (no @Real) that keeps the merged shape
 package data;
 
 public final class ParsedLibraries {

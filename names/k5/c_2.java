@@ -1,19 +1,16 @@
-// com.mikepenz.aboutlibraries.Libs - aboutlibraries-core is not on the classpath: a stand-in holding the sorted libraries and
-// the licenses (a, b)
+// com.mikepenz.aboutlibraries.Libs (final; R8's field names a libraries, b licenses, read through its getters)
 package k5;
 
+import io.evtevo.remap.Real;
+
+@Real("com.mikepenz.aboutlibraries.Libs")
 public final class c_2 {
-    public static final Companion Companion = new Companion();
+    public static com.mikepenz.aboutlibraries.Libs.Companion Companion;
 
-    public final java.util.List a;
-    public final java.util.Set b;
+    @Real("adapters.AboutLibrariesAdapters#libraries()") public java.util.List a;
+    @Real("adapters.AboutLibrariesAdapters#libsLicenses()") public java.util.Set b;
 
-    public c_2(Object libraries, Object licenses) {
-        this.a = (java.util.List) libraries;
-        this.b = (java.util.Set) licenses;
-    }
-
-    public static final class Companion {
-        private Companion() {}
+    public c_2(kotlinx.collections.immutable.ImmutableList libraries, kotlinx.collections.immutable.ImmutableSet licenses) {
+        throw new AssertionError();
     }
 }

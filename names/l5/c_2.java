@@ -1,8 +1,12 @@
-// com.mikepenz.aboutlibraries.entity.Developer - aboutlibraries-core is not on the classpath: a stand-in data class
+// com.mikepenz.aboutlibraries.entity.Developer (final; R8's field names a name, b organisationUrl)
 package l5;
 
-public final class c_2 {
-    public final String a, b;
+import io.evtevo.remap.Real;
 
-    public c_2(String name, String organisationUrl) { this.a = name; this.b = organisationUrl; }
+@Real("com.mikepenz.aboutlibraries.entity.Developer")
+public final class c_2 {
+    @Real("adapters.AboutLibrariesAdapters#developerName()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#developerOrganisationUrl()") public String b;
+
+    public c_2(String name, String organisationUrl) { throw new AssertionError(); }
 }

@@ -1,8 +1,12 @@
-// com.mikepenz.aboutlibraries.entity.Funding - aboutlibraries-core is not on the classpath: a stand-in data class
+// com.mikepenz.aboutlibraries.entity.Funding (final; R8's field names a platform, b url)
 package l5;
 
-public final class f_2 {
-    public final String a, b;
+import io.evtevo.remap.Real;
 
-    public f_2(String platform, String url) { this.a = platform; this.b = url; }
+@Real("com.mikepenz.aboutlibraries.entity.Funding")
+public final class f_2 {
+    @Real("adapters.AboutLibrariesAdapters#fundingPlatform()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#fundingUrl()") public String b;
+
+    public f_2(String platform, String url) { throw new AssertionError(); }
 }

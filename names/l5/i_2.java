@@ -1,20 +1,26 @@
-// com.mikepenz.aboutlibraries.entity.Library - aboutlibraries-core is not on the classpath: a stand-in data class with R8's
-// field names (a uniqueId, b artifactVersion, c name, d description, e website, f developers, g organization, h scm,
-// i licenses, j funding, k tag)
+// com.mikepenz.aboutlibraries.entity.Library (final; R8's field names a uniqueId, b artifactVersion, c name, d description,
+// e website, f developers, g organization, h scm, i licenses, j funding, k tag, read through its getters)
 package l5;
 
-public final class i_2 {
-    public final String a, b, c, d, e;
-    public final java.util.List f;
-    public final o_2 g;
-    public final r_2 h;
-    public final java.util.Set i, j;
-    public final String k;
+import io.evtevo.remap.Real;
 
-    public i_2(String uniqueId, String artifactVersion, String name, String description, String website, Object developers,
-            o_2 organization, r_2 scm, Object licenses, Object funding, String tag) {
-        this.a = uniqueId; this.b = artifactVersion; this.c = name; this.d = description; this.e = website;
-        this.f = (java.util.List) developers; this.g = organization; this.h = scm;
-        this.i = (java.util.Set) licenses; this.j = (java.util.Set) funding; this.k = tag;
+@Real("com.mikepenz.aboutlibraries.entity.Library")
+public final class i_2 {
+    @Real("adapters.AboutLibrariesAdapters#uniqueId()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#artifactVersion()") public String b;
+    @Real("adapters.AboutLibrariesAdapters#name()") public String c;
+    @Real("adapters.AboutLibrariesAdapters#description()") public String d;
+    @Real("adapters.AboutLibrariesAdapters#website()") public String e;
+    @Real("adapters.AboutLibrariesAdapters#developers()") public java.util.List f;
+    @Real("adapters.AboutLibrariesAdapters#organization()") public o_2 g;
+    @Real("adapters.AboutLibrariesAdapters#scm()") public r_2 h;
+    @Real("adapters.AboutLibrariesAdapters#licenses()") public java.util.Set i;
+    @Real("adapters.AboutLibrariesAdapters#funding()") public java.util.Set j;
+    @Real("adapters.AboutLibrariesAdapters#tag()") public String k;
+
+    public i_2(String uniqueId, String artifactVersion, String name, String description, String website,
+            kotlinx.collections.immutable.ImmutableList developers, o_2 organization, r_2 scm,
+            kotlinx.collections.immutable.ImmutableSet licenses, kotlinx.collections.immutable.ImmutableSet funding, String tag) {
+        throw new AssertionError();
     }
 }

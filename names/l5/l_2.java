@@ -1,17 +1,19 @@
-// com.mikepenz.aboutlibraries.entity.License - aboutlibraries-core is not on the classpath: a stand-in data class with R8's
-// field names (a name, b url, c year, d spdxId, e licenseContent, f hash)
+// com.mikepenz.aboutlibraries.entity.License (final; R8's field names a name, b url, c year, d spdxId, e licenseContent,
+// f hash, read through its getters)
 package l5;
 
+import io.evtevo.remap.Real;
+
+@Real("com.mikepenz.aboutlibraries.entity.License")
 public class l_2 {
-    public final String a, b, c, d, e, f;
+    @Real("adapters.AboutLibrariesAdapters#licenseName()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#licenseUrl()") public String b;
+    @Real("adapters.AboutLibrariesAdapters#licenseYear()") public String c;
+    @Real("adapters.AboutLibrariesAdapters#licenseSpdxId()") public String d;
+    @Real("adapters.AboutLibrariesAdapters#licenseContent()") public String e;
+    @Real("adapters.AboutLibrariesAdapters#licenseHash()") public String f;
 
     public l_2(String name, String url, String year, String spdxId, String licenseContent, String hash) {
-        this.a = name; this.b = url; this.c = year; this.d = spdxId; this.e = licenseContent; this.f = hash;
+        throw new AssertionError();
     }
-
-    @Override public boolean equals(Object o) {
-        return o instanceof l_2 && java.util.Objects.equals(f, ((l_2) o).f) && java.util.Objects.equals(a, ((l_2) o).a);
-    }
-
-    @Override public int hashCode() { return java.util.Objects.hash(a, f); }
 }

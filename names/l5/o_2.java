@@ -1,8 +1,12 @@
-// com.mikepenz.aboutlibraries.entity.Organization - aboutlibraries-core is not on the classpath: a stand-in data class
+// com.mikepenz.aboutlibraries.entity.Organization (final; R8's field names a name, b url)
 package l5;
 
-public final class o_2 {
-    public final String a, b;
+import io.evtevo.remap.Real;
 
-    public o_2(String name, String url) { this.a = name; this.b = url; }
+@Real("com.mikepenz.aboutlibraries.entity.Organization")
+public final class o_2 {
+    @Real("adapters.AboutLibrariesAdapters#organizationName()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#organizationUrl()") public String b;
+
+    public o_2(String name, String url) { throw new AssertionError(); }
 }

@@ -1,8 +1,13 @@
-// com.mikepenz.aboutlibraries.entity.Scm - aboutlibraries-core is not on the classpath: a stand-in data class
+// com.mikepenz.aboutlibraries.entity.Scm (final; R8's field names a connection, b developerConnection, c url)
 package l5;
 
-public final class r_2 {
-    public final String a, b, c;
+import io.evtevo.remap.Real;
 
-    public r_2(String connection, String developerConnection, String url) { this.a = connection; this.b = developerConnection; this.c = url; }
+@Real("com.mikepenz.aboutlibraries.entity.Scm")
+public final class r_2 {
+    @Real("adapters.AboutLibrariesAdapters#scmConnection()") public String a;
+    @Real("adapters.AboutLibrariesAdapters#scmDeveloperConnection()") public String b;
+    @Real("adapters.AboutLibrariesAdapters#scmUrl()") public String c;
+
+    public r_2(String connection, String developerConnection, String url) { throw new AssertionError(); }
 }
