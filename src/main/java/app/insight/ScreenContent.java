@@ -703,7 +703,8 @@ public final class ScreenContent implements h6.n_2 {
                     return U5.A_2.a;
                 }
             // Kind 7 was a top bar (title, navigation icon and actions of library dialogs whose
-            // pieces are not in the app) that R8 merged here; no screen builds it.
+            // pieces are not in the app) that R8 merged here; no screen builds it. It stands in
+            // ScreenContentMergedRoles, out of the build.
             case 7:
                 throw new IllegalStateException("ScreenContent kind 7 is not built");
             case 8:
