@@ -553,7 +553,13 @@ class AppContainer(context: Context) {
         val moved = BearerCredentials(
             account.baseUrl, account.email, account.token, account.expiresAtEpochMs, account.normalizedEmail, emptyList(),
         )
-        CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+        // Under the store's lock and only while the account is still the one read above: a sign-in
+        // saves its account and marks it signed in under that lock, and this keeps both.
+        synchronized(credentialStore.lock) {
+            if (credentialStore.currentAccount() == account) {
+                CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+            }
+        }
     }
 
     /**
