@@ -50,11 +50,14 @@ class MigrateAccountTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun text(id: Int) = rule.activity.getString(id)
-    private fun shown(id: Int) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
+    private fun shown(id: Int) = rule.waitUntil(60_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
     private fun bearer() = container.credentialStore.currentAccount() as? BearerCredentials
-    /** Waits (idling the main looper, where the app's coroutines resume) until a Quire account is stored. */
+    /**
+     * Waits (idling the main looper, where the app's coroutines resume) until a Quire account is stored; long, as the
+     * claim is the run's first request, whose HTTP classes Robolectric instruments as they load (slow under load).
+     */
     private fun storedBearer(): BearerCredentials {
-        rule.waitUntil(10_000) { rule.waitForIdle(); bearer() != null }
+        rule.waitUntil(60_000) { rule.waitForIdle(); bearer() != null }
         return bearer()!!
     }
 
@@ -80,7 +83,7 @@ class MigrateAccountTest {
     fun claimSignsInAnAccountMovedOnTheServer() {
         val account = storedBearer()
         assertEquals(server.url to "reader@example.com", account.baseUrl to account.email)
-        rule.waitUntil(15_000) { container.credentialStore.signedIn.value } // set right after the account is saved
+        rule.waitUntil(60_000) { container.credentialStore.signedIn.value } // set right after the account is saved
     }
 
     @Test

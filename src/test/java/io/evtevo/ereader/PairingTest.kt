@@ -71,7 +71,9 @@ class PairingTest {
             // The other, signed-in device's "Add device" ticket.
             val token = field(post("${server.url}/auth/v1/login", null, """{"email":"reader@example.com","password":"secret123"}"""), "token")
             scan(server, field(post("${server.url}/auth/v1/pairing", token, "{}"), "ticket"))
-            rule.waitUntil(20_000) { account() is BearerCredentials }
+            // The scan's exchange is the run's first use of the HTTP stack in the sandbox, whose classes Robolectric
+            // instruments as they load: slow on a loaded machine, hence the long waits here.
+            rule.waitUntil(60_000) { account() is BearerCredentials }
             // Signed in: the connect screen gave way to the home tabs.
             assertTrue(screen().toString(), rule.activity.getString(R.string.common_settings) in screen())
             val saved = account() as BearerCredentials
@@ -91,7 +93,7 @@ class PairingTest {
         val server = QuireStubServer.start()
         try {
             scan(server, "A".repeat(32))
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.onboarding_pairing_ticket_expired))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(60_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.onboarding_pairing_ticket_expired))).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(null, account())
         } finally {
             CameraStandIn.reset()
