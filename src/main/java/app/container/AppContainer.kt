@@ -554,7 +554,13 @@ class AppContainer(context: Context) {
         val moved = BearerCredentials(
             account.baseUrl, account.email, account.token, account.expiresAtEpochMs, account.normalizedEmail, emptyList(),
         )
-        CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+        // Under the store's lock and only while the account is still the one read above: a sign-in
+        // saves its account and marks it signed in under that lock, and this keeps both.
+        synchronized(credentialStore.lock) {
+            if (credentialStore.currentAccount() == account) {
+                CalibreCredentialStore.`saveAccount$default`(credentialStore, moved, credentialStore.signedIn.value, null, 4)
+            }
+        }
     }
 
     /**
@@ -581,7 +587,7 @@ class AppContainer(context: Context) {
         launchObserver("refresh") { ScheduledRefresh(this@AppContainer)(it) }
         launchObserver("insights") { CatalogRefresher(this@AppContainer)(it) }
         launchObserver("server") { ServerRedirectFollower(this@AppContainer)(it) }
-        // The catalog list of a Quire account follows the server's (J19): synced at start and at each sign-in.
+        // The catalog list of a Quire account follows the server's: synced at start and at each sign-in.
         launchObserver("catalogs") {
             credentialStore.account.map { (it as? BearerCredentials)?.let { a -> a.baseUrl to a.email } }
                 .distinctUntilChanged().collectLatest { if (it != null) syncState.refresh() }
