@@ -257,8 +257,9 @@ class CloudSyncManager internal constructor(
         }
 
         runRemote {
-            service.putCatalog(item, connection)
-            api.updateCatalog(item)
+            val remote = service.putCatalog(item, connection)
+            // Stored with the server's version, as a sync would list it: it now follows the account.
+            api.updateCatalog(item.copy(version = remote.updatedAt, needsLogin = remote.needsLogin, summary = remote.host))
         }
     }
 
@@ -324,8 +325,8 @@ class CloudSyncManager internal constructor(
             }
 
             val outcome = runRemote {
-                service.putCatalog(item, connection)
-                api.updateCatalog(item)
+                val remote = service.putCatalog(item, connection)
+                api.updateCatalog(item.copy(version = remote.updatedAt, needsLogin = remote.needsLogin, summary = remote.host))
             }
             when (outcome) {
                 SyncMatch -> Unit

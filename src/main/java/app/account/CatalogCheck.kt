@@ -3,17 +3,22 @@ package app.account
 import app.account2.OpdsCredentials
 import app.catalog.actions.FeedProbeResultMapper
 import app.insight.CatalogMessage
-import app.insight.PlainText
 import app.net.cleartextBlockedCause
+import app.probe.errorMessageFor
 import app.recycler.BitSetChain
 import io.evtevo.quire.R
 import java.io.IOException
+import java.io.InterruptedIOException
+import java.net.ConnectException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
 import okhttp3.Credentials
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import opds.BothServerType
 import opds.CalibreServerType
+import opds.ErrorKind
 import opds.GenericOpds
 import opds.ServerType
 
@@ -42,7 +47,8 @@ class CatalogCheck(
         // A typed address that is no http(s) URL is refused as the server refuses it (invalid_url).
         if (url.toHttpUrlOrNull() == null) return Failed(CatalogErrors.errorMessage(opds.FailureReason.INVALID_URL))
         val user = username.trim().takeIf { it.isNotEmpty() }
-        val credentials = OpdsCredentials(url, user, if (user != null) password else null, user == null)
+        // The fourth field marks a Calibre-Web catalog (stored as "calibre", sent as the catalog's kind).
+        val credentials = OpdsCredentials(url, user, if (user != null) password else null, probe !is GenericOpds)
         val request = Request.Builder()
             .url(url)
             .header("Accept", "application/atom+xml, application/xml;q=0.9, */*;q=0.8")
@@ -55,12 +61,16 @@ class CatalogCheck(
                 if (message == null) Found(credentials) else Failed(message)
             }
         } catch (e: IOException) {
-            Failed(
-                when {
-                    e.cleartextBlockedCause() != null -> CatalogMessage(R.string.error_cleartext_blocked)
-                    else -> e.localizedMessage?.let(::PlainText) ?: CatalogMessage(R.string.common_network_error)
-                }
-            )
+            // An unreachable catalog reads as the connect screen's probe reads it (ProbeErrors).
+            val kind = when {
+                e.cleartextBlockedCause() != null -> ErrorKind.Cleartext
+                e is UnknownHostException -> ErrorKind.Dns
+                e is ConnectException -> ErrorKind.ConnectionRefused
+                e is InterruptedIOException -> ErrorKind.Timeout
+                e is SSLException -> ErrorKind.Tls
+                else -> ErrorKind.Unexpected
+            }
+            Failed(errorMessageFor(kind, e.localizedMessage ?: "I/O error"))
         }
     }
 }

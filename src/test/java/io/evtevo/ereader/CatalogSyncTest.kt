@@ -13,7 +13,7 @@ import stubs.server.QuireStubServer
 
 /**
  * J19: the catalog list follows the account: a catalog another device added comes at sign-in, one added here goes
- * to the server, and the server's later version (a rename, a deletion on the other device) wins at the next sync.
+ * to the server (once: then it follows the account; without a login it needs none), and the server's later version (a rename, a deletion on the other device) wins at the next sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -40,6 +40,12 @@ class CatalogSyncTest {
             rule.addCatalog(server.url + "/opds/books", "reader", "secret", "Home books")
             val id = rule.catalogs().first { it.title == "Home books" }.id
             assertTrue(otherDevice(server, "GET", "/catalogs/v1/catalogs", null, token).contains("\"Home books\""))
+            assertTrue(rule.catalogs().none { it.isUploadable() }) // uploaded: not offered for upload again
+            // A catalog without a login (an open one) needs none on the other device.
+            server.opdsLogin = false
+            rule.addCatalog(server.url + "/opds/new", null, null, "New books")
+            val open = rule.catalogs().first { it.title == "New books" }.id
+            assertTrue(otherDevice(server, "GET", "/catalogs/v1/catalogs/$open/secret", null, token).contains("/opds/new"))
 
             // The other device renames this one and deletes the shared one; moving it syncs first.
             otherDevice(server, "PUT", "/catalogs/v1/catalogs/$id",
@@ -48,7 +54,8 @@ class CatalogSyncTest {
             rule.tap(rule.text(R.string.catalogs_move_up))
             rule.waitForText(rule.text(R.string.catalogs_failed_removed))
             rule.waitForText("Books at home")
-            assertEquals(listOf("Books at home"), rule.catalogs().map { it.title })
+            assertEquals(listOf("Books at home", "New books"), rule.catalogs().map { it.title })
+            assertTrue(rule.catalogs().none { it.needsLogin })
             assertEquals(false, rule.shows("Shared shelf"))
         } finally {
             server.stop()
