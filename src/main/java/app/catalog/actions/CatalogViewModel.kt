@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import opds.OpdsFeed
+import opds.OpdsFetchException
 import opds.OpdsParser
 import opds.OpdsPublication
 import java.util.ArrayDeque
@@ -141,6 +142,8 @@ class CatalogViewModel internal constructor(
             CatalogMessage(R.string.common_not_a_valid_epub)
         }
         e.cleartextCause() != null -> CatalogMessage(R.string.error_cleartext_blocked)
+        // A status the catalog answered with reads as the catalog's check reads it (a 401: the login refused).
+        e is OpdsFetchException -> credentialStore.getActiveCatalog()?.let { FeedProbeResultMapper(it)(e.statusCode) { "" } } ?: fallback
         else -> e.message?.let(::PlainText) ?: fallback
     }
 

@@ -1,6 +1,7 @@
 package app.catalog.actions;
 
 import app.ai.NavigationIcons;
+import app.onboarding.LabelContent;
 
 import io.evtevo.quire.R;
 
@@ -10,8 +11,9 @@ import io.evtevo.quire.R;
  */
 public abstract class CompletedResult {
     public static final H0.d_2 sortIcon = new H0.d_2(-1305113406, new Content(0), false);
-    public static final H0.d_2 retryLabel = new H0.d_2(1460254721, new Content(1), false);
-    public static final H0.d_2 backLabel = new H0.d_2(-1417360062, new Content(2), false);
+    // Button labels: a button's content takes its RowScope (arity 3), as LabelContent does.
+    public static final H0.d_2 retryLabel = new H0.d_2(1460254721, new LabelContent(R.string.common_retry), false);
+    public static final H0.d_2 backLabel = new H0.d_2(-1417360062, new LabelContent(R.string.common_back), false);
     public static final H0.d_2 floatingButtonContent = new H0.d_2(-300436251, new Content(3), false);
     public static final H0.d_2 selectedIcon = new H0.d_2(1862427428, new Content(4), false);
     public static final H0.d_2 backIcon = new H0.d_2(-1117012253, new Content(5), false);
@@ -40,14 +42,6 @@ public abstract class CompletedResult {
             switch (this.kind) {
                 case 0:
                     v0.i1_2.a(NavigationIcons.sort(), c1.c_2.S(R.string.common_sort, composer), null, 0L, composer, 0, 12);
-                    break;
-                case 1:
-                    v0.h4_2.b(c1.c_2.S(R.string.common_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 131070);
-                    break;
-                case 2:
-                    v0.h4_2.b(c1.c_2.S(R.string.common_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 3:
                     // The floating button opens the scanner.

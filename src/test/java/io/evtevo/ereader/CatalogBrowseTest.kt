@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J20: browse a catalog with Basic auth (a wrong password refused) and an open one: sections, books, sort, refresh, back. */
+/** J20: browse a catalog with Basic auth (a wrong password refused, when added and when changed later) and an open one: sections, books, sort, refresh, back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogBrowseTest {
@@ -52,6 +52,13 @@ class CatalogBrowseTest {
             rule.waitForText("A Field Guide to Small Rivers")
             rule.waitForText("3 books")
             rule.onNodeWithContentDescription(rule.text(R.string.common_back)).performClick()
+            rule.waitForText(rule.text(R.string.catalog_sections))
+            // The password changed on the server: the section is refused with the app's message, Retry and Back.
+            server.addCalibreUser("reader", "changed")
+            rule.tap("All books")
+            rule.waitForText(rule.text(R.string.onboarding_the_catalog_rejected_those_credentials))
+            rule.waitForText(rule.text(R.string.common_retry))
+            rule.tap(rule.text(R.string.common_back))
             rule.waitForText(rule.text(R.string.catalog_sections))
 
             // The open catalog: sorted by author, then refreshed after a book joined it.
