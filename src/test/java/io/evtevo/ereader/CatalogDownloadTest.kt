@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -44,6 +45,13 @@ class CatalogDownloadTest {
             rule.tap(rule.text(R.string.common_catalog))
             rule.tap("All books")
             rule.waitForText("Winter Orchard")
+            // Gone from the catalog's folder: the download fails (404), its message said once.
+            val epub = File(shelf, "winter-orchard.epub")
+            epub.renameTo(File(shelf, "away"))
+            rule.tap(rule.text(R.string.catalog_download))
+            rule.waitFor { rule.onAllNodesWithText("Download failed 404", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(rule.onNodeWithText("Download failed 404", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text][0].startsWith("Download failed 404 for "))
+            File(shelf, "away").renameTo(epub)
             server.bytesPerSecond = 40_000 // a slow link: the download takes about two seconds
             rule.tap(rule.text(R.string.catalog_download))
             rule.waitFor { rule.onAllNodes(partway).fetchSemanticsNodes().isNotEmpty() }
