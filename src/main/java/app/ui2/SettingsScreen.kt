@@ -384,9 +384,14 @@ private fun CatalogRows(model: CatalogViewModel) {
     if (form != null) CatalogFormDialog(model, form)
 }
 
-/** The add/edit form of a catalog; saving checks the catalog first (CatalogViewModel.submitLogin). */
+/**
+ * The add/edit form of a catalog; saving checks the catalog first (CatalogViewModel.submitLogin).
+ * Delete asks first: its confirm button (ScreenContent 11, ActionRunner 26) turns the form busy
+ * and removes the catalog (SingleFetcher), which closes the form.
+ */
 @Composable
 private fun CatalogFormDialog(model: CatalogViewModel, form: CatalogForm) {
+    val confirming = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = { if (!form.busy) model.draftState.value = null },
         title = { Text(stringResource(if (form.isNew) R.string.common_add_catalog else R.string.catalogs_edit)) },
@@ -442,11 +447,7 @@ private fun CatalogFormDialog(model: CatalogViewModel, form: CatalogForm) {
         dismissButton = {
             Row {
                 if (!form.isNew) {
-                    TextButton(onClick = {
-                        // The form turns busy while the catalog is removed; SingleFetcher closes it.
-                        model.draftState.value = CatalogForm.copy(form, null, null, null, null, true, null, false, 0x1BF)
-                        model.viewModelScope.launch { SingleFetcher(model, form, null).invoke(this) }
-                    }, enabled = !form.busy) { Text(stringResource(R.string.common_delete)) }
+                    TextButton(onClick = { confirming.value = true }, enabled = !form.busy) { Text(stringResource(R.string.common_delete)) }
                 }
                 TextButton(onClick = { model.draftState.value = null }, enabled = !form.busy) {
                     Text(stringResource(R.string.common_cancel))
@@ -454,4 +455,15 @@ private fun CatalogFormDialog(model: CatalogViewModel, form: CatalogForm) {
             }
         },
     )
+    if (confirming.value) {
+        @Suppress("UNCHECKED_CAST")
+        val onAccount = (model.catalogs.collectAsState().value as List<BookItem>).any { it.id == form.id && it.useCloud() }
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = { app.insight.ScreenContent(confirming, 11, model).k(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+            title = { Text(stringResource(R.string.catalogs_remove_title, form.name)) },
+            text = { app.catalog.actions.ActionDialogContent(0, onAccount).invoke(currentComposer, 0) },
+        )
+    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J18: the catalog list: the built-in catalogs offered, add (a bad address refused), edit, reorder and delete in settings. */
+/** J18: the catalog list: the built-in catalogs offered, add (a bad or unreachable address refused), edit, reorder and delete (confirmed) in settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogListTest {
@@ -35,6 +35,9 @@ class CatalogListTest {
             rule.waitForText(rule.text(R.string.catalogs_address_help))
             rule.fillCatalogForm("not a url")
             rule.waitForText(rule.text(R.string.catalogs_failed_url))
+            // An address where nothing answers gets the app's message (as on the connect screen), not the exception's.
+            rule.fillCatalogForm("http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort } + "/opds")
+            rule.waitForText(rule.text(R.string.onboarding_the_server_refused_the_connection_is_it))
             assertEquals(0, rule.catalogs().size)
             rule.fillCatalogForm(server.url + "/opds", "reader", "secret", "Home server")
             rule.waitFor { rule.catalogs().size == 1 }
@@ -52,9 +55,12 @@ class CatalogListTest {
             rule.fillCatalogForm(null, name = "Stand-in")
             rule.waitForText("Stand-in")
             assertEquals("Stand-in", rule.catalogs()[2].title)
-            // Delete the first.
+            // Delete the first: it asks first.
             rule.tap(rule.text(R.string.catalogs_edit))
             rule.tap(rule.text(R.string.common_delete))
+            rule.waitForText(rule.text(R.string.catalogs_remove_device))
+            assertEquals(3, rule.catalogs().size)
+            rule.tap(rule.text(R.string.common_delete), 1)
             rule.waitFor { rule.catalogs().size == 2 }
             assertEquals(listOf("Rivers", "Stand-in"), rule.catalogs().map { it.title })
             assertEquals(false, rule.shows("Home server"))
