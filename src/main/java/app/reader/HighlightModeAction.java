@@ -5,7 +5,7 @@ import app.insight.CatalogMessage;
 import model.BookRecord;
 
 /**
- * Mode 0 jumps to the locator derived from progression, if there is one, and always clears flag.
+ * Mode 0 jumps to the place of the reading memory, if there is one, and always clears flag.
  */
 public final class HighlightModeAction implements h6.a_2 {
     public final int mode;

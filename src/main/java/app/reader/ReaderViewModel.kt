@@ -305,10 +305,17 @@ class ReaderViewModel(
         return list[(progression.coerceIn(0.0, 1.0) * (list.size - 1)).roundToInt()] as R8.v_2
     }
 
-    /** The position the book was saved at when it was opened (the way back from the slider). */
+    /** The place of the reading memory (the pause sheet's "Go there"), if it lies in the open book's reading order. */
     fun getLocatorFromProgression(): BookRecord? {
-        val saved = openState()?.savedProgress ?: return null
-        return getLocatorAtProgression(saved.percent) as BookRecord?
+        val json = memoryState.value?.locator ?: return null
+        val locator = runCatching {
+            val obj = org.json.JSONObject(json)
+            // A place kept only as a percentage, with no locations, is no locator.
+            if (obj.has("percent") && !obj.has("locations")) null else Locator.fromJSON(obj)
+        }.getOrNull() ?: return null
+        val readingOrder = openState()?.publication?.readingOrder ?: return null
+        val key = locator.href.toString().substringBefore('#')
+        return locator.takeIf { readingOrder.any { link -> link.href.toString().substringBefore('#') == key } } as BookRecord?
     }
 
     /** Moves the page to a locator (contents, slider, highlights). */

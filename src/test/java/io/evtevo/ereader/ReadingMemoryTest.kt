@@ -13,7 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import android.os.Looper
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
@@ -57,8 +61,27 @@ class ReadingMemoryTest {
         val (note, account, locator) = memory()!!
         assertEquals("Stop at the bridge" to "device-local", note to account)
         assertTrue(locator, locator.contains("text.xhtml"))
-        // The sheet now shows the stored memory (read back from memory_bookmarks): its place and note actions.
+        // The sheet now shows the stored memory (read back from memory_bookmarks): the page's excerpt, its place and note actions.
+        rule.onNodeWithText("Every river starts as something you could step over.", substring = true).assertExists()
         rule.onNodeWithText("Save note only").assertExists()
         rule.onNodeWithText("Forget").assertExists()
+
+        // Read on to the next chapter; Go there comes back to the remembered place.
+        rule.onNodeWithText("Go there").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor { !rule.shows("Where you stopped") }
+        rule.tapPage(0.9f) // with the bars shown a tap only hides them
+        rule.waitFor { !rule.chromeShown() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // not a double tap
+        rule.tapPage(0.9f)
+        val navigator = rule.activity.supportFragmentManager.fragments.filterIsInstance<EpubNavigatorFragment>().single()
+        rule.waitFor { navigator.currentLocator.value.href.toString().endsWith("text2.xhtml") }
+        rule.tapPage(0.5f)
+        rule.waitFor { rule.chromeShown() }
+        rule.onNodeWithContentDescription("More").performClick()
+        rule.waitFor { rule.shows("Reading pause") }
+        rule.onNodeWithText("Reading pause").performClick()
+        rule.waitFor { rule.shows("Go there") }
+        rule.onNodeWithText("Go there").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor { navigator.currentLocator.value.href.toString().endsWith("text.xhtml") }
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for Readium (kotlin-toolkit 3.x, org.readium.r2.navigator.epub): EpubNavigatorFragment and its factory. Plain
 // stand-in with no rendering engine: the fragment keeps the current locator (initial locator, go(), goForward()/
-// goBackward() over the reading order) and emits it as a StateFlow; decorations are kept per group. The resource on
-// screen is a StandInPage: its text is shown plainly in a selectable view, a selection there is the page's DOM
-// selection and starts the configuration's selectionActionModeCallback, and scripts are evaluated in that page. The
-// decorations of the page's resource are drawn as text backgrounds; a tap on one tells its group's listeners.
+// goBackward() over the reading order), with the text at the start of the page as Readium's locators carry it, and
+// emits it as a StateFlow; decorations are kept per group. The resource on screen is a StandInPage: its text is shown
+// plainly in a selectable view, a selection there is the page's DOM selection and starts the configuration's
+// selectionActionModeCallback, and scripts are evaluated in that page. The decorations of the page's resource are
+// drawn as text backgrounds; a tap on one tells its group's listeners.
 // Open here (final in Readium) so the declarations in names/ can extend it.
 package org.readium.r2.navigator.epub
 
@@ -99,7 +100,7 @@ open class EpubNavigatorFragment(
         currentReflowablePageFragment?.webView = webView
         pageText = PageText()
         pageHref = null
-        showPage()
+        _currentLocator.value = showPage()
         return FrameLayout(requireContext()).apply { addView(webView); addView(pageText) }
     }
 
@@ -114,16 +115,26 @@ open class EpubNavigatorFragment(
         client.close()
     }
 
-    /** Loads the resource of the current locator into the page, when it is another one. */
-    private fun showPage() {
-        val href = currentLocator.value.href.removeFragment()
-        val view = pageText ?: return
-        if (href == pageHref) return
-        pageHref = href
-        val html = runBlocking { publication.get(href)?.read()?.getOrNull() }?.toString(Charsets.UTF_8)
-        page = html?.let { StandInPage(client, it, href.toString()) }
-        view.setText(page?.text.orEmpty(), TextView.BufferType.SPANNABLE)
-        showDecorations()
+    /** Loads the resource of [locator] into the page, when it is another one; returns [locator] with the page's text. */
+    private fun showPage(locator: Locator = currentLocator.value): Locator {
+        val href = locator.href.removeFragment()
+        val view = pageText ?: return locator
+        if (href != pageHref) {
+            pageHref = href
+            val html = runBlocking { publication.get(href)?.read()?.getOrNull() }?.toString(Charsets.UTF_8)
+            page = html?.let { StandInPage(client, it, href.toString()) }
+            view.setText(page?.text.orEmpty(), TextView.BufferType.SPANNABLE)
+            showDecorations()
+        }
+        val text = page?.text ?: return locator
+        return locator.copy(text = textAt(text, locator.locations.progression ?: 0.0))
+    }
+
+    /** As Readium's locators carry it: the text at the start of the page, from the word at [progression] of the resource's text. */
+    private fun textAt(text: String, progression: Double): Locator.Text {
+        var start = (text.length * progression.coerceIn(0.0, 1.0)).toInt().coerceAtMost(text.length)
+        while (start in 1 until text.length && !text[start - 1].isWhitespace()) start++
+        return Locator.Text(highlight = text.substring(start).take(200).trim().ifEmpty { null })
     }
 
     /** Draws the decorations of the page's resource as text backgrounds. */
@@ -147,8 +158,7 @@ open class EpubNavigatorFragment(
     private class DecorationSpan(val decoration: Decoration, val group: String, tint: Int) : BackgroundColorSpan(tint)
 
     private fun moveTo(locator: Locator) {
-        _currentLocator.value = locator
-        showPage()
+        _currentLocator.value = showPage(locator)
     }
 
     /** The page's text; a selection in it is the page's selection and starts the selection action mode. */
