@@ -6,7 +6,7 @@ package k9;
  * Adapter (no @Real). An instance stands for WindowInsetsControllerCompat.Impl (the controller's private mImpl,
  * h2.y0_2.a at the callers; adapters.GroupKZ2Adapters#insetsImpl builds one) and forwards to the controller.
  * The statics stand for CoroutinesRoom with R8's constant inTransaction folded in. a0(NoteFilter) is app code R8
- * merged in (not here).
+ * merged in.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
@@ -61,6 +61,11 @@ public final class a_2 {
     /** CoroutinesRoom.createFlow(db, inTransaction = false, tableNames, callable) */
     public static kotlinx.coroutines.flow.Flow y(androidx.room.RoomDatabase db, String[] tableNames, java.util.concurrent.Callable callable) {
         return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    }
+
+    /** The ARGB colour a highlight colour is drawn with (app code R8 merged in: NoteColors.noteColor). */
+    public static int a0(app.notes.NoteFilter color) {
+        return (int) app.notes.NoteColors.noteColor(color);
     }
 
     /** Icons.Filled.Search (R8 dropped the unused Icons receiver). */

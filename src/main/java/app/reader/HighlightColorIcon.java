@@ -64,7 +64,7 @@ public final class HighlightColorIcon implements h6.n_2 {
                     // The border uses the theme colour q at 0.4 alpha and is 1 unit wide.
                     long borderColor = S0.p_2.b(0.4f, ((v0.w0_2) composer.k(v0.y0_2.a)).q);
                     S0.N_2 border = new S0.N_2(borderColor);
-                    L0.r_2 border2 = new BorderModifierNodeElement(1, border, shape);
+                    L0.r_2 border2 = (L0.r_2) graphics.Borders.border(L0.o_2.a, 1, borderColor, shape);
                     L0.r_2 modified = tinted.d(border2);
                     e0.s_2.a(0, modified, composer);
                 }

@@ -42,7 +42,7 @@ class DiscussTest {
         val callback = navigator.config.selectionActionModeCallback as HighlightActionModeCallback
         rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(14301, 0) }
         rule.waitFor { rule.shows("Highlight passage") }
-        rule.onNodeWithContentDescription("Green").performClick()
+        rule.onNodeWithText("Green").performClick()
         rule.waitFor { rule.query("SELECT COUNT(*) FROM highlights") == "1" }
         rule.onNodeWithText("Close").performClick()
         rule.waitFor { !rule.shows("Highlight mode") }

@@ -93,7 +93,7 @@ class HighlightsTest {
         rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(HIGHLIGHT_ITEM, 0) }
         rule.waitFor { rule.shows("Highlight passage") }
         rule.onNode(hasSetTextAction()).performTextInput("Where it starts")
-        rule.onNodeWithContentDescription("Green").performClick()
+        rule.onNodeWithText("Green").performClick()
 
         val db = app.container.database.openHelper.readableDatabase
         fun rows() = db.query("SELECT text, colour, comment, ownerScope, locator FROM highlights").use { c ->
