@@ -66,7 +66,7 @@ public final class ContentsItemContent extends i6.n_2 implements h6.p_2 {
             HighlightListItem item = (HighlightListItem) items.get(index);
             composer.X(1568922093);
 
-            String href = item.highlight.href;
+            String href = item.highlight.id;
             boolean isSelected = i6.l_2.a(selectedHref, href);
             // An entry is visible when all items are shown or when any href is selected.
             boolean isVisible = showAllItems || selectedHref != null;

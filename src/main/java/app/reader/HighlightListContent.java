@@ -11,7 +11,6 @@ import java.util.Set;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lists.ItemContent;
-import runtime.MutableState;
 
 /**
  * Builds the LazyColumn body with one row per item. The key, content type and row content are all
@@ -21,16 +20,16 @@ public final class HighlightListContent implements Function1 {
     public final List items;
     public final String currentId;
     public final boolean selectionMode;
-    public final Function1 onJump;
+    public final h6.k onJump;
     public final ArrayList selectedIds;
     public final Set expandedIds;
-    public final MutableState selectionState;
+    public final z0.V_2 selectionState;
     public final Integer maxSelection;
-    public final MutableState limitState;
+    public final z0.V_2 limitState;
 
-    public HighlightListContent(List items, String currentId, boolean selectionMode, Function1 onJump,
-            ArrayList selectedIds, Set expandedIds, MutableState selectionState, Integer maxSelection,
-            MutableState limitState) {
+    public HighlightListContent(List items, String currentId, boolean selectionMode, h6.k onJump,
+            ArrayList selectedIds, Set expandedIds, z0.V_2 selectionState, Integer maxSelection,
+            z0.V_2 limitState) {
         this.items = items;
         this.currentId = currentId;
         this.selectionMode = selectionMode;
@@ -54,10 +53,10 @@ public final class HighlightListContent implements Function1 {
         int size = items.size();
         ItemContent key = new ItemContent(factory, 15, items);
         ItemTypeProvider contentType = new ItemTypeProvider(9, items);
-        StickyRecommendationCarousel content = new StickyRecommendationCarousel(items, this.currentId,
+        ContentsItemContent content = new ContentsItemContent(items, this.currentId,
                 this.selectionMode, this.onJump, this.selectedIds, this.expandedIds, this.selectionState,
                 this.maxSelection, this.limitState);
-        // Rows are rendered by StickyRecommendationCarousel with the selection and limit state
+        // Rows are rendered by ContentsItemContent with the selection and limit state
         // captured here.
         lazyListScope.items(size, key, contentType, new ComposableLambda(-632812321, content, true));
         return Unit.INSTANCE;

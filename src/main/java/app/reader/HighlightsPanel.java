@@ -1,6 +1,5 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.AccountSheetContent;
@@ -71,7 +70,7 @@ public final class HighlightsPanel implements h6.n_2 {
             composer.R();
         } else {
             L0.o_2 modifier = L0.o_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            L0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             WeakHashMap insetsCache = e0.F0_2.v;
             L0.r_2 background = e0.H0_2.a(fillMaxSize, e0.d_2.e(composer).k);
             e0.f_2 topArrangement = e0.m_2.c;
@@ -144,7 +143,7 @@ public final class HighlightsPanel implements h6.n_2 {
                 // The action is cached in the composer. It is rebuilt only when selectionState
                 // changes or no cached value exists yet.
                 if (changed || closeAction == composerEmpty) {
-                    closeAction = new SelectionStateAction(selectionState, limitHint, 1);
+                    closeAction = new ResetStateAction(selectionState, limitHint, 1);
                     composer.i0(closeAction);
                 }
                 h6.a_2 action = (h6.a_2) closeAction;
@@ -224,7 +223,7 @@ public final class HighlightsPanel implements h6.n_2 {
                     boolean changed = composer.g(selectionState);
                     Object selectAction = composer.L();
                     if (changed || selectAction == composerEmpty) {
-                        selectAction = new SelectionStateAction(selectionState, limitHint, 2);
+                        selectAction = new ResetStateAction(selectionState, limitHint, 2);
                         composer.i0(selectAction);
                     }
                     h6.a_2 action2 = (h6.a_2) selectAction;
@@ -346,7 +345,7 @@ public final class HighlightsPanel implements h6.n_2 {
             } else if (!list.isEmpty()) {
                 // Highlight list
                 composer.X(-2100283816);
-                e0.q0_2 paddingValues = new e0.q0_2(largeSpacing, largeSpacing, largeSpacing, largeSpacing);
+                e0.q0_2 paddingValues = e0.q0_2.of(largeSpacing, largeSpacing, largeSpacing, largeSpacing);
                 e0.j_2 itemSpacing = e0.m_2.g(12);
                 composer.X(-2100277151);
                 // The list content is rebuilt when any input it captures changes. This also uses |

@@ -3,26 +3,9 @@ package app.reader;
 /** Composable lambda instances held as singletons. */
 public abstract class ReaderPanelLambdas {
 
-    /**
-     * Each field wraps one ContentLambdas or ScopedContentLambdas entry with its own fixed integer
-     * key. All are built once when the class loads.
-     */
-    public static final H0.d_2 highlightHeader;
-
-    public static final H0.d_2 themeSelector;
-    public static final H0.d_2 typeHeader;
-    public static final H0.d_2 colorPicker;
-    public static final H0.d_2 fontPicker;
-
-    static {
-        highlightHeader = new H0.d_2(-184169365, ContentLambdas.highlightHeader, false);
-
-        themeSelector = new H0.d_2(-176504898, ScopedContentLambdas.themeSelector, false);
-
-        typeHeader = new H0.d_2(1231529204, ContentLambdas.typeHeader, false);
-
-        colorPicker = new H0.d_2(1512759919, ScopedContentLambdas.colorPicker, false);
-
-        fontPicker = new H0.d_2(-971637708, ScopedContentLambdas.fontPicker, false);
-    }
+    /** The highlights panel's header: its back icon, the selection's close icon and its two labels. */
+    public static final H0.d_2 backIcon = new H0.d_2(1027846917, ReaderBarContent.backButton, false);
+    public static final H0.d_2 selectionCloseIcon = new H0.d_2(-1435519530, ReaderBarContent.cancelSelectionButton, false);
+    public static final H0.d_2 discussLabel = new H0.d_2(1318472203, DiscussLabelContent.INSTANCE, false);
+    public static final H0.d_2 selectLabel = new H0.d_2(-658201641, DiscussLabelContent.INSTANCE, false);
 }

@@ -165,7 +165,7 @@ public final class ItemFactory implements Function1 {
             case 26:
                 HighlightListItem highlightListItem = (HighlightListItem) p1;
                 Intrinsics.checkNotNullParameter(highlightListItem, "it");
-                return highlightListItem.highlight.text;
+                return highlightListItem.highlight.id;
             case 27:
                 s1.j_2 semanticsPropertyReceiver8 = (s1.j_2) p1;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver8, "$this$semantics");

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -62,11 +63,11 @@ class HighlightsTest {
         }
     }
 
-    /** Selects [word] in the page the navigator shows; returns the action mode's callback. */
-    private fun select(word: String): HighlightActionModeCallback {
+    /** Selects [word] (its [last] occurrence) in the page the navigator shows; returns the action mode's callback. */
+    private fun select(word: String, last: Boolean = false): HighlightActionModeCallback {
         val navigator = navigator
         val page = page()
-        val start = page.text.indexOf(word)
+        val start = if (last) page.text.lastIndexOf(word) else page.text.indexOf(word)
         rule.runOnUiThread { Selection.setSelection(page.text as Spannable, start, start + word.length) }
         rule.waitForIdle()
         return navigator.config.selectionActionModeCallback as HighlightActionModeCallback
@@ -126,6 +127,28 @@ class HighlightsTest {
         rule.waitFor { rule.shows("Delete") }
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor { db.query("SELECT deletedAt FROM highlights WHERE deletedAt IS NOT NULL").use { it.count } == 1 }
+    }
+
+    /** Two highlights of the same text are both listed. */
+    @Test
+    fun twoHighlightsOfOneTextAreListed() {
+        rule.importAndSkip(SampleEpubs.epub("Rivers", listOf("Ansel Price"), "en", "urn:uuid:j15b",
+            SampleEpubs.chapter("Headwaters", "The river bends, then the river widens.")))
+        rule.openBook()
+        rule.onNodeWithText("Highlight").performClick()
+        rule.waitFor { rule.shows("Highlight mode") }
+        for (n in 1..2) {
+            val callback = select("river", last = n == 2)
+            rule.runOnUiThread { callback.actionMode!!.menu.performIdentifierAction(HIGHLIGHT_ITEM, 0) }
+            rule.waitFor { rule.shows("Highlight passage") }
+            rule.onNodeWithText("Green").performClick()
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM highlights") == "$n" }
+        }
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithContentDescription("More").performClick()
+        rule.waitFor { rule.shows("Highlights") }
+        rule.onNodeWithText("Highlights").performClick()
+        rule.waitFor { rule.onAllNodesWithText("river").fetchSemanticsNodes().size == 2 }
     }
 
     private companion object {
