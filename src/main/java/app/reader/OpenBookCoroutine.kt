@@ -63,6 +63,7 @@ internal class OpenBookCoroutine(
         viewModel.loadMemory(foundIt)
         val load = viewModel.progressRepository.getProgress(loadDocument.id)
         val locator = load?.locator?.let { parseRecord(it) }
+        viewModel.progressRestored = locator != null
         viewModel.locatorsState.value = viewModel.positionsOf(tr)
         viewModel.currentLocatorState.value = locator
         displayState.value = OpenState(loadDocument, tr as R8.F_2, locator as R8.v_2?, load)

@@ -118,6 +118,8 @@ class ReaderViewModel(
     @JvmField var shouldRefresh: Boolean = false
     /** Preferences waiting for the anchor job to finish. */
     @JvmField var pendingEvent: ReaderPreferences? = null
+    /** The opening restored a saved place: the screen tells so once (ReaderBarContent 13 and 14). */
+    internal var progressRestored: Boolean = false
     @JvmField var seekJob: G7.l0_2? = null
     @JvmField var saveJob: G7.l0_2? = null
     @JvmField var throttleJob: G7.l0_2? = null

@@ -138,7 +138,6 @@ class ReaderViewModelMergedRoles(
     internal var seekJob: Job? = null
     internal var statsEntry: ReadingStatsEntry? = null
     internal var preferencesJob: Job? = null
-    internal var progressRestored: Boolean = false
     internal var pendingEvent: ReaderPreferences? = null
     internal var resumeReading: Boolean = false
     internal var readingJob: Job? = null

@@ -28,6 +28,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -1243,6 +1244,25 @@ fun ReaderScreen(
             dismissButton = { LeaveAnywayButton(closeAction as () -> Unit) },
             title = ReaderDialogParts.title,
             text = ReaderDialogParts.text,
+        )
+    }
+
+    // "Welcome back": the opening restored the saved place; told once, OK or a tap outside closes it.
+    val restoredNote = remember { mutableStateOf(false) }
+    LaunchedEffect(loadState.value) {
+        if (loadState.value is OpenState && vm.progressRestored) {
+            vm.progressRestored = false
+            restoredNote.value = true
+        }
+    }
+    if (restoredNote.value) {
+        AlertDialog(
+            onDismissRequest = { restoredNote.value = false },
+            confirmButton = {
+                TextButton(onClick = { restoredNote.value = false }) { app.ui2.IdentityMapper.SYNC_LAMBDA_7.invoke(this, currentComposer, 0) }
+            },
+            title = { app.reader.ReaderBarContent.restoreTitle.invoke(currentComposer, 0) },
+            text = { app.reader.ReaderBarContent.restoreBody.invoke(currentComposer, 0) },
         )
     }
 }
