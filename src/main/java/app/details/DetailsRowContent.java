@@ -1,7 +1,9 @@
 package app.details;
 
 import app.insight.DetailChange;
+import app.notes.NoteFilter;
 import app.notes.NoteRecord;
+import app.reader.HighlightColorIcon;
 import app.reader.HighlightListItem;
 
 import v0.T4_2;
@@ -10,7 +12,7 @@ import v0.h4_2;
 
 /**
  * FlowRow content of a row of details. Kind 15 is the text of a highlight in the highlights list
- * (HighlightDetailContent 1): the highlighted passage and, when known, where it is in the book.
+ * (HighlightDetailContent 1): the highlight's colour and, when known, where it is in the book.
  */
 public final class DetailsRowContent implements h6.o_2 {
     public final Object item;
@@ -32,7 +34,8 @@ public final class DetailsRowContent implements h6.o_2 {
         }
         HighlightListItem listItem = (HighlightListItem) this.item;
         NoteRecord highlight = (NoteRecord) this.record;
-        h4_2.b(highlight.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((T4_2) composer.k(U4.a)).j, composer, 0, 3120, 55294);
+        // The passage itself follows below the row (ComposeScreenLambda 5).
+        new HighlightColorIcon(highlight.color != null ? highlight.color : NoteFilter.YELLOW, 0).k(composer, 0);
         DetailChange label = listItem.locationLabel;
         composer.X(-1893424521);
         if (label != null) {
