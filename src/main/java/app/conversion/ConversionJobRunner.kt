@@ -277,7 +277,7 @@ class ConversionJobRunner(
             detail == "hosting_subscription_required" || detail == "conversion_off" -> failJob(job, detail)
             e.code == 401 -> persistAndWait(job, "signed_out", UNAVAILABLE_RETRY_MS)
             e.code == 404 -> failJob(job, detail ?: "job_gone")
-            e.code == 409 && detail == "not_ready" -> save(job, stage = "converting", retryAt = clock() + POLL_MS)
+            e.code == 409 && detail == "not_ready" -> save(job, stage = "converting", problem = null, retryAt = clock() + POLL_MS)
             e.code == 409 && (detail == "upload_in_progress" || detail == null) ->
                 persistAndWait(job, "upload_in_progress", retryAfterMs ?: BUSY_RETRY_MS)
             e.code == 410 -> failJob(job, detail ?: "result_gone")

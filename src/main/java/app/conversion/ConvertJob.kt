@@ -34,17 +34,19 @@ class ConvertJob(
         fun from(job: ConversionJobEntity): ConvertJob {
             val status = ConvertViewModel2.statusOf(job)
             val remote = job.jobJson?.let { runCatching { json.decodeFromString(ConvertJob2.serializer(), it) }.getOrNull() }
+            // A job waits only with a reason; a retry time without one is the runner's next poll.
+            val waitsUntil = if (job.problem != null) job.retryAt else null
             return ConvertJob(
                 id = job.id,
                 title = job.fileName.replace(Regex("(?i)\\.pdf$"), ""),
                 sizeBytes = job.bytes,
                 status = status,
                 reason = job.problem,
-                retryAt = job.retryAt,
+                retryAt = waitsUntil,
                 errorMessage = if (status == ConvertJobStatus.FAILED) remote?.failure?.detail else null,
                 review = remote?.review,
                 // Retry: a job that waits (a failed one has lost its PDF copy, and the runner takes only moving jobs).
-                showPrimaryAction = status.active && job.retryAt != null,
+                showPrimaryAction = status.active && waitsUntil != null,
                 // Cancel: a job still moving.
                 showSecondaryAction = status.active,
                 // Remove: a finished job.

@@ -7,7 +7,7 @@ import v0.h4_2;
 /**
  * Row-scoped composable bodies of the reader held as singletons (the button labels R8 gathered in
  * one class; ComposableLambdaHolderFour wraps them). Kind 0 labels the pause sheet's "go to the
- * remembered place" button, kind 1 its "save the note only" button, kind 2 its "forget" button;
+ * remembered place" button, kind 1 its "save the note at this page" button, kind 2 its "forget" button;
  * kinds 3, 4 and 5 label the highlight editor's Save, Cancel and Delete buttons.
  */
 public final class ScopedContentLambdas implements h6.o_2 {

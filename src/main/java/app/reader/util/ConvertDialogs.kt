@@ -75,6 +75,8 @@ fun getVisibleCoverLabelRes(
  * up under each one's own key.
  */
 fun getChangedFieldsLabelRes(document: Document, details: BookDetails): Int? {
+    // The original details are shown, so nothing was changed.
+    if (details.useOriginal) return null
     val fields = listOf(
         Pair("title", "title"),
         Pair("authors", "authors"),

@@ -101,10 +101,19 @@ class BookDetailsTest {
             rule.waitForText("Ansel Price")
             assertTrue(File(rule.query("SELECT coverPath FROM book_details")!!).length() > 0)
             assertEquals("1", rule.query("SELECT COUNT(*) FROM book_details WHERE responseJson LIKE '%Ansel Price%'"))
-            // Undo: the book's own details again.
+            // The library's tile tells that the details were tidied, until the book's own details are used again.
+            val tidied = hasContentDescription(rule.text(R.string.details_tidied_by_ai), substring = true)
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitFor { rule.onAllNodes(tidied).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(tidied and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)).performSemanticsAction(SemanticsActions.OnLongClick)
+            rule.onNodeWithText(rule.text(R.string.common_book_details)).performClick()
+            rule.waitForText("Ansel Price")
             rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
             rule.tap(rule.text(R.string.details_use_original))
             rule.waitForText("Price, Ansel")
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitFor { rule.onAllNodes(hasContentDescription("Price, Ansel", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(rule.onAllNodes(tidied).fetchSemanticsNodes().isEmpty())
         } finally {
             server.stop()
         }

@@ -54,6 +54,9 @@ class ConvertPdfTest {
             rule.onNode(hasText("Conversions") and hasClickAction()).performClick()
             rule.waitForText("Tide Tables")
             assertTrue(rule.shows("1 conversion in progress") && rule.shows("Cancel"))
+            // While the server converts, the card polls it without saying that it waits.
+            waitForCard("Converting")
+            assertTrue(!rule.shows("Waiting for a connection."))
 
             // The worker uploads, polls and downloads; the EPUB of the PDF's text joins the library.
             waitForCard("Ready")

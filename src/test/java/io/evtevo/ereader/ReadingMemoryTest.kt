@@ -63,7 +63,7 @@ class ReadingMemoryTest {
         assertTrue(locator, locator.contains("text.xhtml"))
         // The sheet now shows the stored memory (read back from memory_bookmarks): the page's excerpt, its place and note actions.
         rule.onNodeWithText("Every river starts as something you could step over.", substring = true).assertExists()
-        rule.onNodeWithText("Save note only").assertExists()
+        rule.onNodeWithText("Save note at this page").assertExists()
         rule.onNodeWithText("Forget").assertExists()
 
         // Read on to the next chapter; Go there comes back to the remembered place.
