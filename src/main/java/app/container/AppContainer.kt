@@ -442,12 +442,12 @@ class AppContainer(context: Context) {
     /** The progress sync (push, then pull), run by the sync worker and "sync now". */
     @JvmField
     val syncOrchestrator: BookListSaver = BookListSaver(
-        database, okHttpClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
+        database, authedClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
     ) { SyncScheduler.enqueue(this.context, true, true) }
 
     /** The highlight sync of the account's highlight scope, run by the sync worker after the progress. */
     @JvmField
-    val highlightSync: HighlightSync = HighlightSync(HighlightSyncClient(okHttpClient), highlightDao, syncStateStore) {
+    val highlightSync: HighlightSync = HighlightSync(HighlightSyncClient(authedClient), highlightDao, syncStateStore) {
         (credentialStore.currentAccount() as? BearerCredentials)?.let {
             HighlightSyncSession(ProviderSupplier(this, 18).invoke() as String, it.baseUrl, "Bearer ${it.token}")
         }

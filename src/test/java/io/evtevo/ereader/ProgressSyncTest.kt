@@ -71,7 +71,11 @@ class ProgressSyncTest {
         }
     }
 
-    /** The worker's rules: a refused (expired) token fails the run for good, an unreachable server is tried again; the place read here stays to be sent. */
+    /**
+     * The worker's rules: a refused (expired) token fails the run for good and marks the sign-in expired at once (the
+     * app asks to sign in again; settings say so), an unreachable server is tried again; the place read here stays to
+     * be sent.
+     */
     @Test
     fun expiredTokenFailsAndUnreachableServerRetriesKeepingThePlace() {
         val server = QuireStubServer.start()
@@ -95,14 +99,23 @@ class ProgressSyncTest {
             assertEquals(WorkInfo.State.FAILED, refused.state)
             assertTrue(other.call("GET", "/sync/v1/progress").contains("text3.xhtml"))
             assertEquals("1", rule.query("SELECT COUNT(*) FROM progress WHERE localUpdatedAt > syncedAt"))
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.waitForText(rule.text(R.string.quire_account_sign_in_again))
+            rule.onNode(hasText(rule.text(R.string.common_cancel)) and hasClickAction()).performScrollTo().performClick()
 
             server.stop()
-            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.waitFor { rule.onAllNodes(hasText(rule.text(R.string.quire_account_sign_in_again))).fetchSemanticsNodes().isEmpty() }
             rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
             val unreachable = rule.syncRun(refused)
             assertEquals(WorkInfo.State.ENQUEUED, unreachable.state) // to be retried
             assertEquals("1", rule.query("SELECT COUNT(*) FROM progress WHERE localUpdatedAt > syncedAt"))
             assertTrue(localLocator()!!.contains("text2.xhtml"))
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.tapPage(0.5f)
+            rule.waitFor { rule.chromeShown() }
+            rule.onNodeWithContentDescription("Back").performClick()
+            rule.onNode(hasText(rule.text(R.string.common_settings)) and hasClickAction()).performClick()
+            rule.waitForText(rule.text(R.string.quire_account_expired))
         } finally {
             server.stop()
         }
