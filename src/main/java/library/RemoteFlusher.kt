@@ -34,10 +34,19 @@ class RemoteFlusher(
     private val mutex = Mutex()
 
     override suspend fun runOnce() {
+        upload()
+    }
+
+    /**
+     * One run, with its counts (ContainerProbe kind 1 reads them through HighlightDatabase.probe): the documents sent,
+     * the ones the server processed, and whether it refused the account's sign-in (HTTP 401: nothing is stamped, the
+     * books stay pending). Any other failure is thrown.
+     */
+    suspend fun upload(): UploadResult =
         mutex.withLock {
-            val service = api() ?: return
+            val service = api() ?: return UploadResult(0, 0, false)
             val pending = pendingDocuments()
-            if (pending.isEmpty()) return
+            if (pending.isEmpty()) return UploadResult(0, 0, false)
             val now = clock()
             val seenAt = Instant.ofEpochMilli(now).toString()
             val entries = pending.map { document ->
@@ -57,12 +66,17 @@ class RemoteFlusher(
             }
             @Suppress("UNCHECKED_CAST")
             val send = SyncCall(service, LibrarySyncRequest(ArrayList(entries)), null) as suspend CoroutineScope.() -> Any?
-            withContext(Dispatchers.IO, send)
+            val summary = try {
+                withContext(Dispatchers.IO, send) as LibrarySyncSummary
+            } catch (e: LibraryRequestException) {
+                if (e.statusCode != 401) throw e
+                return UploadResult(pending.size, 0, true)
+            }
             for (document in pending) {
                 CoroutinesRoom.execute(documents.database, true, WriteCallable(documents, document.id, now, 3))
             }
+            UploadResult(pending.size, summary.processed, false)
         }
-    }
 
     /**
      * Tells the account's mirror that [document] was deleted here (a deleted entry), in the flusher's scope so that

@@ -320,9 +320,9 @@ class AppContainer(context: Context) {
     val insightRepository: InsightRepository2 = InsightRepository2(
         aiApiClient,
         insightDao,
-        // The sync and library-upload checks (ContainerProbe) join with the sync jobs.
-        null,
-        null,
+        // The checks run before a profile refresh: the progress sync, and the library mirror's upload.
+        ContainerProbe(this, 0)::check,
+        ContainerProbe(this, 1)::check,
         ProviderSupplier(this, 3),
     )
 
@@ -467,7 +467,7 @@ class AppContainer(context: Context) {
     val sideloadImporter: SideloadImporter = SideloadImporter(
         this.context.contentResolver, booksDir, SideloadRepository(conversionJobQuery), appScope,
         RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } })
-            .also { documentRepository.mirror = it },
+            .also { documentRepository.mirror = it; highlightDatabase.mirror = it },
     )
 
     val bookRepository: SideloadImporter get() = sideloadImporter

@@ -16,6 +16,8 @@ public final class HighlightDatabase {
     public final D4.e_2 updateHighlightTimesStatement;
     /** Sets a highlight's colour and comment (InsertHighlightCallable). */
     public final D4.e_2 insertHighlightStatement;
+    /** The library mirror whose upload probe() runs (the container sets it). */
+    public library.RemoteFlusher mirror;
 
     public HighlightDatabase(EReaderDatabase_Impl database) {
         this.database = database;

@@ -18,12 +18,18 @@ class LibraryInsightsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun openInsights(server: QuireStubServer, ai: Boolean) {
+    /** Signs in, imports the sample book and opens the insights; returns the other device's token. */
+    private fun openInsights(server: QuireStubServer, ai: Boolean): String {
         val token = otherDeviceToken(server.also { it.addAccount("reader@example.com", "secret123") }, "reader@example.com", "secret123")
         otherDevice(server, "PUT", "/ai/v1/preferences", """{"ai_enabled":$ai}""", token)
         rule.signIn(server, "reader@example.com", "secret123")
         rule.importSample()
         rule.waitFor { rule.container.insightRepository.profile.value?.aiEnabled == ai }
+        showInsights()
+        return token
+    }
+
+    private fun showInsights() {
         rule.waitFor { rule.onAllNodesWithContentDescription(rule.text(R.string.common_more)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription(rule.text(R.string.common_more)).performClick()
         rule.onNodeWithText(rule.text(R.string.common_insights)).performClick()
@@ -44,6 +50,24 @@ class LibraryInsightsTest {
             // Its checks passed and it is written in the language asked: no notice of either.
             assertEquals(false, rule.shows(rule.text(R.string.library_latest_changes_could_not_sync_recommendations_may)))
             assertEquals(false, rule.onAllNodesWithText("is written in", substring = true).fetchSemanticsNodes().isNotEmpty())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A generation whose progress sync fails (another device stored a place without its locator) still makes the profile, and says so. */
+    @Test
+    fun refreshWhoseSyncFailsSaysSo() {
+        val server = QuireStubServer.start()
+        try {
+            val token = openInsights(server, ai = true)
+            val hash = rule.query("SELECT contentHash FROM documents")
+            otherDevice(server, "POST", "/sync/v1/progress",
+                """{"items":[{"document":{"content_hash":"$hash"},"percent":0.5,"client_updated_at":"${java.time.Instant.now()}"}]}""", token)
+            rule.waitForText(rule.text(R.string.common_generate_insights))
+            rule.tap(rule.text(R.string.common_generate_insights))
+            rule.waitForText(rule.text(R.string.library_latest_changes_could_not_sync_recommendations_may))
+            rule.waitForText(rule.activity.getString(R.string.library_insights_counts, 1, 0, 1))
         } finally {
             server.stop()
         }
