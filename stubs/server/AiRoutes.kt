@@ -127,6 +127,9 @@ private fun QuireStubServer.profile(c: Call, d: AccountData): JsonObject {
                 "rationale" to rationale(b.authors, b.subjects))
         }
     val counts = listOf("finished", "in_progress", "abandoned").map { s -> status.values.count { it == s } }
+    val themed = live.count { it.strs("subjects").isNotEmpty() }
+    // The newest reading position stored (the app keeps the same time as its newest progress), "none" without one.
+    val latest = d.progress.values.mapNotNull { parseInstant(it.str("client_updated_at"))?.toEpochMilli() }.maxOrNull() ?: "none"
     val avgMinutes = if (seconds.isEmpty()) null else seconds.average() / 60.0
     val narrative = buildString {
         append("You have ${live.size} books: ${counts[0]} finished, ${counts[1]} in progress, ${counts[2]} set aside.")
@@ -139,7 +142,7 @@ private fun QuireStubServer.profile(c: Call, d: AccountData): JsonObject {
         "stats" to obj("total_books" to live.size, "finished_count" to counts[0], "in_progress_count" to counts[1], "abandoned_count" to counts[2],
             "avg_session_minutes" to avgMinutes, "finish_rate_by_theme" to finishRate,
             "most_read_authors" to topAuthors.map { obj("name" to it.first, "count" to it.second) },
-            "books_with_themes_count" to live.count { it.strs("subjects").isNotEmpty() }),
+            "books_with_themes_count" to themed),
         "narrative" to narrative, "in_library_recommendations" to unread, "discovery_recommendations" to discovery,
         "ai_suggested_recommendations" to emptyList<Any>(),
         "confidence" to when { live.size >= 10 -> "high"; live.size >= 3 -> "medium"; else -> "low" },
@@ -147,8 +150,10 @@ private fun QuireStubServer.profile(c: Call, d: AccountData): JsonObject {
         "language" to d.style().second.let { if (it == "auto") "en" else it },
     )
     return obj("payload" to payload, "schema_version" to 1, "model_id" to modelOf(d), "prompt_version" to PROMPT_VERSION,
-        "input_fingerprint" to sha256((live.map { it.toString() } + d.progress.values.map { it.toString() } + d.readings.values.map { it.toString() } +
-            d.sessions.keys).joinToString("\n").toByteArray()), "generated_at" to nowIso())
+        // What the profile was made from, as the app keys its reading state: finished|in progress|abandoned|newest
+        // position (epoch ms)|books|books with themes, the first 16 hex characters of its SHA-256.
+        "input_fingerprint" to sha256("${counts[0]}|${counts[1]}|${counts[2]}|$latest|${live.size}|$themed".toByteArray()).take(16),
+        "generated_at" to nowIso())
 }
 
 /** Answers the last user question from the highlights sent: cites those sharing the most words with it. */

@@ -43,6 +43,8 @@ class LibraryInsightsTest {
             rule.tap(rule.text(R.string.common_generate_insights))
             rule.waitForText("You have 1 books: 0 finished, 0 in progress, 0 set aside.")
             rule.waitForText(rule.activity.getString(R.string.library_insights_counts, 1, 0, 0))
+            // Made from the reading state the app has: not out of date.
+            assertEquals(false, rule.shows(rule.text(R.string.library_profile_may_be_out_of_date)))
             val used = server.accountByEmail("reader@example.com")!!.data.aiUsed
             rule.onNodeWithContentDescription(rule.text(R.string.common_refresh_insights)).performClick()
             rule.waitFor { server.accountByEmail("reader@example.com")!!.data.aiUsed == used + 1 }
@@ -50,6 +52,20 @@ class LibraryInsightsTest {
             // Its checks passed and it is written in the language asked: no notice of either.
             assertEquals(false, rule.shows(rule.text(R.string.library_latest_changes_could_not_sync_recommendations_may)))
             assertEquals(false, rule.onAllNodesWithText("is written in", substring = true).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(false, rule.shows(rule.text(R.string.library_profile_may_be_out_of_date)))
+
+            // Read on after it was made: it may be out of date, until a refresh (which sends the new place first).
+            rule.onNodeWithContentDescription(rule.text(R.string.common_back)).performClick()
+            rule.openBook()
+            rule.waitFor { !rule.chromeShown() }
+            rule.tapPage(0.9f)
+            rule.waitFor { rule.query("SELECT locator FROM progress").orEmpty().contains("text2.xhtml") }
+            rule.leaveBook()
+            showInsights()
+            rule.waitForText(rule.text(R.string.library_profile_may_be_out_of_date))
+            rule.onNodeWithContentDescription(rule.text(R.string.common_refresh_insights)).performClick()
+            rule.waitForText(rule.activity.getString(R.string.library_insights_counts, 1, 0, 1))
+            assertEquals(false, rule.shows(rule.text(R.string.library_profile_may_be_out_of_date)))
         } finally {
             server.stop()
         }
