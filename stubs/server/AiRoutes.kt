@@ -128,8 +128,9 @@ private fun QuireStubServer.profile(c: Call, d: AccountData): JsonObject {
         }
     val counts = listOf("finished", "in_progress", "abandoned").map { s -> status.values.count { it == s } }
     val themed = live.count { it.strs("subjects").isNotEmpty() }
-    // The newest reading position stored (the app keeps the same time as its newest progress), "none" without one.
-    val latest = d.progress.values.mapNotNull { parseInstant(it.str("client_updated_at"))?.toEpochMilli() }.maxOrNull() ?: "none"
+    // The newest reading position of the library's books (the app keeps the same time with its newest), "none" without one.
+    val latest = live.mapNotNull { d.progress[it.str("content_hash")] }.mapNotNull { parseInstant(it.str("client_updated_at"))?.toEpochMilli() }
+        .maxOrNull() ?: "none"
     val avgMinutes = if (seconds.isEmpty()) null else seconds.average() / 60.0
     val narrative = buildString {
         append("You have ${live.size} books: ${counts[0]} finished, ${counts[1]} in progress, ${counts[2]} set aside.")
