@@ -320,9 +320,9 @@ class AppContainer(context: Context) {
     val insightRepository: InsightRepository2 = InsightRepository2(
         aiApiClient,
         insightDao,
-        // The sync and library-upload checks (ContainerProbe) join with the sync jobs.
-        null,
-        null,
+        // The checks run before a profile refresh: the progress sync, and the library mirror's upload.
+        ContainerProbe(this, 0)::check,
+        ContainerProbe(this, 1)::check,
         ProviderSupplier(this, 3),
     )
 
@@ -442,12 +442,12 @@ class AppContainer(context: Context) {
     /** The progress sync (push, then pull), run by the sync worker and "sync now". */
     @JvmField
     val syncOrchestrator: BookListSaver = BookListSaver(
-        database, okHttpClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
+        database, authedClient, credentialStore, this.context.getSharedPreferences(BookListSaver.PREFS, Context.MODE_PRIVATE),
     ) { SyncScheduler.enqueue(this.context, true, true) }
 
     /** The highlight sync of the account's highlight scope, run by the sync worker after the progress. */
     @JvmField
-    val highlightSync: HighlightSync = HighlightSync(HighlightSyncClient(okHttpClient), highlightDao, syncStateStore) {
+    val highlightSync: HighlightSync = HighlightSync(HighlightSyncClient(authedClient), highlightDao, syncStateStore) {
         (credentialStore.currentAccount() as? BearerCredentials)?.let {
             HighlightSyncSession(ProviderSupplier(this, 18).invoke() as String, it.baseUrl, "Bearer ${it.token}")
         }
@@ -467,7 +467,7 @@ class AppContainer(context: Context) {
     val sideloadImporter: SideloadImporter = SideloadImporter(
         this.context.contentResolver, booksDir, SideloadRepository(conversionJobQuery), appScope,
         RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } })
-            .also { documentRepository.mirror = it },
+            .also { documentRepository.mirror = it; highlightDatabase.mirror = it },
     )
 
     val bookRepository: SideloadImporter get() = sideloadImporter
