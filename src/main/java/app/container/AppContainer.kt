@@ -481,13 +481,17 @@ class AppContainer(context: Context) {
         ProviderSupplier(this, 11), ProviderSupplier(this, 10), appScope,
     )
 
+    /** The tidy setting (MappedFlow 8), read by the look-ups and by their loop in [start]. */
+    private val tidyingOn: StateFlow<Boolean> =
+        MappedFlow<Boolean>(libraryPreferences.stateFlow, 8).stateIn(appScope, SharingStarted.Eagerly, false)
+
     /** Book details found by the AI look-ups, and the covers they offer (one per app). */
     @JvmField
     val bookLookupRepository: BookLookupRepository = BookLookupRepository(
         aiApiClient, insightRepository, documentRepository, bookDao, File(this.context.filesDir, "details-covers"), okHttpClient,
         credentialStore.accountState.map { it is BearerCredentials }
             .stateIn(appScope, SharingStarted.Eagerly, credentialStore.currentAccount() is BearerCredentials),
-        MappedFlow<Boolean>(libraryPreferences.stateFlow, 8).stateIn(appScope, SharingStarted.Eagerly, false),
+        tidyingOn,
         this.context.getSharedPreferences("book_details", Context.MODE_PRIVATE), appScope,
     )
 
@@ -593,9 +597,9 @@ class AppContainer(context: Context) {
                 .distinctUntilChanged().collectLatest { if (it != null) syncState.refresh() }
         }
         // The automatic book-details look-ups of the current account, while they are on: canAutoLookupFlow and
-        // the tidy setting (MappedFlow 8), which canAutoLookup() requires too but that flow leaves out.
+        // the tidy setting, which canAutoLookup() requires too (from the same flow) but canAutoLookupFlow leaves out.
         launchObserver("details") {
-            combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow, MappedFlow<Boolean>(libraryPreferences.stateFlow, 8)) { _, on, tidy ->
+            combine(credentialStore.accountState, bookLookupRepository.canAutoLookupFlow, tidyingOn) { _, on, tidy ->
                 catalogInsightScope() to (on && tidy)
             }
                 .distinctUntilChanged().collectLatest { BookDetailsRefresh(bookLookupRepository)(it) }
