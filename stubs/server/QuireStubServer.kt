@@ -30,6 +30,8 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
     @Volatile var opdsLogin: Boolean = true
     /** The rate replies are sent at, in bytes a second (0: at once); a test may slow it, as a slow link is. */
     @Volatile var bytesPerSecond: Long = 0
+    /** Whether every request answers 503 service_unavailable, as a server that is down does; a test may set it. */
+    @Volatile var unavailable: Boolean = false
 
     internal val lock = Any()
     internal val catalog = EpubCatalog(epubDir)
@@ -73,6 +75,7 @@ class QuireStubServer private constructor(private val http: HttpServer, val epub
             val matching = routes.filter { it.pattern.matches(call.path) }
             val r = matching.firstOrNull { it.method == call.method }
             when {
+                unavailable -> jsonReply(errorBody("service_unavailable"), 503)
                 matching.isEmpty() -> jsonReply(errorBody("not_found"), 404)
                 r == null -> jsonReply(errorBody("method_not_allowed"), 405, "Allow" to matching.joinToString(", ") { it.method })
                 else -> synchronized(lock) { r.handler(call, r.pattern.matchEntire(call.path)!!.groupValues.drop(1)) }

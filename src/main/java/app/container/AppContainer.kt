@@ -67,6 +67,7 @@ import services.TitleProvider
 import io.evtevo.ereader.data.local.db.EReaderDatabase
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -80,6 +81,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import app.http.interceptor.NetworkInterceptor
 import okhttp3.Interceptor
@@ -466,7 +468,9 @@ class AppContainer(context: Context) {
     @JvmField
     val sideloadImporter: SideloadImporter = SideloadImporter(
         this.context.contentResolver, booksDir, SideloadRepository(conversionJobQuery), appScope,
-        RemoteFlusher(appScope, conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } })
+        // A run launched in the flusher's scope (each import's) that fails is logged: the books stay pending for the next run.
+        RemoteFlusher(appScope + CoroutineExceptionHandler { _, e -> Log.w("RemoteFlusher", "The library mirror's run failed", e) },
+            conversionJobQuery, { statsApi.takeIf { ProviderSupplier(this, 5).invoke() != null } })
             .also { documentRepository.mirror = it; highlightDatabase.mirror = it },
     )
 

@@ -2,6 +2,7 @@ package io.evtevo.ereader
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import kotlinx.coroutines.runBlocking
+import library.LibraryRequestException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubs.server.QuireStubServer
 
 /**
  * J26: the library mirror. Books imported here go to the account's mirror (POST /library/v1/sync); one imported while
- * signed out goes at sign-in; a book deleted here goes as deleted. (The mirror's pull and the linking of in-progress
+ * signed out goes at sign-in; a book deleted here goes as deleted; one imported while the server is down stays pending,
+ * with the import's failed run only logged, and goes with the next run. (The mirror's pull and the linking of in-progress
  * books to their catalog entries run in the restore, RestoreBooksTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,27 @@ class LibraryMirrorTest {
             }
             rule.waitFor { deleted(offline) }
             assertFalse(deleted(signedIn))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anImportWhileTheServerIsDownGoesWithTheNextRun() {
+        val server = QuireStubServer.start()
+        try {
+            val other = OtherDevice(server)
+            rule.connectAndSignIn(server)
+            server.unavailable = true
+            val whileDown = rule.importSample(rule.sampleFile("A Field Guide to Small Rivers", "down-1"))
+            rule.waitFor { ShadowLog.getLogsForTag("RemoteFlusher").any { it.throwable is LibraryRequestException } }
+            assertEquals("1", rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL"))
+
+            server.unavailable = false
+            val next = rule.importSample(rule.sampleFile("Tidewater Notes", "down-2"))
+            rule.waitFor { rule.query("SELECT COUNT(*) FROM documents WHERE librarySyncedAt IS NULL") == "0" }
+            val mirror = other.call("GET", "/library/v1/items")
+            assertTrue(mirror, mirror.contains(whileDown) && mirror.contains(next))
         } finally {
             server.stop()
         }
