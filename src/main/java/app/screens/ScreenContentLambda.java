@@ -536,12 +536,12 @@ public final class ScreenContentLambda implements h6.o_2 {
                     i6.l_2.f(boxScope, "$this$BoxWithConstraints");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(boxScope) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.B()) {
                         long constraints = boxScope.constraints();
-                        // An unbounded width gives Float.POSITIVE_INFINITY, and subtracting a
+                        // An unbounded height gives Float.POSITIVE_INFINITY, and subtracting a
                         // finite value keeps it infinite before the Z call bounds it.
-                        float maxWidth = H1.a_2.c(constraints) ? boxScope.density().s0(H1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
-                        // The value is maxWidth minus 420 times the k() value read from l0_2.h.
-                        // For example, maxWidth 560 with k() of 1 gives 140, and 460 gives 40.
-                        float offset = maxWidth - ((H1.c_2) composer.k(l0_2.h)).k() * 420;
+                        float maxHeight = H1.a_2.c(constraints) ? boxScope.density().s0(H1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+                        // The value is maxHeight minus 420 times the k() value read from l0_2.h.
+                        // For example, maxHeight 560 with k() of 1 gives 140, and 460 gives 40.
+                        float offset = maxHeight - ((H1.c_2) composer.k(l0_2.h)).k() * 420;
                         // Z receives the offset together with 0 and 180. The result's m field
                         // decides the logo size below.
                         H1.f_2 clamped = (H1.f_2) android.support.v4.media.session.e_2.Z(new H1.f_2(offset), new H1.f_2(0), new H1.f_2(180));
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements h6.o_2 {
                         composer.X(2070869204);
                         float logoSize = clamped.m;
                         // The logo and its 24 spacer are drawn only when logoSize is at least 72.
-                        // With the example above, 140 shows the icon and 40 hides it, so narrow
+                        // With the example above, 140 shows the icon and 40 hides it, so short
                         // screens start at the title.
                         if (Float.compare(logoSize, 72) >= 0) {
                             CatalogEntryParser.Icon(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), logoSize), 0.0f, null, null, composer, 0, 14);
