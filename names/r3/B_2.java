@@ -26,7 +26,8 @@ public final class B_2 {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
-                (kotlin.jvm.functions.Function1) content, composer, changed, defaults & 0xFF);
+                (kotlin.jvm.functions.Function1) content, composer,
+                (changed & 0x01FFFFFF) | ((changed >>> 3) & 0x0E000000), defaults & 0xFF);
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with the default (empty) builder (ReadingLambda 13). */
