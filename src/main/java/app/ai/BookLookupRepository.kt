@@ -555,11 +555,21 @@ class BookLookupRepository(
         return nextRun
     }
 
-    /** Deletes cover files that no record refers to any more. */
+    @Volatile
+    private var lastSweep = 0L
+
+    /**
+     * Deletes cover files that no record refers to any more, once untouched since the previous
+     * sweep and not belonging to a book with an unreleased lookup.
+     */
     private suspend fun removeStale(keep: Set<String>) {
+        val since = lastSweep
+        lastSweep = clock()
         withContext(Dispatchers.IO) {
             coverDir.listFiles()?.forEach { file ->
-                if (file.isFile && file.absolutePath !in keep) file.delete()
+                if (file.isFile && file.absolutePath !in keep && file.lastModified() < since &&
+                    inFlight.keys.none { file.name.startsWith("details-$it-") }
+                ) file.delete()
             }
         }
     }
