@@ -51,7 +51,8 @@ class InsightRepository(
             // burst of triggers becomes one sync.
             delay(delayMillis)
             try {
-                syncInsights()
+                val result = syncInsights()
+                if (result is Failed) Log.w("InsightSyncRepo", "syncNow($reason) failed", result.error)
             } catch (cause: Throwable) {
                 Log.w("InsightSyncRepo", "syncNow($reason) failed", cause)
             }
@@ -98,11 +99,13 @@ class InsightRepository(
     }
 }
 
-/** The newest generation time stored (null when there is none). */
-private suspend fun InsightDao.latestGeneratedAt(): Long? = latest("SELECT MAX(generatedAt) FROM book_insights")
+/** The generation time of the newest synced row (null when there is none). */
+private suspend fun InsightDao.latestGeneratedAt(): Long? =
+    latest("SELECT generatedAt FROM book_insights WHERE serverId != 0 ORDER BY generatedAt DESC, serverId DESC LIMIT 1")
 
-/** The largest server id stored (null when there is none). */
-private suspend fun InsightDao.latestServerId(): Long? = latest("SELECT MAX(serverId) FROM book_insights")
+/** The server id of the newest synced row (null when there is none). */
+private suspend fun InsightDao.latestServerId(): Long? =
+    latest("SELECT serverId FROM book_insights WHERE serverId != 0 ORDER BY generatedAt DESC, serverId DESC LIMIT 1")
 
 private suspend fun InsightDao.latest(sql: String): Long? =
     CoroutinesRoom.execute(database, false, CancellationSignal(), LookupCallable(this, a3.w_2.e(sql, 0), 0)) as Long?
