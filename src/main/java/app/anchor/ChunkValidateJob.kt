@@ -18,10 +18,10 @@ internal class ChunkValidateJob(
 ) {
     suspend fun run(scope: CoroutineScope): Set<String> {
         // Ceiling division: 10 anchors, chunkSize 3 gives 4, so chunks of 4, 4, 2. chunked needs a
-        // positive size, so anchors must be non-empty.
+        // positive size, so an empty list uses a size of 1.
         val bucketCount = (anchors.size + chunkSize - 1) / chunkSize
         // Equal string forms collapse to their first occurrence.
-        return anchors.chunked(bucketCount)
+        return anchors.chunked(maxOf(bucketCount, 1))
             .map { bucket ->
                 scope.async(Dispatchers.IO) {
                     bucket.filter { anchor -> predicateScope.checkAvailable(anchor) }
