@@ -34,9 +34,9 @@ public final class EpubAsset {
     }
 
     public final int hashCode() {
-        // The hash needs a non-null file and title, and combines id, file and title in that order
-        // with multiplier 31.
-        return this.title.hashCode() + ((this.file.hashCode() + (Long.hashCode(this.documentId) * 31)) * 31);
+        // The hash needs a non-null title, counts a null file as 0, and combines id, file and title
+        // in that order with multiplier 31.
+        return this.title.hashCode() + (((this.file == null ? 0 : this.file.hashCode()) + (Long.hashCode(this.documentId) * 31)) * 31);
     }
 
     public final String toString() {
