@@ -1,6 +1,8 @@
 package app.anchor
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class TimeoutCandidateTask(
@@ -13,6 +15,10 @@ internal class TimeoutCandidateTask(
             withTimeout(wait) {
                 AwaitCandidateTask(state, target).run()
             } as Boolean
+        } catch (e: TimeoutCancellationException) {
+            false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
