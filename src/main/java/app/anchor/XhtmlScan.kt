@@ -26,7 +26,8 @@ class XhtmlScan(private val builder: Any, private val completion: Continuation<*
             if (!XhtmlRelaxer.isXhtml(link)) continue
             val href = link.href.toString()
             if (href in malformed) continue
-            val bytes = b.container[link.url()]?.read()?.getOrNull() ?: continue
+            val resource = b.container[link.url()] ?: continue
+            val bytes = try { resource.read().getOrNull() } finally { resource.close() } ?: continue
             if (!isWellFormed(bytes)) malformed += href
         }
         return malformed
