@@ -16,6 +16,7 @@ import app.metadata.MetadataBundle
 import io.evtevo.ereader.data.ai.CatalogInsightStash
 import io.evtevo.quire.R
 import opds.OpdsPublication
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,7 +67,7 @@ class OpdsFeedViewModel internal constructor(
         // A failed stored read counts as a miss and falls through to the remote fetch.
         val stored = runCatching {
             repository.loadLatestInsight(identity)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (accountId != accounts.currentAccountId()) return
         // A stored insight is shown directly, without passing through Loading.
         if (stored != null) {
@@ -83,6 +84,7 @@ class OpdsFeedViewModel internal constructor(
                 storeResult(identity, profile)
             }
             .onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 if (accountId != accounts.currentAccountId()) return
                 replaceable.value = replaceable.value.copy(loadState = ErrorState(CatalogMessage(R.string.scan_insight_failed, emptyList())))
             }
