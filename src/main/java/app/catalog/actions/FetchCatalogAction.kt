@@ -4,6 +4,7 @@ import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
 import app.catalog.actions.CatalogViewModel.Companion.reportError
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchCatalogAction(
     private val owner: CatalogViewModel,
@@ -15,7 +16,7 @@ class FetchCatalogAction(
         val result = runCatching {
             val parsed = owner.client.parse(url)
             parsed
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // The check runs after the suspending parse, so a result fetched under credentials that
         // have since changed is neither shown nor reported.

@@ -4,6 +4,7 @@ import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
 import app.catalog.actions.CatalogViewModel.Companion.reportError
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchFeedAction(
     private val owner: CatalogViewModel,
@@ -15,7 +16,7 @@ class FetchFeedAction(
         val result = runCatching {
             val parsed = owner.client.parse(targetUrl)
             parsed
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         val shouldApply = credentials == owner.credentialStore.getActiveCatalog()
         if (!shouldApply) return
