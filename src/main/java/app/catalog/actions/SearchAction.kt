@@ -4,6 +4,7 @@ import app.account2.OpdsCredentials
 import app.insight.CatalogMessage
 import io.evtevo.quire.R
 import app.catalog.actions.CatalogViewModel.Companion.reportError
+import kotlin.coroutines.cancellation.CancellationException
 import opds.OpdsSearchLink
 
 class SearchAction(
@@ -25,6 +26,7 @@ class SearchAction(
             val parsed = owner.client.parse(url)
             parsed
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         val shouldApply = credentials == owner.credentialStore.getActiveCatalog()
         if (!shouldApply) return
