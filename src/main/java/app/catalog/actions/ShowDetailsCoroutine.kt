@@ -9,6 +9,7 @@ import io.evtevo.quire.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import opds.OpdsPublication
 import java.io.File
@@ -87,12 +88,15 @@ class ShowDetailsCoroutine(
                 metadata.seriesPosition?.toDouble(),
                 catalogId = catalogId,
             )
+            // The library holds the files now: a later failure or cancellation must not delete them.
+            epub = null
+            cover = null
             finish(href, null)
             if (hasAccount) owner.promoteInsight(publication, identity, viewHref)
         } catch (e: Throwable) {
             val downloaded = epub
             if (downloaded != null) {
-                withContext(Dispatchers.IO, DeleteFilesCoroutine(downloaded, cover, null) as suspend CoroutineScope.() -> Any?)
+                withContext(NonCancellable + Dispatchers.IO, DeleteFilesCoroutine(downloaded, cover, null) as suspend CoroutineScope.() -> Any?)
             }
             if (e is CancellationException) {
                 update { FeedLoadedState.`copy$default`(it, null, 0f, null, null, 0x60) }
