@@ -32,7 +32,7 @@ internal suspend fun AppContainer.epubImportJob(request: ImportRequest) {
       return
     }
     val extra = UntypedDecoder.readEpubMetadata(epub, request.defaultTitle)
-    val title = request.defaultTitle
+    val title = extra.title
     val authors = request.candidates.firstOrNull()
     readerDispatcher.insertDocument(
       fp,
