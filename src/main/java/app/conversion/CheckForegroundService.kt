@@ -2,6 +2,7 @@ package app.conversion
 
 import android.util.Log
 import io.evtevo.ereader.data.library.convert.ConversionWorker
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 // Tries to promote the worker to the foreground once and remembers the outcome.
@@ -21,6 +22,7 @@ internal suspend fun checkForegroundService(
       } catch (
         cancelled: IllegalStateException,
       ) {
+        if (cancelled is CancellationException) throw cancelled
         // A refused promotion is logged and recorded as false rather than thrown.
         Log.i("ConversionWorker", "no foreground service: ${cancelled.javaClass.simpleName}")
         // The result is true if foreground was obtained or previousValue is false. flagHolder is
