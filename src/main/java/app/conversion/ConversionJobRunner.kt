@@ -184,8 +184,8 @@ class ConversionJobRunner(
         when (remote.state) {
             // The server has no source yet (an upload was cut off): upload again.
             "awaiting_source" -> save(job, stage = "upload", jobJson = remoteJson, problem = null, retryAt = now)
-            "queued" -> save(job, stage = "queued", jobJson = remoteJson, problem = null, retryAt = now + POLL_MS, failures = 0)
-            "converting" -> save(job, stage = "converting", jobJson = remoteJson, problem = null, retryAt = now + POLL_MS, failures = 0)
+            "queued" -> save(job, stage = "queued", jobJson = remoteJson, problem = null, retryAt = now + POLL_MS)
+            "converting" -> save(job, stage = "converting", jobJson = remoteJson, problem = null, retryAt = now + POLL_MS)
             "done" -> {
                 val downloading = save(job, stage = "download", jobJson = remoteJson, problem = null, retryAt = now, failures = 0)
                 importJob(downloading, remote)
@@ -324,20 +324,22 @@ class ConversionJobRunner(
      */
     suspend fun cancelJob(id: String) {
         activeJobs.remove(id)?.cancel()
-        val job = jobDao.byId(id) ?: return
-        if (job.stage !in ACTIVE_JOB_STATUSES) return
-        val remoteId = job.jobId
-        if (remoteId != null) {
-            try {
-                client.cancelJob(remoteId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.i("Conversion", "conversion=${id.take(8)} not cancelled on the server: ${e.javaClass.simpleName}")
+        batchLock.withLock {
+            val job = jobDao.byId(id) ?: return
+            if (job.stage !in ACTIVE_JOB_STATUSES) return
+            val remoteId = job.jobId
+            if (remoteId != null) {
+                try {
+                    client.cancelJob(remoteId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.i("Conversion", "conversion=${id.take(8)} not cancelled on the server: ${e.javaClass.simpleName}")
+                }
             }
+            deleteSource(job)
+            save(job, stage = "cancelled", sourcePath = null, problem = null, retryAt = null)
         }
-        deleteSource(job)
-        save(job, stage = "cancelled", sourcePath = null, problem = null, retryAt = null)
     }
 
     /** Forgets the jobs of an account that is gone: their work stops, their rows and PDF copies are deleted. */
