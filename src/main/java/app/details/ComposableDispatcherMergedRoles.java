@@ -45,60 +45,60 @@ final class ComposableDispatcherMergedRoles {
                 // The argument only has to be non-null; its value is ignored here and in every
                 // other kind.
                 changed.intValue();
-                AppHelpers.ShowCoverPreview((DetailsPreview) raw, (Document2) type, (String) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                AppHelpers.ShowCoverPreview((DetailsPreview) raw, (Document2) type, (String) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                DetailsScreenKt.RefresherDialog((DetailsRefresher) raw, (Function0) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                DetailsScreenKt.RefresherDialog((DetailsRefresher) raw, (Function0) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 2:
                 changed.getClass();
-                DetailsScreenKt.InsightPanel((BookInsightResponse) raw, (AiStyle) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                DetailsScreenKt.InsightPanel((BookInsightResponse) raw, (AiStyle) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 4:
                 changed.getClass();
-                ReflectionUtils.OpdsFeedScreen((OpdsFeedViewModel) raw, (Function0) type, (e0.p0_2) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                ReflectionUtils.OpdsFeedScreen((OpdsFeedViewModel) raw, (Function0) type, (e0.p0_2) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 5:
                 changed.getClass();
-                EncryptedPrefsFactory.ActionButton((Function0) raw, (String) metadata, (L0.r_2) type, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                EncryptedPrefsFactory.ActionButton((Function0) raw, (String) metadata, (L0.r_2) type, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 6:
                 changed.intValue();
-                ConvertScreenKt.ConvertScreen((ConvertViewModel2) raw, (Function0) type, (Function1) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                ConvertScreenKt.ConvertScreen((ConvertViewModel2) raw, (Function0) type, (Function1) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 7:
                 changed.intValue();
-                LibraryCards.StatusCard((e0.p0_2) raw, (LibraryStatus) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                LibraryCards.StatusCard((e0.p0_2) raw, (LibraryStatus) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 8:
                 changed.intValue();
-                LibraryCards.RecommendationCard((BookRecDto) raw, (Function1) type, (Function1) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                LibraryCards.RecommendationCard((BookRecDto) raw, (Function1) type, (Function1) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 9:
                 changed.intValue();
-                LibraryCards.RetryCard((e0.p0_2) raw, (Retryable) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                LibraryCards.RetryCard((e0.p0_2) raw, (Retryable) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 10:
                 changed.intValue();
-                LibraryCards.EmptyCard((e0.p0_2) raw, (EmptyState) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                LibraryCards.EmptyCard((e0.p0_2) raw, (EmptyState) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 11:
                 changed.intValue();
-                AppHelpers.ShowDualValueRow((String) metadata, (String) raw, (Function2) type, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                AppHelpers.ShowDualValueRow((String) metadata, (String) raw, (Function2) type, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 12:
                 changed.intValue();
-                ReflectionUtils.ActionRow((Function0) raw, (Function0) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                ReflectionUtils.ActionRow((Function0) raw, (Function0) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             case 13:
                 changed.intValue();
-                android.support.v4.media.session.e_2.E((ReaderPreferences) raw, (Function1) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                android.support.v4.media.session.e_2.E((ReaderPreferences) raw, (Function1) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
             // Kind 14 and any unlisted kind render IsbnScreen.
             default:
                 changed.intValue();
-                UntypedDecoder.IsbnScreen((IsbnViewModel) raw, (Function1) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.current | 1));
+                UntypedDecoder.IsbnScreen((IsbnViewModel) raw, (Function1) type, (Function0) metadata, composer, RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 return Unit.INSTANCE;
         }
     }
