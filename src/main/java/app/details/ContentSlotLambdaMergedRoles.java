@@ -97,13 +97,13 @@ final class ContentSlotLambdaMergedRoles {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        P0_2 state = (z0.V_2) this.stateHolder;
+                        P0_2 state = (z0.V_2) stateHolder;
                         DetailsContent content = ((DetailState) state.getValue()).content;
                         boolean loading = ((DetailState) state.getValue()).status instanceof DetailLoading;
                         boolean enabled = !loading;
                         BookDetails bookDetails = content.details;
                         if (bookDetails != null) {
-                            Document2 details = (Document2) this.capturedSecond;
+                            Document2 details = (Document2) capturedSecond;
                             if (details != null) {
                                 MetadataBundle metadataBundle = ((DetailState) state.getValue()).metadata;
                                 DetailsResponse response = bookDetails.response;
@@ -139,7 +139,7 @@ final class ContentSlotLambdaMergedRoles {
                             // as the slot lives.
                             Object openAction = composer.L();
                             z0.Q_2 empty = z0.k.a;
-                            z0.V_2 mutableState = (z0.V_2) this.capturedFirst;
+                            z0.V_2 mutableState = (z0.V_2) capturedFirst;
                             if (openAction == empty) {
                                 openAction = new ClearStateAction(mutableState, 1);
                                 composer.i0(openAction);
@@ -156,12 +156,12 @@ final class ContentSlotLambdaMergedRoles {
                             }
                             h6.a_2 onDismiss = (h6.a_2) dismissAction;
                             composer.p(false);
-                            DetailViewModel detailViewModel = (DetailViewModel) this.capturedFourth;
+                            DetailViewModel detailViewModel = (DetailViewModel) capturedFourth;
                             // This is the same object as mutableState above, so the menu content,
                             // open and dismiss all act on one value.
-                            z0.V_2 mutableState2 = (z0.V_2) this.capturedFirst;
-                            Document2 document2 = (Document2) this.capturedSecond;
-                            h6.k function1 = (h6.k) this.capturedThird;
+                            z0.V_2 mutableState2 = (z0.V_2) capturedFirst;
+                            Document2 document2 = (Document2) capturedSecond;
+                            h6.k function1 = (h6.k) capturedThird;
                             v0.p_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                                     H0.e_2.e(2127243038, new DetailMenuContent(enabled, document2, function1, content,
                                             detailViewModel, bookDetails, mutableState2), composer),
@@ -186,16 +186,16 @@ final class ContentSlotLambdaMergedRoles {
                     if ((changed & 0x13) == 18 && composer.B()) {
                         composer.R();
                     } else {
-                        BookListUiState bookListUiState = (BookListUiState) this.stateHolder;
+                        BookListUiState bookListUiState = (BookListUiState) stateHolder;
                         if (bookListUiState instanceof BookListError) {
                             composer.X(-1261700987);
                             BookListScreens.ErrorContent(padding, (BookListError) bookListUiState,
-                                    (h6.a_2) this.capturedFirst, composer, changed & 0xe);
+                                    (h6.a_2) capturedFirst, composer, changed & 0xe);
                             composer.p(false);
                         } else {
                             boolean isEmpty = bookListUiState instanceof BookListEmpty;
                             // The same action serves the empty, locked and loaded states.
-                            h6.a_2 secondAction = (h6.a_2) this.capturedSecond;
+                            h6.a_2 secondAction = (h6.a_2) capturedSecond;
                             if (isEmpty) {
                                 composer.X(-1261697063);
                                 BookListScreens.EmptyContent(padding, (BookListEmpty) bookListUiState, secondAction,
@@ -209,9 +209,9 @@ final class ContentSlotLambdaMergedRoles {
                             } else if (bookListUiState instanceof BookListLoaded) {
                                 composer.X(-1261690381);
                                 BookListLoaded loaded = (BookListLoaded) bookListUiState;
-                                h6.k onFirst = (h6.k) this.capturedThird;
-                                h6.k onSecond = (h6.k) this.capturedFourth;
-                                BookListScreens.LoadedContent(padding, loaded, (h6.a_2) this.capturedSecond, onFirst,
+                                h6.k onFirst = (h6.k) capturedThird;
+                                h6.k onSecond = (h6.k) capturedFourth;
+                                BookListScreens.LoadedContent(padding, loaded, (h6.a_2) capturedSecond, onFirst,
                                         onSecond, composer, changed & 0xe);
                                 composer.p(false);
                             } else {
@@ -296,13 +296,13 @@ final class ContentSlotLambdaMergedRoles {
                             LayoutHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         z0.b_2.z(setModifier, rowModifier, composer);
-                        MetadataBundle metadataBundle = (MetadataBundle) this.capturedFourth;
+                        MetadataBundle metadataBundle = (MetadataBundle) capturedFourth;
                         String title = metadataBundle.title;
                         L0.r_2 coverModifier = androidx.compose.foundation.layout.c_2.e(
                                 androidx.compose.foundation.layout.c_2.o(companion, 96), 144);
                         // capturedThird is the cover path. The title and subtitle go along with it
                         // to the cover.
-                        CoverImages.Cover((String) this.capturedThird, title, metadataBundle.subtitle, coverModifier,
+                        CoverImages.Cover((String) capturedThird, title, metadataBundle.subtitle, coverModifier,
                                 null, composer, 3072, 16);
                         e0.e_2.b(androidx.compose.foundation.layout.c_2.o(companion, spacing), composer);
                         if (!(1.0F > 0.0)) {
@@ -344,7 +344,7 @@ final class ContentSlotLambdaMergedRoles {
                                     null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         }
                         Z3_2.f(composer, false, true, true);
-                        BookSummary summary = (BookSummary) this.capturedFirst;
+                        BookSummary summary = (BookSummary) capturedFirst;
                         UsageInfo usage = summary.usage;
                         UsageQuota quota;
                         // A missing usage also means a missing quota, so the quota text is
@@ -376,9 +376,9 @@ final class ContentSlotLambdaMergedRoles {
                                 composer.p(false);
                             }
                         }
-                        BookListState bookListState = (BookListState) this.capturedSecond;
+                        BookListState bookListState = (BookListState) capturedSecond;
                         boolean canSubmit = bookListState.canSubmit();
-                        P0_2 statusState = (z0.V_2) this.stateHolder;
+                        P0_2 statusState = (z0.V_2) stateHolder;
                         // The button is disabled while the status is ActionRunning, even if
                         // canSubmit() is true.
                         boolean buttonEnabled = canSubmit && !((ActionStatus) statusState.getValue() instanceof ActionRunning);
