@@ -70,10 +70,10 @@ public final class LibraryScreenLambda implements h6.o_2 {
                 // opened with zero progress, so it gets the start label.
                 if ((readingSnapshot != null ? readingSnapshot.finishedAt : null) != null) {
                     label = ComposeOutlines.groupString(composer, -1393959412, R.string.book_open, composer, false);
-                } else if ((readingSnapshot != null ? Long.valueOf(readingSnapshot.progressUpdatedAt) : null) == null
+                } else if ((readingSnapshot != null ? readingSnapshot.progressUpdatedAt : 0L) == 0L
                         && !((readingSnapshot != null ? readingSnapshot.percent : 0.0d) > 0.0d)) {
-                    // Progress alone is enough for the continue label. For example, lastOpenedAt
-                    // null with progress 0.3 fails this test and falls through to continue
+                    // Progress alone is enough for the continue label. For example, progressUpdatedAt
+                    // 0 with progress 0.3 fails this test and falls through to continue
                     // reading.
                     label = ComposeOutlines.groupString(composer, -1393953043, R.string.book_start, composer, false);
                 } else {
