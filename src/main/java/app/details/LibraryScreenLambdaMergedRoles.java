@@ -58,7 +58,7 @@ final class LibraryScreenLambdaMergedRoles {
                 // The content is passed through y7.w_2.C0 with "\n" and "<br />" before it reaches
                 // the embedded view.
                 String html = content != null ? y7.w_2.C0(content, "\n", "<br />") : null;
-                UiUtils.EmbeddedView(html != null ? html : "", null, ((m5.e_2) this.capture).b, composer, 0);
+                UiUtils.EmbeddedView(html != null ? html : "", null, ((m5.e_2) capture).b, composer, 0);
                 return U5.A_2.a;
             }
         }
