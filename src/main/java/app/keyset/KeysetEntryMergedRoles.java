@@ -25,7 +25,6 @@ public final class KeysetEntryMergedRoles {
     public final Object extra;
     public final Object prefs;
     public final Object lock;
-    }
 
     /**
      * Set form. lock is a plain monitor for the three sets. LinkedHashSet keeps insertion order,
