@@ -2,6 +2,7 @@ package app.library.ui
 
 import app.toc.RestoreSummary
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,8 @@ class ExecuteWithErrorCoroutine(
             @Suppress("UNCHECKED_CAST")
             val result = (action as suspend (Any?) -> Any?)(RestoreProgressCallback(vm))
             events.tryEmit(RestoreFinished(result as RestoreSummary))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Falls back to the class name, so an exception without a message still gives readable
             // text.
