@@ -12,6 +12,7 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.security.MessageDigest
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +65,7 @@ class LibraryInsightsViewModel @JvmOverloads constructor(
             // false.
             val stats = runCatching {
                 statsRepository.fetchStats()
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             val stale = isCacheStale(result, stats)
             uiState.value = LoadedState(
                 result,
@@ -76,6 +77,8 @@ class LibraryInsightsViewModel @JvmOverloads constructor(
                 false,
                 languageOverride(result),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             handleError(t)
         }
