@@ -652,10 +652,10 @@ class Dispatcher : ArrayArgumentVisitor, VectorizedSpec, ClassDataFinder {
     override fun findClassData(classId: ClassKey): ClassData? {
         // Ids not in this package fragment return null without invoking classSource.
         val classProto = (extra as LinkedHashMap<*, *>)[classId] as ClassProto? ?: return null
-        (holder as ClassSourceFunction).invoke(classId)
+        val sourceElement = (holder as ClassSourceFunction).invoke(classId)
         val nameResolver = source as NameResolver
         val metadataVersion = target as BinaryVersion
-        return ClassData(nameResolver, classProto, metadataVersion, Sources.NONE)
+        return ClassData(nameResolver, classProto, metadataVersion, sourceElement)
     }
 
     fun getEnforcedAttributes(tag: String): Attributes {
