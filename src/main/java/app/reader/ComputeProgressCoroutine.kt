@@ -1,5 +1,6 @@
 package app.reader
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.Site
@@ -12,7 +13,7 @@ internal class ComputeProgressCoroutine(
         val positions = runCatching {
             // A failed load or a non-list result falls back to an empty list.
             withContext(Dispatchers.Default) { AwaitResultCoroutine(document).run() } as List<*>
-        }.getOrDefault(emptyList<Any?>())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList<Any?>())
 
         // No positions gives 0.02; otherwise 10 spread over positions, e.g. 200 positions give
         // 0.05.
