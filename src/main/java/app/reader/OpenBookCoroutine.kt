@@ -5,6 +5,7 @@ import app.insight.CatalogMessage
 import app.insight.PlainText
 import app.stats.StatsBook
 import io.evtevo.quire.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ internal class OpenBookCoroutine(
         val result = runCatching { viewModel.publications.open(File(loadDocument.filePath)) }
         val th = result.exceptionOrNull()
         if (th != null) {
+            if (th is CancellationException) throw th
             val message = th.message
             // The exception's own message is shown as is; only a null message falls back to the
             // generic string.
