@@ -37,6 +37,9 @@ public final class UpdateOp {
 
     @Override
     public final int hashCode() {
+        if (this.cmd == 8) {
+            return ((this.cmd * 31) + Math.min(this.positionStart, this.itemCount)) * 31 + Math.max(this.positionStart, this.itemCount);
+        }
         return ((this.cmd * 31) + this.positionStart) * 31 + this.itemCount;
     }
 
