@@ -30,7 +30,7 @@ public final class MergeSessionsFunction extends i6.a_2 implements h6.o_2 {
         } else {
             // set holds keys derived from the local list; remote activities whose id is in it are
             // skipped below as already present.
-            Set set = x7.j_2.S0(x7.j_2.O0(new x7.f_2(V5.q_2.r0(list), true, (kotlin.jvm.functions.Function1<Object, Object>) it -> i6.l_2.a(((ReadingSessionEntity) it).owner, readingActivityState.owner)), (kotlin.jvm.functions.Function1<Object, Object>) it -> sessionSyncer.deriveSessionId((ReadingSessionEntity) it)));
+            Set set = x7.j_2.S0(x7.j_2.O0(new x7.f_2(V5.q_2.r0(list), true, (kotlin.jvm.functions.Function1<Object, Object>) it -> i6.l_2.a(((ReadingSessionEntity) it).owner, readingActivityState.owner) && ((ReadingSessionEntity) it).startedAt > readingActivityState.cutoff), (kotlin.jvm.functions.Function1<Object, Object>) it -> sessionSyncer.deriveSessionId((ReadingSessionEntity) it)));
             ArrayList arrayList = new ArrayList();
             for (Object obj4 : list) {
                 ReadingSessionEntity readingSessionEntity = (ReadingSessionEntity) obj4;
