@@ -3,6 +3,7 @@ package app.toc
 import app.identity.BookIdentity
 import app.sync.ProgressItemDto
 import library.LibraryItemResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Links in-progress entries that carry a web href and counts the outcomes. */
 internal class ResourceLinkSyncer(
@@ -54,14 +55,17 @@ internal class ResourceLinkSyncer(
                     runCatching {
                         resolver(request)
                         linked += 1
-                    }.onFailure { failed += 1 }
+                    }.onFailure {
+                        if (it is CancellationException) throw it
+                        failed += 1
+                    }
                 }
             }
             onProgress(index + 1, plan.size)
         }
         // The sink receives every eligible entry, planned or not. Its failure is ignored and
         // leaves the summary unchanged.
-        runCatching { sink(eligible.map { identity(it.document) }) }
+        runCatching { sink(eligible.map { identity(it.document) }) }.onFailure { if (it is CancellationException) throw it }
         // Each request bumps exactly one counter, so the four counts always add up to requested,
         // e.g. 5 = 2 + 1 + 1 + 1.
         return RestoreSummary(
