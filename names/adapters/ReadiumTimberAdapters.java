@@ -4,7 +4,7 @@ package adapters;
 public final class ReadiumTimberAdapters {
     private ReadiumTimberAdapters() {}
 
-    public static void logMajor(Object[] args) { timber.log.Timber.Forest.e("Readium JSON warning", args); }
+    public static void logMajor(Object[] args) { timber.log.Timber.Forest.e("Readium JSON warning: %s", args); }
 
-    public static void logMinor(Object[] args) { timber.log.Timber.Forest.d("Readium JSON warning", args); }
+    public static void logMinor(Object[] args) { timber.log.Timber.Forest.d("Readium JSON warning: %s", args); }
 }

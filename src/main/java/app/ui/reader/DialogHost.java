@@ -392,20 +392,20 @@ public abstract class DialogHost {
     public static void logMessage(ParseContext context, Class type, String message, int flags) {
         LogLevel level = LogLevel.MAJOR;
         Intrinsics.checkNotNullParameter(context, "<this>");
-        new StringBuilder().append(CodePoints.class.getSimpleName()).append(' ').append(type.getName()).append(": ").append(message);
+        String logText = new StringBuilder().append(CodePoints.class.getSimpleName()).append(' ').append(type.getName()).append(": ").append(message).toString();
         // Dispatch depends on the fixed level's ordinal. Ordinals 0 and 1 go to the minor log, 2
         // goes to the major log, and any other ordinal logs nothing.
         int ordinal = level.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 Logger logger = Logs.logger;
-                Object[] args = new Object[0];
+                Object[] args = new Object[]{logText};
                 logger.getClass();
                 Logger.logMajor(args);
             }
         } else {
             Logger logger = Logs.logger;
-            Object[] args = new Object[0];
+            Object[] args = new Object[]{logText};
             logger.getClass();
             Logger.logMinor(args);
         }
