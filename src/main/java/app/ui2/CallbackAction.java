@@ -24,6 +24,7 @@ import descriptors.SerialKinds;
 import functions.Action;
 import json.Json;
 import json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import jsonnames.JsonNamesMap;
 import jvm.Intrinsics;
 import runtime.MutableState;
@@ -121,7 +122,7 @@ public final class CallbackAction implements Action {
                 } else {
                     lowercase = 0;
                 }
-                JsonNamesMap.namingStrategy(descriptor, json);
+                JsonNamingStrategy strategy = JsonNamesMap.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -149,11 +150,13 @@ public final class CallbackAction implements Action {
                         }
                     }
                     String elementName;
-                    // The element's own name is added only in lowercase mode. In exact mode it
-                    // never enters this map.
+                    // The element's own name is added in lowercase mode, or as transformed by
+                    // the naming strategy. Otherwise it never enters this map.
                     if (lowercase != 0) {
                         elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
+                    } else if (strategy != null) {
+                        elementName = strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index));
                     } else {
                         elementName = null;
                     }
