@@ -16,6 +16,8 @@ internal suspend fun LibraryViewModel.resetData() {
         }
         // Only emitted when fetchProfile returned without throwing.
         uiEvents.tryEmit(ProfileDeleted)
+    } catch (cancellation: kotlinx.coroutines.CancellationException) {
+        throw cancellation
     } catch (v: Throwable) {
         // Falls back to the generic error string when the exception has no message.
         uiEvents.tryEmit(

@@ -15,6 +15,8 @@ internal class ResultForwardJob(
 		try {
 			val result = pending { progress -> repository.syncProgress.value = progress }
 			events.tryEmit(CloudSuccess(result))
+		} catch (cancellation: kotlinx.coroutines.CancellationException) {
+			throw cancellation
 		} catch (e: Throwable) {
 			// A message-less exception reports its class name instead.
 			events.tryEmit(CloudFailure(e.message ?: e.javaClass.simpleName))

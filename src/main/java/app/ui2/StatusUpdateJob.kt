@@ -17,6 +17,8 @@ internal class StatusUpdateJob(
 		try {
 			repository.aiRepository.regenerate(name)
 			repository.errorState.value = repository.aiRepository.fetchModel()
+		} catch (cancellation: kotlinx.coroutines.CancellationException) {
+			throw cancellation
 		} catch (e: Exception) {
 			// Only Exception is caught; loadingState is cleared in every case.
 			repository.refreshingState.value = true

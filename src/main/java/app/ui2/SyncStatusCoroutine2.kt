@@ -38,6 +38,8 @@ class RestoreBooksJob(
             @Suppress("UNCHECKED_CAST")
             val summary = (action as suspend (Any?) -> Any?)(onProgress) as app.toc.RestoreSummary
             vm.refreshTrigger.tryEmit(RestoreFinished(summary))
+        } catch (cancellation: kotlinx.coroutines.CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             vm.refreshTrigger.tryEmit(RestoreFailed(throwable.message ?: throwable.javaClass.simpleName))
         } finally {
