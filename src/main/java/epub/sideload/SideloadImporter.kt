@@ -95,7 +95,7 @@ class SideloadImporter(
                         it.getAttribute("href").substringAfterLast('/').contains("cover", ignoreCase = true)
                 }
                 ?: return@use null
-            val href = URLDecoder.decode(cover.getAttribute("href").substringBefore('#'), "UTF-8")
+            val href = URLDecoder.decode(cover.getAttribute("href").substringBefore('#').replace("+", "%2B"), "UTF-8")
             val base = opfPath.substringBeforeLast('/', "")
             val entry = zip.getEntry(normalize(if (base.isEmpty()) href else "$base/$href")) ?: return@use null
             // Written under .part first, so a crash never leaves a half-written cover behind.

@@ -41,9 +41,9 @@ public class SideloadImporterTest {
                 + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:opf=\"http://www.idpf.org/2007/opf\">"
                 + "<dc:title>The Test Book</dc:title><dc:creator opf:role=\"aut\">Ann Author</dc:creator><dc:identifier id=\"bid\">" + id + "</dc:identifier>"
                 + "<dc:language>en</dc:language><meta name=\"calibre:series\" content=\"Tests\"/><meta name=\"calibre:series_index\" content=\"2.0\"/>"
-                + "<meta name=\"cover\" content=\"cov\"/></metadata><manifest><item id=\"cov\" href=\"images/c.png\" media-type=\"image/png\"/>"
+                + "<meta name=\"cover\" content=\"cov\"/></metadata><manifest><item id=\"cov\" href=\"images/c+1.png\" media-type=\"image/png\"/>"
                 + "<item id=\"t\" href=\"t.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"t\"/></spine></package>").getBytes(StandardCharsets.UTF_8));
-            put(zip, "OEBPS/images/c.png", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            put(zip, "OEBPS/images/c+1.png", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
             put(zip, "OEBPS/t.xhtml", "<html/>".getBytes(StandardCharsets.UTF_8));
         }
         return f;
