@@ -46,9 +46,11 @@ class ReadingActivityApi(private val baseUrlProvider: () -> String?,
 
     /** Executes [request] on the IO dispatcher and returns the response body. */
     private suspend fun fetchUrl(request: Request): String = withContext(Dispatchers.IO) {
-        // A null body becomes an empty string, and the status code is not inspected, so any
-        // response body reaches the decoder.
-        http.newCall(request).execute().use { response -> response.body?.string().orEmpty() }
+        // A null body becomes an empty string; a non-success status fails with its code.
+        http.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw LibraryRequestException("HTTP ${response.code}", response.code)
+            response.body?.string().orEmpty()
+        }
     }
 
     /** `GET /library/v1/reading-activity`: the first page, with the sync time. */

@@ -54,12 +54,19 @@ class ReadingActivitySyncTest {
             // J37: the library's figures that the screen loaded from the server (/library/v1/stats) when it opened, with its themes.
             rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.activity.getString(R.string.stats_library_total)))
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("Coasts"))
-            // The server gone: the sync of the reopened screen fails, and the section says so.
+            fun reopen() {
+                rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                rule.onNodeWithContentDescription("More").performClick()
+                rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title))[0].performClick()
+                rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title)).onLast().performClick()
+            }
+            // The server answering an error: the sync of the reopened screen fails, and the section says so.
+            server.unavailable = true
+            reopen()
+            rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_error)) }
+            // The server gone: the same.
             server.stop()
-            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-            rule.onNodeWithContentDescription("More").performClick()
-            rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title))[0].performClick()
-            rule.onAllNodesWithText(rule.activity.getString(R.string.stats_title)).onLast().performClick()
+            reopen()
             rule.waitFor { rule.shows(rule.activity.getString(R.string.stats_sync_error)) }
         } finally {
             server.stop()
