@@ -128,6 +128,10 @@ object ScrollUtils {
                     // Consuming less than asked means the list hit an edge; overshooting also ends
                     // the loop.
                     if (delta != consumed || isBeyondTarget(forwards, comparator, position, scrollOffset)) {
+                        if (isBeyondTarget(forwards, comparator, position, scrollOffset)) {
+                            // Past the target: land on the requested item and offset
+                            state.snapToItem(position, scrollOffset)
+                        }
                         cancelAnimation()
                         isScrollingActive = false
                         return@animateTo
