@@ -91,10 +91,14 @@ public class Remap {
         for (Map.Entry<Path, byte[]> e : out.entrySet()) Files.write(e.getKey(), e.getValue());
         for (Path p : delete) {
             Files.delete(p);
-            for (Path d = p.getParent(); !d.equals(dir) && Files.list(d).findAny().isEmpty(); d = d.getParent()) Files.delete(d);
+            for (Path d = p.getParent(); !d.equals(dir) && empty(d); d = d.getParent()) Files.delete(d);
         }
         System.out.printf("[remap] %d declarations, %d classes, %d member references rewritten in %d ms%n",
                 decls.size(), files.size(), rewritten, (System.nanoTime() - t0) / 1_000_000);
+    }
+
+    private static boolean empty(Path d) throws IOException {
+        try (var s = Files.list(d)) { return s.findAny().isEmpty(); }
     }
 
     /** Header, members and @Real values of a class file, without code. */
