@@ -319,7 +319,7 @@ class CloudSyncManager internal constructor(
                 api.removeCatalog(item.id)
                 // Keeps the user on the same server after the duplicate goes away.
                 if (wasActive) {
-                    api.deleteCatalog(existing.id)
+                    api.selectCatalog(existing.id)
                 }
                 continue
             }

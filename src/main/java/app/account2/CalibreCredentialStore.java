@@ -847,7 +847,7 @@ public final class CalibreCredentialStore {
         }
     }
 
-    public final void deleteCatalog(@NotNull String id) {
+    public final void selectCatalog(@NotNull String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.lock) {
             List<BookItem> all = this.catalogsState.getValue();

@@ -102,7 +102,7 @@ public final class ActionDispatcher extends i6.j_2 implements h6.Function1 {
                 i6.Intrinsics.f(catalogId, "p0");
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.n;
                 catalogViewModel.getClass();
-                catalogViewModel.getCredentialStore().deleteCatalog(catalogId);
+                catalogViewModel.getCredentialStore().selectCatalog(catalogId);
                 return Unit.INSTANCE;
             case 6:
                 CallbackHandler catalogSort = (CallbackHandler) obj;

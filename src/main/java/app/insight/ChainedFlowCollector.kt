@@ -69,8 +69,8 @@ class ChainedFlowCollector : FlowCollector<Any?> {
                 when (val target = value as ReadingTarget) {
                     is OpenBook -> navController.navigate("reader/${target.bookId}") { launchSingleTop = true }
                     is OpenCatalog -> {
-                        // The store's deleteCatalog makes a known catalog the active one (the catalog tab's selectCatalog).
-                        (second as AppContainer).credentialStore.deleteCatalog(target.catalogId)
+                        // The store's selectCatalog makes a known catalog the active one, as the catalog tab does.
+                        (second as AppContainer).credentialStore.selectCatalog(target.catalogId)
                         (third as MutableState<ReaderTab>).value = ReaderTab.CATALOG
                         // The catalog selection and the tab are set before navigating home. With
                         // launchSingleTop, a repeated target does not stack a second copy of the
