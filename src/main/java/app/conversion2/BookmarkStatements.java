@@ -5,8 +5,8 @@ import io.evtevo.ereader.data.local.db.EReaderDatabase_Impl;
 public final class BookmarkStatements {
     public final EReaderDatabase_Impl database;
     public final InsertAdapter insertAdapter;
-    public final SyncStatement deleteStatement;
     public final SyncStatement updateStatement;
+    public final SyncStatement deleteStatement;
 
     /**
      * All three helpers are bound to the one database passed in and are created once, for the
@@ -15,8 +15,8 @@ public final class BookmarkStatements {
     public BookmarkStatements(EReaderDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database, 14);
-        this.deleteStatement = new SyncStatement(database, 8);
-        this.updateStatement = new SyncStatement(database, 9);
+        this.updateStatement = new SyncStatement(database, 8);
+        this.deleteStatement = new SyncStatement(database, 9);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class BookmarkStatements {
      * new key already has for the same document stays under the old key.
      */
     public final void moveAccount(String fromKey, String toKey) {
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.updateStatement.acquire();
         statement.bindString(1, toKey);
         statement.bindString(2, fromKey);
         this.database.beginTransaction();
@@ -34,7 +34,7 @@ public final class BookmarkStatements {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteStatement.release(statement);
+            this.updateStatement.release(statement);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class StringUpdateCallable implements Callable {
          }
          case 3: {
             BookmarkStatements bookmarks = (BookmarkStatements)owner;
-            D4.e_2 sharedStatement = bookmarks.updateStatement;
+            D4.e_2 sharedStatement = bookmarks.deleteStatement;
             a3.r_2 database = bookmarks.database;
             g3.i_2 statement = sharedStatement.a();
             statement.E(1, timestamp);
