@@ -9,7 +9,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * A coroutine body that returns the text of the EPUB package document, or null.
+ * A coroutine body that returns the bytes of the EPUB package document, or null.
  */
 public final class EpubContainerReader extends a6.j_2 implements h6.n_2 {
     public final Document book;

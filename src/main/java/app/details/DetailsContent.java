@@ -476,7 +476,7 @@ public final class DetailsContent implements Function3 {
                     } else {
                         composer.X(1802312712);
                         // onSelect and onToggle go to the panel. onPrimary is used only by the
-                        // disabled limit button.
+                        // limit's Start again button.
                         DialogHost.DiscussSection(discussion, limits, (functions.Function1) onSelect, (functions.Function1) this.onToggle, (runtime.ComposerImpl) (Object) composer, 0);
                         composer.p(false);
                     }
