@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J31: the settings tab's AI section: opt in, provider, tone, language, the provider's health and the reader profile's reset. */
+/** The settings tab's AI section: opt in, provider, tone, language, the provider's health and the reader profile's reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AiSettingsTest {

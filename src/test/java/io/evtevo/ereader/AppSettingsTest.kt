@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J41: the settings tab's app theme, background and reading font, the Calibre fields, removing the downloaded books. */
+/** The settings tab's app theme, background and reading font, the Calibre fields, removing the downloaded books. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AppSettingsTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 import java.io.File
 
-/** J10: the library's book sheet (long press on a book): set aside with undo, restart, save EPUB as (the copy written), book details, delete with confirmation; a tap opens the reader. */
+/** The library's book sheet (long press on a book): set aside with undo, restart, save EPUB as (the copy written), book details, delete with confirmation; a tap opens the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class BookActionsTest {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** J28 and J29: the book details screen (book/{id}) opened from the library, and the book's AI insight with its inspect screen. */
+/** The book details screen (book/{id}) opened from the library, and the book's AI insight with its inspect screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class BookDetailsTest {
@@ -119,7 +119,7 @@ class BookDetailsTest {
         }
     }
 
-    /** J30: a book with its own cover that the look-up finds in the catalog: the found cover is downloaded and applied. */
+    /** A book with its own cover that the look-up finds in the catalog: the found cover is downloaded and applied. */
     @Test
     fun foundCoverApplied() {
         val server = QuireStubServer.start()
@@ -142,7 +142,7 @@ class BookDetailsTest {
         }
     }
 
-    /** J30: turning tidying on starts the automatic look-ups, which store the book's found details. */
+    /** Turning tidying on starts the automatic look-ups, which store the book's found details. */
     @Test
     fun tidyingOnLooksUp() {
         val server = QuireStubServer.start()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J5: connect a Calibre-Web account with Basic credentials; they are checked against /opds before the catalog is saved. */
+/** Connect a Calibre-Web account with Basic credentials; they are checked against /opds before the catalog is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CalibreConnectTest {

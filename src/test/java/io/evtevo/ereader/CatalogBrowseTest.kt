@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J20: browse a catalog with Basic auth (a wrong password refused, when added and when changed later) and an open one: sections, books, sort, refresh, back. */
+/** Browse a catalog with Basic auth (a wrong password refused, when added and when changed later) and an open one: sections, books, sort, refresh, back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogBrowseTest {

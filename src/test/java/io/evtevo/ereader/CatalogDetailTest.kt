@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J23: a catalog entry's detail screen (catalog-detail/{key}) with its AI insight panel; a failed look-up is retried; J34: the insight promoted after the download. */
+/** A catalog entry's detail screen (catalog-detail/{key}) with its AI insight panel; a failed look-up is retried; the insight promoted after the download. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogDetailTest {
@@ -55,7 +55,7 @@ class CatalogDetailTest {
             rule.onNodeWithContentDescription(rule.text(R.string.common_back)).performClick()
             rule.waitForText("Le Jardin d'hiver")
 
-            // J34: downloaded, the book gets the entry's insight promoted to it on the stand-in (a second copy).
+            // Downloaded, the book gets the entry's insight promoted to it on the stand-in (a second copy).
             rule.tap(rule.text(R.string.catalog_download)) // the first entry's, A Field Guide to Small Rivers
             rule.waitFor { otherDevice(server, "GET", "/ai/v1/insights/sync", null, token).split("\"payload\"").size > 2 }
         } finally {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J22: a book downloaded from a catalog entry into the library, its progress shown on the way; it then opens in the reader. */
+/** A book downloaded from a catalog entry into the library, its progress shown on the way; it then opens in the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogDownloadTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J18: the catalog list: the built-in catalogs offered, add (a bad or unreachable address refused), edit, reorder and delete (confirmed) in settings. */
+/** The catalog list: the built-in catalogs offered, add (a bad or unreachable address refused), edit, reorder and delete (confirmed) in settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogListTest {

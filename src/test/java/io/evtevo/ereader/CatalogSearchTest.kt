@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J21: search a Basic-auth catalog through its OpenSearch link; a search with no match lists no book. */
+/** Search a Basic-auth catalog through its OpenSearch link; a search with no match lists no book. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class CatalogSearchTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
 /**
- * J19: the catalog list follows the account: a catalog another device added comes at sign-in, one added here goes
+ * The catalog list follows the account: a catalog another device added comes at sign-in, one added here goes
  * to the server (once: then it follows the account; without a login it needs none), and the server's later version (a rename, a deletion on the other device) wins at the next sync.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J2: welcome -> "Connect to my server" -> enter a URL -> the probe's outcome is shown. */
+/** Welcome -> "Connect to my server" -> enter a URL -> the probe's outcome is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ConnectServerTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J42: a PDF converted to EPUB on the stand-in server, from the library's picker and shared to ConvertPdfActivity. */
+/** A PDF converted to EPUB on the stand-in server, from the library's picker and shared to ConvertPdfActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ConvertPdfTest {

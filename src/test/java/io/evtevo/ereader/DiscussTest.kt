@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.QuireStubServer
 
-/** J33: highlights discussed with the AI: pick highlights in the reader's list, ask, read the answer. */
+/** Highlights discussed with the AI: pick highlights in the reader's list, ask, read the answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
 /**
- * J25: highlights of the account pushed and pulled by the sync worker, edits and deletions carried both ways (also after a
+ * Highlights of the account pushed and pulled by the sync worker, edits and deletions carried both ways (also after a
  * pull from a device whose clock is ahead), against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.SampleEpubs
 
 /**
- * J15: text selected in the page is copied as a quote; in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
+ * Text selected in the page is copied as a quote; in highlight mode, text selected in the page is highlighted from the selection's action mode with a colour and a
  * comment, stored for the book, listed from the reader's menu, and a tap in the list goes to it; a tap on it in the page
  * opens it for deleting.
  */

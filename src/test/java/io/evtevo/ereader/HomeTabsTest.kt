@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: "Skip and use Quire offline only" leads to the home tabs; library, catalog and settings each show their screen. */
+/** "Skip and use Quire offline only" leads to the home tabs; library, catalog and settings each show their screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class HomeTabsTest {

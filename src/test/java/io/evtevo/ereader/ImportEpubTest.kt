@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.SampleEpubs
 
-/** J9: import EPUBs through the library's document picker and as files shared to ImportActivity. */
+/** Import EPUBs through the library's document picker and as files shared to ImportActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ImportEpubTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J34: the account's insights written on another device come to this one by the background sync after sign-in. */
+/** The account's insights written on another device come to this one by the background sync after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class InsightSyncTest {

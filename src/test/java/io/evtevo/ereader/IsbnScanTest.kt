@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 import stubs.server.SampleEpubs
 
-/** J35: an ISBN scanned through the camera (route scan), looked up on Open Library (the stand-in) and shown with its affinity (scan-result/{key}); Back leaves it. */
+/** An ISBN scanned through the camera (route scan), looked up on Open Library (the stand-in) and shown with its affinity (scan-result/{key}); Back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class IsbnScanTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 
-/** J16: leaving the reader while a page turn waits to be saved asks first; "Leave anyway" drops it, "Save and leave" keeps it. */
+/** Leaving the reader while a page turn waits to be saved asks first; "Leave anyway" drops it, "Save and leave" keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class LeavePromptTest {

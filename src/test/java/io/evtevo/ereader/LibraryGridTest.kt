@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 
-/** J8: the library grid's sort modes, search, show-abandoned filter, continue-reading card and next-in-series row. */
+/** The library grid's sort modes, search, show-abandoned filter, continue-reading card and next-in-series row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class, qualifiers = "w400dp-h2000dp") // tall enough for the whole grid
 class LibraryGridTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J32: the reader profile (library/insights, from the library's More menu): generate, its narrative and figures, refresh. */
+/** The reader profile (library/insights, from the library's More menu): generate, its narrative and figures, refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class LibraryInsightsTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.server.QuireStubServer
 
 /**
- * J26: the library mirror. Books imported here go to the account's mirror (POST /library/v1/sync); one imported while
+ * The library mirror. Books imported here go to the account's mirror (POST /library/v1/sync); one imported while
  * signed out goes at sign-in; a book deleted here goes as deleted; one imported while the server is down stays pending,
  * with the import's failed run only logged, and goes with the next run. (The mirror's pull and the linking of in-progress
  * books to their catalog entries run in the restore, RestoreBooksTest.)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: the app starts from MainActivity; a new user sees the welcome screen. */
+/** The app starts from MainActivity; a new user sees the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class MainActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J6: a user whose stored account is a legacy Calibre account on the server opens the app: claim, or move it to Quire. */
+/** A user whose stored account is a legacy Calibre account on the server opens the app: claim, or move it to Quire. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class MigrateAccountTest {

@@ -5,7 +5,7 @@ import opds.OpdsPublication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The new-books check's comparison (J38): a first look finds nothing new; later, only entries not seen before are new. */
+/** The new-books check's comparison: a first look finds nothing new; later, only entries not seen before are new. */
 class NewBooksRulesTest {
     private fun book(title: String, id: String?) = OpdsPublication(title, null, "http://shelf/$title.epub", null, null, null, null, null, id)
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J38: the new-books check is scheduled while it is on, finds a catalog's new books, posts them on quire-new-books, and its tap opens MainActivity on that catalog. */
+/** The new-books check is scheduled while it is on, finds a catalog's new books, posts them on quire-new-books, and its tap opens MainActivity on that catalog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NewBooksTest {

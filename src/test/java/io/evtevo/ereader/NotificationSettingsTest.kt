@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** The settings' notification section (J38-J40): the new-books and reminder switches, the reminder's time and days, quiet while reading without its access. */
+/** The settings' notification section: the new-books and reminder switches, the reminder's time and days, quiet while reading without its access. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NotificationSettingsTest {

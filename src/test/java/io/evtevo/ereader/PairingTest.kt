@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J4: scanning the QR code of a pairing link signs this device in with the link's ticket. */
+/** Scanning the QR code of a pairing link signs this device in with the link's ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PairingTest {

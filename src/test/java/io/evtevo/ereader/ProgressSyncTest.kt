@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J24: the progress-sync worker (quire-progress-sync) at start, on the reader's pause and by "Sync now", against the stand-in. */
+/** The progress-sync worker (quire-progress-sync) at start, on the reader's pause and by "Sync now", against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ProgressSyncTest {

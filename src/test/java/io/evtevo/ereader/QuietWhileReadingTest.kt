@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J40: the Do Not Disturb rule is on while a book is open (with the access to it), and its safety run turns it off when no book is. */
+/** The Do Not Disturb rule is on while a book is open (with the access to it), and its safety run turns it off when no book is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class QuietWhileReadingTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 import java.time.Duration
 
-/** J13: in the reader, the progress slider jumps to a position (here the second of three chapters), shown and saved. */
+/** In the reader, the progress slider jumps to a position (here the second of three chapters), shown and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReaderNavigationTest {

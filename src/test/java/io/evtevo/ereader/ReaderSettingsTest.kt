@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 import java.time.Duration
 
-/** J14: the "Type and theme" sheet: font size, page theme and tap-to-turn go to the navigator and the reader preferences store, and stay after reopening. */
+/** The "Type and theme" sheet: font size, page theme and tap-to-turn go to the navigator and the reader preferences store, and stay after reopening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReaderSettingsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J27: reading activity shared with the account's other devices through the stand-in, only once the user consents on the statistics screen. */
+/** Reading activity shared with the account's other devices through the stand-in, only once the user consents on the statistics screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReadingActivitySyncTest {
@@ -51,7 +51,7 @@ class ReadingActivitySyncTest {
             rule.waitFor { other.call("GET", "/library/v1/reading-activity").contains("A Field Guide") }
             rule.waitFor { rule.shows("1 hr, 15 min") } // the other device's half hour and this one's 45 minutes
 
-            // J37: the library's figures that the screen loaded from the server (/library/v1/stats) when it opened, with its themes.
+            // The library's figures that the screen loaded from the server (/library/v1/stats) when it opened, with its themes.
             rule.onNode(hasScrollAction()).performScrollToNode(hasText(rule.activity.getString(R.string.stats_library_total)))
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("Coasts"))
             fun reopen() {

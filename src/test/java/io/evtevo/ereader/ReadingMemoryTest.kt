@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 
-/** J16: the reader's More -> Reading pause sheet shows where you stopped, saves a note with the place, and shows the stored memory. */
+/** The reader's More -> Reading pause sheet shows where you stopped, saves a note with the place, and shows the stored memory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReadingMemoryTest {

@@ -22,7 +22,7 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-/** J39: a reading reminder set for a time, scheduled, shown by its worker on the channel quire-reading-reminder, and its tap opens the book. */
+/** A reading reminder set for a time, scheduled, shown by its worker on the channel quire-reading-reminder, and its tap opens the book. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReadingReminderTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.SampleEpubs
 
-/** J17: reading a book records a session for the statistics when the reader is left; a session under half a minute does not count. */
+/** Reading a book records a session for the statistics when the reader is left; a session under half a minute does not count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReadingSessionTest {

@@ -15,7 +15,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** J36: the reading statistics screen over recorded sessions: streaks, by hour and weekday, speed, time left; clearing. */
+/** The reading statistics screen over recorded sessions: streaks, by hour and weekday, speed, time left; clearing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ReadingStatsTest {

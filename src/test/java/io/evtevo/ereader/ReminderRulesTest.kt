@@ -9,7 +9,7 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-/** The reading reminder's due slot (J39): the grace before it, yesterday's late slot, the days chosen, the slot too old. */
+/** The reading reminder's due slot: the grace before it, yesterday's late slot, the days chosen, the slot too old. */
 class ReminderRulesTest {
     private fun at(day: Int, hour: Int, minute: Int) = ZonedDateTime.of(2026, 12, day, hour, minute, 0, 0, ZoneOffset.UTC) // Dec 14 2026: a Monday
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J11: a book in progress on another device of the account, from a catalog saved with its login: the empty library restores it. */
+/** A book in progress on another device of the account, from a catalog saved with its login: the empty library restores it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class RestoreBooksTest {

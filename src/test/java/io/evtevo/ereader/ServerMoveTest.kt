@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
-/** J7: the signed-in account follows its server to the address /auth/v1/me reports (what the app does at start), then signs out in settings. */
+/** The signed-in account follows its server to the address /auth/v1/me reports (what the app does at start), then signs out in settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ServerMoveTest {

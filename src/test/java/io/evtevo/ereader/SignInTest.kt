@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubs.server.QuireStubServer
 
 /**
- * J3: sign in to a Quire server with e-mail and password; after the session expired (settings say so), sign in again,
+ * Sign in to a Quire server with e-mail and password; after the session expired (settings say so), sign in again,
  * only as the same account.
  */
 @RunWith(RobolectricTestRunner::class)
