@@ -3,7 +3,7 @@ package E0;
 
 /**
  * Adapter (no @Real). R8 merged coil's weak memory cache (built as new h_2(classId)) with the ECBlocks of the app's
- * copied ZXing code (new h_2(ecCodewords, ecb) and new h_2(ecb1, ecb2)): n is the EC codeword count and o the
+ * copied ZXing code (new h_2(ecCodewords, ecb) and new h_2(ecCodewords, ecb1, ecb2)): n is the EC codeword count and o the
  * ECB array. As a cache it delegates to coil's RealWeakMemoryCache.
  */
 public final class h_2 implements coil.memory.WeakMemoryCache {
@@ -23,8 +23,8 @@ public final class h_2 implements coil.memory.WeakMemoryCache {
         this.cache = null;
     }
 
-    public h_2(Object ecBlock1, Object ecBlock2) {
-        this.n = 0;
+    public h_2(int ecCodewords, Object ecBlock1, Object ecBlock2) {
+        this.n = ecCodewords;
         this.o = array(ecBlock1, ecBlock2);
         this.cache = null;
     }

@@ -15,9 +15,8 @@ public final class AesGcmPrimitiveFactory extends PrimitiveFactory {
     public final int variant;
 
     public AesGcmPrimitiveFactory(int variant, byte[] key) throws GeneralSecurityException {
-        // assigned before the base constructor runs
-        this.variant = variant;
         super(key);
+        this.variant = variant;
     }
 
     @Override

@@ -192,7 +192,7 @@ public final class DispatchLambda implements Function1 {
                 PreflightOutcome outcome = (PreflightOutcome) input;
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
                 ((Ref.BooleanRef) this.first).element = !outcome.progressSyncOk || !outcome.libraryUploadOk;
-                // Without a reader profile the insights screen is put back to idle.
+                // Without a cached reader profile the insights screen shows Loading while the refresh goes on.
                 if (((ReaderProfileResponseDto) this.second) == null) {
                     LibraryInsightsViewModel libraryInsightsViewModel = (LibraryInsightsViewModel) this.third;
                     Loading idle = Loading.INSTANCE;

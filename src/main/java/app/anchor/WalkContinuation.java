@@ -28,6 +28,6 @@ public final class WalkContinuation extends a6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters countWords with null. The iterator, current item and lastTimestamp
         // keep the walk's position.
-        return WordCounter.countWords(null, this);
+        return WordCounter.INSTANCE.countWords(null, this);
     }
 }

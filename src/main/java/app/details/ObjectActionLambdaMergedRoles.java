@@ -20,8 +20,8 @@ import library.LibraryStatsResponse;
 
 /*
  * OUT OF THE BUILD. The R8-merged restart variants of ObjectActionLambda that no caller builds (0 BookInsights,
- * 1 AiStyleSection, 2 SeriesInfoSection, 5 LibraryInsights, 6 BookEntryView, 7 SettingsSection), kept unchanged
- * from ObjectActionLambda.k: the composables they restart are not in the project.
+ * 1 AiStyleSection, 2 SeriesInfoSection, 5 LibraryInsights, 6 BookEntryView, 7 SettingsSection), kept
+ * from ObjectActionLambda.k with the lambda's fields as parameters: the composables they restart are not in the project.
  */
 final class ObjectActionLambdaMergedRoles {
     private ObjectActionLambdaMergedRoles() {
@@ -33,33 +33,33 @@ final class ObjectActionLambdaMergedRoles {
             case 0:
                 // In every branch the low bit of changedFlags is set before C. The callee takes
                 // target, composer and flags in that order.
-                int updatedChangedFlags = z0.b_2.C(this.changedFlags | 1);
-                BookInsightResponse bookInsights = (BookInsightResponse) this.target;
+                int updatedChangedFlags = z0.b_2.C(changedFlags | 1);
+                BookInsightResponse bookInsights = (BookInsightResponse) target;
                 InsightComposables.BookInsights(bookInsights, composer, updatedChangedFlags);
                 return U5.A_2.a;
             case 1:
-                int updatedChangedFlags2 = z0.b_2.C(this.changedFlags | 1);
-                AiStyle aiStyle = (AiStyle) this.target;
+                int updatedChangedFlags2 = z0.b_2.C(changedFlags | 1);
+                AiStyle aiStyle = (AiStyle) target;
                 InsightComposables.AiStyleSection(aiStyle, composer, updatedChangedFlags2);
                 return U5.A_2.a;
             case 2:
-                int updatedChangedFlags3 = z0.b_2.C(this.changedFlags | 1);
-                SeriesInfo seriesInfo = (SeriesInfo) this.target;
+                int updatedChangedFlags3 = z0.b_2.C(changedFlags | 1);
+                SeriesInfo seriesInfo = (SeriesInfo) target;
                 ReflectionUtils.SeriesInfoSection(seriesInfo, composer, updatedChangedFlags3);
                 return U5.A_2.a;
             case 5:
-                int updatedChangedFlags6 = z0.b_2.C(this.changedFlags | 1);
-                LibraryInsightsResponse libraryInsightsResponse = (LibraryInsightsResponse) this.target;
+                int updatedChangedFlags6 = z0.b_2.C(changedFlags | 1);
+                LibraryInsightsResponse libraryInsightsResponse = (LibraryInsightsResponse) target;
                 JsonReaders.LibraryInsights(libraryInsightsResponse, composer, updatedChangedFlags6);
                 return U5.A_2.a;
             case 6:
-                int updatedChangedFlags7 = z0.b_2.C(this.changedFlags | 1);
-                BookEntry bookEntry = (BookEntry) this.target;
+                int updatedChangedFlags7 = z0.b_2.C(changedFlags | 1);
+                BookEntry bookEntry = (BookEntry) target;
                 UntypedDecoder.BookEntryView(bookEntry, composer, updatedChangedFlags7);
                 return U5.A_2.a;
             case 7:
-                int updatedChangedFlags8 = z0.b_2.C(this.changedFlags | 1);
-                AiSettings aiSettings = (AiSettings) this.target;
+                int updatedChangedFlags8 = z0.b_2.C(changedFlags | 1);
+                AiSettings aiSettings = (AiSettings) target;
                 SettingsScreenKt.SettingsSection(aiSettings, composer, updatedChangedFlags8);
                 return U5.A_2.a;
         }

@@ -64,7 +64,7 @@ public final class Palette {
             new Palette(21, 104, 104, 24, 24, new h_2(56, new a_2(6, 136, 1))),
             new Palette(22, 120, 120, 18, 18, new h_2(68, new a_2(6, 175, 1))),
             new Palette(23, 132, 132, 20, 20, new h_2(62, new a_2(8, 163, 1))),
-            new Palette(24, 144, 144, 22, 22, new h_2(new a_2(8, 156, 1), new a_2(2, 155, 1))),
+            new Palette(24, 144, 144, 22, 22, new h_2(62, new a_2(8, 156, 1), new a_2(2, 155, 1))),
             new Palette(25, 8, 18, 6, 16, new h_2(7, new a_2(1, 5, 1))),
             new Palette(26, 8, 32, 6, 14, new h_2(11, new a_2(1, 10, 1))),
             new Palette(27, 12, 26, 10, 24, new h_2(14, new a_2(1, 16, 1))),

@@ -10,8 +10,8 @@ public final class ReaderAnchorSuspend extends a6.j_2 implements h6.o_2 {
     public final int kind;
 
     public ReaderAnchorSuspend(int arity, Y5.d_2 completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override

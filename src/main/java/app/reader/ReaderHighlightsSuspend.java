@@ -15,9 +15,9 @@ public final class ReaderHighlightsSuspend extends a6.j_2 implements h6.o_2 {
     public final Object owner;
 
     public ReaderHighlightsSuspend(int kind, Y5.d_2 continuation, Object owner) {
+        super(3, continuation);
         this.kind = kind;
         this.owner = owner;
-        super(3, continuation);
     }
 
     @Override

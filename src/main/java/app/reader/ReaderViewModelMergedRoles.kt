@@ -74,7 +74,7 @@ class ReaderViewModelMergedRoles(
     val isSearching = _isSearching.asStateFlow()
 
     init {
-        viewModelScope.launch { PublicationLoadJob(this@ReaderViewModel).run() }
+        viewModelScope.launch { PublicationLoadJob(this@ReaderViewModelMergedRoles).run() }
     }
 
     private val _displayState = MutableStateFlow<ReaderState>(ReaderState.Loading)
@@ -106,7 +106,7 @@ class ReaderViewModelMergedRoles(
     val isSelecting = _isSelecting.asStateFlow()
 
     init {
-        viewModelScope.launch { SavedProgressJob(this@ReaderViewModel).run() }
+        viewModelScope.launch { SavedProgressJob(this@ReaderViewModelMergedRoles).run() }
     }
 
     private val progressAnchorTracker = ProgressAnchorTracker(
@@ -267,7 +267,7 @@ class ReaderViewModelMergedRoles(
                 // A seek and an anchor refresh never run together.
                 seekJob?.cancel()
                 anchorJob = viewModelScope.launch {
-                    AnchorRefreshJob(version, this@ReaderViewModel, active).run()
+                    AnchorRefreshJob(version, this@ReaderViewModelMergedRoles, active).run()
                 }
             }
         }
@@ -321,7 +321,7 @@ class ReaderViewModelMergedRoles(
         invalidateSession()
         navigationJob?.cancel()
         navigationJob = viewModelScope.launch {
-            NavigationJob(previousLoad, this@ReaderViewModel, animated, locator).run()
+            NavigationJob(previousLoad, this@ReaderViewModelMergedRoles, animated, locator).run()
         }
     }
 
@@ -348,7 +348,7 @@ class ReaderViewModelMergedRoles(
             val handle = resourceHandle
             val version = locatorVersion
             viewModelScope.launch {
-                PendingLocatorJob(this@ReaderViewModel, pending, version, handle, locator).run()
+                PendingLocatorJob(this@ReaderViewModelMergedRoles, pending, version, handle, locator).run()
             }
         } else {
             pendingLocator = null
@@ -360,7 +360,7 @@ class ReaderViewModelMergedRoles(
             val session = sessionVersion
             val current = _currentLocator.value
             viewModelScope.launch {
-                SessionProgressSaveJob(session, this@ReaderViewModel, current).run()
+                SessionProgressSaveJob(session, this@ReaderViewModelMergedRoles, current).run()
             }
         }
     }
@@ -375,7 +375,7 @@ class ReaderViewModelMergedRoles(
                 return
             }
             seekJob?.cancel()
-            seekJob = viewModelScope.launch { AnchorSeekJob(this@ReaderViewModel, active).run() }
+            seekJob = viewModelScope.launch { AnchorSeekJob(this@ReaderViewModelMergedRoles, active).run() }
             if (resumeReading) {
                 startReading()
             }
@@ -404,6 +404,6 @@ class ReaderViewModelMergedRoles(
     fun startReading() {
         // Only one reading tick job runs at a time.
         readingJob?.cancel()
-        readingJob = viewModelScope.launch { ReadingTickJob(this@ReaderViewModel).run() }
+        readingJob = viewModelScope.launch { ReadingTickJob(this@ReaderViewModelMergedRoles).run() }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import h2.n_2;
@@ -8,9 +10,9 @@ public abstract class AbstractLayoutView extends ConstraintLayout implements n_2
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * Builds the layout with no context and no attribute set.
+     * Builds the layout in the given context with no attribute set.
      */
-    protected AbstractLayoutView() {
-        super(null, null);
+    protected AbstractLayoutView(Context context) {
+        super(context, null);
     }
 }

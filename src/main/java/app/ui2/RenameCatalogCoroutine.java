@@ -10,8 +10,8 @@ import results.ReaderUtilsKt;
 import suspension.CoroutineSingletons;
 
 /**
- * Coroutine that saves the catalog with a new name and description through the view model's
- * client.
+ * Coroutine that checks the catalog's URL with a changed username (name) and password
+ * (description) through the view model's client; runCatalogCheck then saves the catalog.
  */
 public final class RenameCatalogCoroutine extends ContinuationImpl2 implements SuspendFunction {
     public final CatalogViewModel viewModel;

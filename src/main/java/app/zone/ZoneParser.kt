@@ -27,9 +27,8 @@ object ZoneParser {
 		}
 
 		if (fixed) {
-			// The normalized offset is built but not kept; the zone keeps its region ID.
-			OffsetZone(id.normalized() as ZoneOffset)
-			FixedZone(id)
+			// The zone keeps its normalized offset and its region ID.
+			FixedZone(OffsetZone(id.normalized() as ZoneOffset), id)
 		} else {
 			ZoneSpec(id)
 		}

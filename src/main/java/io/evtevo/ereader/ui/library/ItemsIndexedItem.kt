@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.library.ui.LibraryRow
 import io.evtevo.ereader.ui.components.CoverImage
 
 /**

@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.library.ui.LibraryRow
 import io.evtevo.ereader.core.model.Document
 import io.evtevo.ereader.data.sync.SyncEnqueuer
 import io.evtevo.ereader.domain.restore.RestoreProgress

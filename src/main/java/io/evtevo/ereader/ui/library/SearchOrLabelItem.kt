@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import app.library.ui.LibraryRow
 import io.evtevo.ereader.ui.components.SectionLabel
 
 @Composable

@@ -81,8 +81,8 @@ public final class EReaderDatabase_Impl extends EReaderDatabase {
         assertNotMainThread();
         androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
-            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
             c();
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
             db.execSQL("DELETE FROM `documents`");
             db.execSQL("DELETE FROM `progress`");
             db.execSQL("DELETE FROM `sync_state`");
